@@ -1,0 +1,8 @@
+package com.evterix.api
+
+/**
+ * Implementations return a service bound to the given token data.
+ */
+interface IServiceFactory {
+    fun creator(refreshTokenData: RefreshTokenData): WeomniService
+}

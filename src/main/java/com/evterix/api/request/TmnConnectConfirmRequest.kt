@@ -1,0 +1,11 @@
+package com.evterix.api.request
+
+/**
+ * With no annotations, Gson uses property names as JSON keys, e.g. otpCode.
+ */
+data class TmnConnectConfirmRequest(
+    val mobile: String,
+    val otpCode: String,
+    val otpRef: String,
+    val authCode: String
+)

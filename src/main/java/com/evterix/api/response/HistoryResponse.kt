@@ -1,0 +1,23 @@
+package com.evterix.api.response
+
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * Java serialization of this record fails unless Wallet is Serializable too, since it is a field.
+ */
+data class HistoryResponse(
+        val id: Long,
+        val projectId: String,
+        val action: String,
+        val balance: Double,
+        val available: Double,
+        val txDate: Date,
+        val txRef: String,
+        val parentTxRef: String,
+        val txAmount: Double,
+        val from: Long,
+        val to: Long,
+        val note: String,
+        val wallet: Wallet
+) : Serializable

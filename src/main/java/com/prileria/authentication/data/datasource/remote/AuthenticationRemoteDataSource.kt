@@ -1,0 +1,15 @@
+package com.prileria.authentication.data.datasource.remote
+
+import com.prileria.authentication.data.entity.LoginRequest
+import com.prileria.authentication.data.model.AuthModel
+import com.prileria.core.data.service.ApiModel
+import io.reactivex.Single
+import retrofit2.Response
+
+/**
+ * Calls return the full Response, so callers can read the HTTP status and error body.
+ */
+interface AuthenticationRemoteDataSource {
+    fun getLoginService(authCom: String, request: LoginRequest): Single<Response<ApiModel<AuthModel>>>
+    fun getLogoutService(authCom: String): Single<Response<ApiModel<String>>>
+}

@@ -1,0 +1,122 @@
+package com.prileria.driver4pl.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prileria.driver4pl.R;
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.signature.signature.SignatureFragment;
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.signature.signature.SignatureViewModel;
+
+/**
+ * Binding with no expressions. It maps six id'd views and a ConstraintLayout root, and it only
+ * records the variables.
+ */
+public class FragmentReSignatureNameBindingImpl extends FragmentReSignatureNameBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Ids are taken from both the driver4pl and workforz R classes. Each value is the view's
+        // slot, 1 to 6, and slot 0 is the root, so mapBindings gets 7.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_re_signature, 1);
+        sViewsWithIds.put(com.prileria.workforz.R.id.iv_signature_back, 2);
+        sViewsWithIds.put(R.id.tv_re_signature_title, 3);
+        sViewsWithIds.put(com.prileria.workforz.R.id.tv_signature_confirm, 4);
+        sViewsWithIds.put(com.prileria.workforz.R.id.tv_detail, 5);
+        sViewsWithIds.put(com.prileria.workforz.R.id.et_re_signature, 6);
+    }
+
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentReSignatureNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentReSignatureNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[]bindings) {
+        // Casts follow the slots set above, for example et_re_signature at 6 becomes the EditText.
+        // Changing a slot here requires the same change there.
+        super(bindingComponent, root, 0, (EditText) bindings[6], (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
+        // The cast throws if the layout root is not a ConstraintLayout.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Id 19 routes to the view model and 18 to the view controller. Any other id returns
+        // false.
+        if (19 == variableId) {
+            setViewModel((SignatureViewModel) variable);
+        }
+        else if (18 == variableId) {
+            setViewController((SignatureFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable SignatureViewModel ViewModel) {
+        // This setter and setViewController only store the value. No flag is set and no rebind
+        // follows.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public void setViewController(@Nullable SignatureFragment ViewController) {
+        this.mViewController = ViewController;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There are no expressions, so a pass only clears the pending flags.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package com.prileria.driver4pl.eventbus
+
+import com.squareup.otto.Bus
+import com.squareup.otto.ThreadEnforcer
+
+object BusProvider {
+    /**
+     * ThreadEnforcer.ANY lets any thread post, and Otto runs handlers on the posting thread.
+     */
+    val instance = Bus(ThreadEnforcer.ANY)
+}

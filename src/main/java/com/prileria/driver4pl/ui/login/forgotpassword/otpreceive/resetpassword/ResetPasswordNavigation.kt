@@ -1,0 +1,8 @@
+package com.prileria.driver4pl.ui.login.forgotpassword.otpreceive.resetpassword
+
+import com.prileria.driver4pl.ui.base.BaseNavigator
+
+/**
+ * Marker navigator that declares nothing beyond what BaseNavigator already has.
+ */
+interface ResetPasswordNavigation: BaseNavigator

@@ -1,0 +1,10 @@
+package com.prileria.driver4pl.ui.login.logintruemony
+
+import com.prileria.driver4pl.ui.base.BaseViewModel
+
+/**
+ * Adds no members, so all behaviour comes from BaseViewModel.
+ */
+class LoginDorbeTorViewModel : BaseViewModel<LoginDorbeTorNavigator>(){
+
+}

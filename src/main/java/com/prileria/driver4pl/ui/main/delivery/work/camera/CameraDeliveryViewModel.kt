@@ -1,0 +1,9 @@
+package com.prileria.driver4pl.ui.main.delivery.work.camera
+
+import com.prileria.driver4pl.ui.base.BaseViewModel
+
+/**
+ * Holds only the navigator; this ViewModel keeps no camera state.
+ */
+class CameraDeliveryViewModel(override var navigator: CameraDeliveryNavigator) :
+    BaseViewModel<CameraDeliveryNavigator>()

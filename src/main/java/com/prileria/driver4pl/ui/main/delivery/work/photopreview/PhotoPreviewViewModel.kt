@@ -1,0 +1,91 @@
+package com.prileria.driver4pl.ui.main.delivery.work.photopreview
+
+import android.net.Uri
+import com.prileria.core.data.model.trip.UpdateTodoModel
+import com.prileria.driver4pl.api.repositories.TripRepository
+import com.prileria.driver4pl.enums.StatusEnum
+import com.prileria.driver4pl.ui.base.BaseViewModel
+import io.reactivex.rxkotlin.addTo
+import java.io.File
+
+class PhotoPreviewViewModel : BaseViewModel<PhotoPreviewNavigator>() {
+    var repositories: TripRepository =
+        TripRepository()
+
+    fun uploadImage(
+        id: String,
+        imageReceiveUri: Uri,
+        imageBagUri: Uri,
+        isSelectBag: Boolean
+    ) {
+        // Progress stays up across both calls. Failures hide it, but success hands off to
+        // callActiveTrip without hiding it.
+        navigator?.onShowProcess()
+
+        // The receive photo goes first and the bag photo second. Both Uris need a path, or
+        // building the File throws.
+        val list = ArrayList<File>()
+        list.add(File(imageReceiveUri.path))
+        list.add(File(imageBagUri.path))
+        repositories.uploadImageDelivery(list)
+            .subscribe(
+                {
+                    when (it.code()) {
+                        200 -> {
+                            it.body()?.items?.let { data ->
+                                val updateTodoModel = UpdateTodoModel()
+                                updateTodoModel.status = StatusEnum.TYPE_DONE.value
+                                updateTodoModel.result.images = data
+                                updateTodoModel.result.isBorrowBag = isSelectBag
+                                callServiceUpdateTodo(id, updateTodoModel)
+                            } ?: run {
+                                navigator?.onHideProcess()
+                            }
+                        }
+                        else -> navigator?.onHideProcess()
+                    }
+
+                },
+                {
+                    // Upload failures only hide progress; unlike the update step, no message
+                    // reaches the user.
+                    navigator?.onHideProcess()
+                }
+            )
+            .addTo(mCompositeDisposable)
+    }
+
+    /**
+     * Does not show progress itself, so it relies on the caller having shown it.
+     */
+    fun callServiceUpdateTodo(id: String, updateTodoModel: UpdateTodoModel?) {
+        repositories.putUpdateTodo(
+            id,
+            updateTodoModel
+        )
+            .subscribe(
+                {
+                    when (it.code()) {
+                        200 -> {
+                            // A 200 whose body lacks result still counts as a failure.
+                            it.body()?.result?.let { _ ->
+                                navigator?.callActiveTrip()
+                            } ?: run {
+                                navigator?.onHideProcess()
+                                navigator?.callServiceError(it.body()?.message ?: "")
+                            }
+                        }
+                        else -> {
+                            navigator?.onHideProcess()
+                            navigator?.callServiceError(it.body()?.message ?: "")
+                        }
+                    }
+                },
+                {
+                    navigator?.onHideProcess()
+                    navigator?.callServiceError(it.message ?: "")
+                }
+            )
+            .addTo(mCompositeDisposable)
+    }
+}

@@ -1,0 +1,40 @@
+package com.prileria.driver4pl.ui.main.terms
+
+import com.orhanobut.hawk.Hawk
+import com.prileria.driver4pl.api.repositories.AuthorizationRepository
+import com.prileria.driver4pl.ui.base.BaseViewModel
+
+import io.reactivex.rxkotlin.addTo
+
+class TermViewModel(var navigator: TermNavigator): BaseViewModel<TermNavigator>() {
+
+    /**
+     * Read once at construction; the fallback applies when nothing is stored under KEY_URL_TERM.
+     */
+    val urlTerm: String = Hawk.get("KEY_URL_TERM", "https://policies.company.example/policies")
+    var authorizationRepository: AuthorizationRepository = AuthorizationRepository()
+
+    fun postAccept(agreementId:String){
+        // onAccept fires only on a 200; other codes and errors do nothing.
+        val disposable = authorizationRepository.postAccept(agreementId).subscribe(
+                {response ->
+                    if (response.code() == 200){
+                        val result = response.body()?.result
+                        navigator.onAccept()
+                    }
+                },
+                {error ->
+                }
+        )
+        disposable.addTo(mCompositeDisposable)
+    }
+
+    fun accept() {
+        // The flag is stored only when Hawk is initialised; onAccept runs either way.
+        if (Hawk.isBuilt()) {
+            Hawk.put("KEY_IS_SHOW_TERM", true)
+        }
+        navigator.onAccept()
+    }
+
+}

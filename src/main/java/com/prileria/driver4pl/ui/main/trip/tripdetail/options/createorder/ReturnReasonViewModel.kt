@@ -1,0 +1,24 @@
+package com.prileria.driver4pl.ui.main.trip.tripdetail.options.createorder
+
+import androidx.lifecycle.MutableLiveData
+import com.prileria.driver4pl.model.ReasonModel
+import com.prileria.driver4pl.ui.base.BaseViewModel
+
+class ReturnReasonViewModel : BaseViewModel<ReturnReasonNavigator>() {
+
+    var reasonModelList: MutableLiveData<ArrayList<ReasonModel>> = MutableLiveData()
+
+    fun mock() {
+        val arrayList: ArrayList<ReasonModel> = ArrayList()
+        var x: Int
+        var i = 0
+        // The post-increment checks i values 0 to 9, so x runs 1 to 10 and titles are ReasonModel1
+        // to ReasonModel10.
+        while (i++ < 10) {
+            x = i
+            arrayList.add(ReasonModel().apply { title = "ReasonModel$x" })
+        }
+        // Replaces the whole list at once.
+        reasonModelList.value = arrayList
+    }
+}

@@ -1,0 +1,16 @@
+package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail
+
+import android.app.Activity
+
+import com.prileria.data.model.todo.TodoModel
+import com.prileria.driver4pl.utils.convertDeepLinkToIntent
+import com.prileria.driver4pl.utils.startActivityForResultDeepLink
+
+internal class DeepLinkRunAction(private val todoModel: TodoModel, private val fragment: TaskDetailFragment) : () -> Unit {
+    override fun invoke() {
+        todoModel.valueTodoModel?.deepLink?.let {
+            // 555 is the request code for the deep-link result
+            startActivityForResultDeepLink(fragment.requireActivity() as Activity, convertDeepLinkToIntent(it), 555)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.order
+
+import com.prileria.driver4pl.ui.base.BaseViewModel
+
+/**
+ * Holds no state of its own; only fixes BaseViewModel's navigator type.
+ */
+class OrderViewModel : BaseViewModel<OrderNavigator>()

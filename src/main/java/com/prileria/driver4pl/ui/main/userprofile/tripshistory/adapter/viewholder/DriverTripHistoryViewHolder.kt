@@ -1,0 +1,76 @@
+package com.prileria.driver4pl.ui.main.userprofile.tripshistory.adapter.viewholder
+
+import android.graphics.Color
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.prileria.core.extension.getFormatDoubleAmountWithComma
+import com.prileria.core.extension.gone
+import com.prileria.data.model.driver.ProfileTripHistoryModel
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.databinding.ItemProfileDrivsTripHistoryBinding
+
+class DriverTripHistoryViewHolder(
+    private val binding: ItemProfileDrivsTripHistoryBinding,
+    private val onItemClick: (ProfileTripHistoryModel) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * A null item leaves the row untouched, including any earlier click listener.
+     */
+    fun bind(item: ProfileTripHistoryModel?) {
+        item?.let {
+            gone(binding.middleLineStatusNote)
+            binding.textViewStatusTitle.text = it.orderId ?: ""
+            binding.textViewRiderWorkingDetail.text = getRiderWorkingDetail(it)
+            binding.textViewStatus.text = it.statusText ?: ""
+            gone(binding.layoutRiderIncome)
+            setUpStatusBackground(it)
+            // deliveryAddresses must not be empty, because last() throws otherwise. Only the final
+            // address is shown.
+            binding.textViewAddress.text = it.deliveryAddresses.last()
+
+            binding.root.setOnClickListener {
+                onItemClick(item)
+            }
+
+        }
+    }
+
+    private fun setUpStatusBackground(model: ProfileTripHistoryModel) {
+        // With no status color, the current background stays as it is.
+        model.statusColor?.let { color ->
+            AppCompatResources.getDrawable(
+                binding.root.context,
+                R.drawable.shape_rounded_primary_dark
+            )?.let { drawable ->
+                val wrapped = DrawableCompat.wrap(drawable)
+                DrawableCompat.setTint(
+                    wrapped, try {
+                        // parseColor accepts #RRGGBB, #AARRGGBB and some color names. Any other
+                        // value falls back to white instead of failing the bind.
+                        Color.parseColor(color)
+                    } catch (e: Exception) {
+                        Color.WHITE
+                    }
+                )
+                binding.frameLayoutStatus.background = drawable
+            }
+        }
+
+    }
+
+    /**
+     * Example: "12 km • 30 min". A null part would print as "null".
+     */
+    private fun getRiderWorkingDetail(model: ProfileTripHistoryModel) =
+        "${model.totalDistanceText} • ${model.totalEstimateTimeText}"
+
+    private fun getRiderIncome(model: ProfileTripHistoryModel): String {
+        val string = binding.root.context.getString(R.string.text_income)
+        val income = model.payment?.detailService?.driver?.totalText?.toDoubleOrNull()
+        return "$string ${getFormatDoubleAmountWithComma(income)}"
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.prileria.driver4pl.ui.main.userprofile.tripshistory.detail
+
+import com.prileria.driver4pl.ui.base.BaseNavigator
+
+/**
+ * A marker type for this screen that adds nothing to BaseNavigator.
+ */
+interface TripHistoryDetailNavigator : BaseNavigator

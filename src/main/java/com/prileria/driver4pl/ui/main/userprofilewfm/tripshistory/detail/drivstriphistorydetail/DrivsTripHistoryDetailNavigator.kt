@@ -1,0 +1,8 @@
+package com.prileria.driver4pl.ui.main.userprofilewfm.tripshistory.detail.drivstriphistorydetail
+
+import com.prileria.driver4pl.ui.base.BaseNavigator
+
+/**
+ * Has no members. It only fixes the navigator type for DrivsTripHistoryDetailViewModel.
+ */
+interface DrivsTripHistoryDetailNavigator : BaseNavigator

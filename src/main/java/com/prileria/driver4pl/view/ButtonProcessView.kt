@@ -1,0 +1,192 @@
+package com.prileria.driver4pl.view
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+
+import com.prileria.driver4pl.R
+import kotlinx.android.synthetic.main.button_process_view.view.*
+
+@Suppress("unused")
+class ButtonProcessView : CardView {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initInflate()
+        init(context, attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context, attrs, defStyleAttr
+    ) {
+        initInflate()
+        init(context, attrs)
+    }
+
+    // Adds the layout's children to this card; it must run before init, which uses tvProcess,
+    // imgProcess, relativeLayout and content.
+    private fun initInflate() {
+        inflate(context, R.layout.button_process_view, this)
+    }
+
+    private fun init(context: Context, attrs: AttributeSet?) {
+        // Attributes are read by position in R.styleable.ButtonView, so reordering that styleable
+        // changes which value each index reads.
+        val attr = context.obtainStyledAttributes(attrs, R.styleable.ButtonView)
+        with(tvProcess) {
+            text = attr.getString(9)
+            textAlignment = TEXT_ALIGNMENT_CENTER
+            isAllCaps = attr.getBoolean(10, false)
+            setTextColor(
+                attr.getColor(
+                    11,
+                    ContextCompat.getColor(context, android.R.color.white)
+                )
+            )
+            layoutParams = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+            ).apply {
+                // setMargins takes left, top, right, bottom, which here are indexes 14, 15, 13 and
+                // 12. Each falls back to buttonProcessPaddingText.
+                setMargins(
+                    attr.getDimensionPixelOffset(
+                        14,
+                        context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)
+                    ),
+                    attr.getDimensionPixelOffset(
+                        15,
+                        context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)
+                    ),
+                    attr.getDimensionPixelOffset(
+                        13,
+                        context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)
+                    ),
+                    attr.getDimensionPixelOffset(
+                        12,
+                        context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)
+                    )
+                )
+            }
+        }
+        // A resource id of 0 means the attribute is absent, so the image keeps the visibility set
+        // in the layout.
+        attr.getResourceId(8, 0).let { res ->
+            if (res != 0) {
+                imgProcess.visibility = View.VISIBLE
+                imgProcess.setImageResource(res)
+            }
+        }
+
+        // The minimum width goes on the inner layout, so a short label still gives a card at least
+        // buttonProcessMinWidth wide.
+        relativeLayout.minimumWidth = attr.getDimensionPixelOffset(
+            1,
+            context.resources.getDimensionPixelSize(R.dimen.buttonProcessMinWidth)
+        )
+        // Padding order is left, top, right, bottom, which here are indexes 6, 7, 5 and 4, each
+        // defaulting to buttonProcessPaddingCardView.
+        relativeLayout.setPadding(
+            attr.getDimensionPixelOffset(
+                6,
+                context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)
+            ),
+            attr.getDimensionPixelOffset(
+                7,
+                context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)
+            ),
+            attr.getDimensionPixelOffset(
+                5,
+                context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)
+            ),
+            attr.getDimensionPixelOffset(
+                4,
+                context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)
+            )
+        )
+
+        // The colour is applied first, so a drawable given at index 3 replaces it below.
+        content.setBackgroundColor(
+            attr.getColor(
+                2,
+                ContextCompat.getColor(context, R.color.colorPrimary)
+            )
+        )
+        attr.getResourceId(3, 0).let { res ->
+            if (res != 0) {
+                content.setBackgroundResource(
+                    attr.getResourceId(
+                        3,
+                        R.drawable.bg_stroke_primary
+                    )
+                )
+            }
+        }
+        // getDimension already returns pixels, so COMPLEX_UNIT_PX stops the size being scaled a
+        // second time. A size of 0 or less keeps the layout's own text size.
+        attr.getDimension(
+            0,
+            resources.getDimension(R.dimen.extraMedium)
+        ).let { size ->
+            if (size > 0) tvProcess.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+        }
+    }
+
+    // Each of the three states shows exactly one of processBar, imgSuccess and tvProcess.
+    // INVISIBLE keeps their space, so the card does not resize between states.
+    fun onProcess() {
+        processBar.visibility = View.VISIBLE
+        imgSuccess.visibility = View.INVISIBLE
+        tvProcess.visibility = View.INVISIBLE
+    }
+
+    fun onComplete() {
+        imgSuccess.visibility = View.VISIBLE
+        tvProcess.visibility = View.INVISIBLE
+        processBar.visibility = View.INVISIBLE
+    }
+
+    fun onFail() {
+        tvProcess.visibility = View.VISIBLE
+        imgSuccess.visibility = View.INVISIBLE
+        processBar.visibility = View.INVISIBLE
+    }
+
+    fun setText(text: String? = null) {
+        tvProcess.text = text
+    }
+
+    fun getText(): String {
+        return tvProcess.text.toString()
+    }
+
+    // content is referenced through a safe call here, so a missing child is skipped rather than
+    // throwing.
+    fun setBackground(res: Int) {
+        content?.background = ContextCompat.getDrawable(context, res)
+    }
+
+    fun setBackgroundColorButton(color: Int) {
+        content?.setBackgroundColor(color)
+    }
+
+    fun setTextSize(unit: Int, size: Float) {
+        tvProcess.setTextSize(unit, size)
+    }
+
+    fun setTextColor(color: Int) {
+        tvProcess.setTextColor(color)
+    }
+
+    fun setTypeface(tf: Typeface) {
+        tvProcess.setTypeface(tf)
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.prileria.driver4pl.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+
+import androidx.core.content.ContextCompat
+
+import com.prileria.driver4pl.R
+import kotlinx.android.synthetic.main.button_select_view.view.*
+
+class ButtonSelectView : FrameLayout {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initInflate()
+        init(context, attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        initInflate()
+        init(context, attrs)
+    }
+
+    private fun initInflate() {
+        inflate(context, R.layout.button_select_view, this)
+    }
+
+    private fun init(context: Context, attrs: AttributeSet?) {
+        val attr = context.obtainStyledAttributes(attrs, R.styleable.ButtonView)
+        // Only a string resource reference gives a non-zero id. Without one, the title keeps the
+        // layout's text.
+        attr.getResourceId(16, 0).let { text ->
+            if (text != 0) {
+                tvTitle.setText(text)
+            }
+        }
+        // Index 10 is the same all-caps attribute that ButtonProcessView reads.
+        tvTitle.isAllCaps = attr.getBoolean(10, false)
+
+        //Padding Text
+        tvTitle.setPadding(
+            attr.getDimensionPixelOffset(14, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)),
+            attr.getDimensionPixelOffset(15, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)),
+            attr.getDimensionPixelOffset(13, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)),
+            attr.getDimensionPixelOffset(12, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText))
+        )
+
+        //Padding Layout
+        linerButtonSelect.setPadding(
+            attr.getDimensionPixelOffset(6, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)),
+            attr.getDimensionPixelOffset(7, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)),
+            attr.getDimensionPixelOffset(5, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)),
+            attr.getDimensionPixelOffset(4, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView))
+        )
+    }
+
+    // onNotSelect and onSelect change background, check mark and text colour together, so the two
+    // states never mix.
+    fun onNotSelect() {
+        linerButtonSelect.setBackgroundResource(R.drawable.bg_black_10)
+        imgSuccess.visibility = View.INVISIBLE
+        tvTitle.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+    }
+
+    fun onSelect() {
+        linerButtonSelect.setBackgroundResource(R.drawable.bg_primary)
+        imgSuccess.visibility = View.VISIBLE
+        tvTitle.setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.prileria.driver4pl.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.DashPathEffect
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.utils.ScreenUtils
+
+class LineVerticalView : View {
+    /**
+     * Without attributes the paint keeps its defaults: a solid black hairline.
+     */
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        // Index 0 is the colour, defaulting to colorGray. Index 1 is the thickness, defaulting to
+        // 2dp.
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LineVerticalView)
+        paint.color = typedArray.getColor(0, ContextCompat.getColor(context, R.color.colorGray))
+        paint.strokeWidth = typedArray.getDimension(1, ScreenUtils.convertDpToPixel(2f, context))
+        // Dash and gap lengths both equal the stroke thickness.
+        paint.pathEffect = DashPathEffect(
+                floatArrayOf(
+                        typedArray.getDimension(1, ScreenUtils.convertDpToPixel(2f, context)),
+                        typedArray.getDimension(1, ScreenUtils.convertDpToPixel(2f, context))
+                ), 0f
+        )
+    }
+
+    /**
+     * Property initializers run before a secondary constructor body, so paint is ready when the
+     * constructor sets it.
+     */
+    private val paint = Paint()
+    override fun onDraw(canvas:Canvas?) {
+        super.onDraw(canvas)
+        canvas?.drawLine(0f,0f,0f,height.toFloat(),paint)
+    }
+}

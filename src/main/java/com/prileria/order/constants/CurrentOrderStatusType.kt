@@ -1,0 +1,12 @@
+package com.prileria.order.constants
+
+enum class CurrentOrderStatusType(val type: String) {
+    TODO_SUCCESS("ONDEMAND_DELIVERY_WITH_COD.COLLECT_CASH.DOING"),
+    ORDER_FAILED("ORDER_FAILED"),
+    DRIVER_REJECTED("DRIVER_REJECTED"),
+    ORDER_REJECTED("ORDER_REJECTED"),
+    ORDER_RETURNING("ORDER_RETURNING"),
+    DELIVERED("DELIVERED");
+
+
+}

@@ -1,0 +1,66 @@
+package th.co.dorbetor.sdk.auth.pages
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.Window
+import th.co.dorbetor.sdk.auth.R
+import th.co.dorbetor.sdk.auth.base.BaseActivity2
+import th.co.dorbetor.sdk.auth.base.BaseFragment2
+import th.co.dorbetor.sdk.auth.models.enums.FeatureActivityEnum
+import th.co.dorbetor.sdk.auth.pages.permission.AskPermissionFragment
+import th.co.dorbetor.sdk.auth.pages.webview.WebViewFragment
+
+class DorbeTorSDKActivity : BaseActivity2(), DorbeTorSDKContract.View2 {
+    companion object
+
+    private val presenter: DorbeTorSDKContract.Presenter = DorbeTorSDKPresenter()
+    private var currentPage: BaseFragment2? = null
+
+    /**
+     * Back only proceeds through the current fragment's runAfterLoad callback; any other page type
+     * ignores the press.
+     */
+    override fun onBackPressed() {
+        when (currentPage) {
+            is AskPermissionFragment -> {
+                (currentPage as AskPermissionFragment).runAfterLoad {
+                    super.onBackPressed()
+                }
+            }
+            is WebViewFragment -> {
+                (currentPage as WebViewFragment).runAfterLoad {
+                    super.onBackPressed()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must run before super.onCreate and setContentView, since window features cannot be
+        // requested once content is added.
+        window.requestFeature(Window.FEATURE_ACTION_BAR)
+        super.onCreate(savedInstanceState)
+        supportActionBar?.hide()
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+
+        setContentView(R.layout.activity_web_view)
+
+        presenter.view = this
+
+        val featureCode = intent?.getIntExtra("feature_key", 0)
+        val askPermissionActivityEnum = FeatureActivityEnum.ASK_PERMISSION.featureCode
+        val resourceWebActivityEnum = FeatureActivityEnum.RESOURCE_WEB.featureCode
+        // Codes matching neither feature, including a null intent, default to
+        // AskPermissionFragment.
+        val fragment: BaseFragment2 = when(featureCode) {
+            askPermissionActivityEnum -> AskPermissionFragment()
+            resourceWebActivityEnum -> WebViewFragment()
+            else -> AskPermissionFragment()
+        }
+        // Recorded before the commit so onBackPressed can route by the shown page's type.
+        currentPage = fragment
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.replace(R.id.fragment, fragment)
+        fragmentTransaction.commit()
+    }
+}
