@@ -200,7 +200,7 @@ class PickUpHailingFragment : BaseFragment(),PickUpHailingNavigator,OnMapReadyCa
         var marker = if (custom == null){
             null
         } else{
-            mMap.addMarkerOnMap(latLng.latitude,latLng.longitude,bitmap = custom,anchorX = 0.5f,anchorY = 0.5f)
+            mMap.addMarkerOnMap(latLng.latitude,latLng.longitude,image = custom,anchorX = 0.5f,anchorY = 0.5f)
         }
         if (marker == null){
             marker = mMap.addMarkerOnMap(latLng.latitude,latLng.longitude,pin?:0,anchorX = 0.5f,anchorY = 0.5f)
