@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.evterix.walletsdk.BR;
 import com.evterix.walletsdk.R;
 
 /**
