@@ -14,10 +14,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mukesh.OtpView;
 import com.prileria.driver4pl.R;
 import com.prileria.driver4pl.ui.register.otp.OtpFragment;
 import com.prileria.driver4pl.ui.register.otp.OtpViewModel;
+import com.prileria.driver4pl.view.OtpView;
 
 /**
  * Views and variables of the fragment_otp layout.

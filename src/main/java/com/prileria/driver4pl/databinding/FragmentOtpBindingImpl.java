@@ -48,7 +48,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.pr
             , (android.widget.Button) bindings[4]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.mukesh.OtpView) bindings[7]
+            , (com.prileria.driver4pl.view.OtpView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

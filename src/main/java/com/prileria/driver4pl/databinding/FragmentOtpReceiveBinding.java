@@ -12,11 +12,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mukesh.OtpView;
 import com.prileria.driver4pl.R;
 import com.prileria.driver4pl.ui.login.forgotpassword.otpreceive.OTPReceiveFragment;
 import com.prileria.driver4pl.ui.login.forgotpassword.otpreceive.OTPReceiveViewModel;
 import com.prileria.driver4pl.view.MainToolbarView;
+import com.prileria.driver4pl.view.OtpView;
 
 /**
  * Views and variables of the fragment_otp_receive layout.

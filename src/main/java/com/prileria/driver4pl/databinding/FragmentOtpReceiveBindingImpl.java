@@ -45,7 +45,7 @@ public class FragmentOtpReceiveBindingImpl extends FragmentOtpReceiveBinding {
             , (android.widget.Button) bindings[9]
             , (android.widget.TextView) bindings[7]
             , (com.prileria.driver4pl.view.MainToolbarView) bindings[1]
-            , (com.mukesh.OtpView) bindings[5]
+            , (com.prileria.driver4pl.view.OtpView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
