@@ -217,7 +217,7 @@ class LocationHandler {
      * registered.
      */
     private val callbackLocation = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             result?.lastLocation?.let { onSuccess(it) }
         }
     }

@@ -118,7 +118,7 @@ class TrackingFusedLocationService : Service() {
     }
 
     private var mLocationCallback: LocationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             if (locationResult == null) {
                 return
             }

@@ -167,6 +167,13 @@ class ButtonProcessView : CardView {
         return tvProcess.text.toString()
     }
 
+    // The same text as a property: callers write both setText(x) and text = x.
+    @get:JvmName("textProperty")
+    @set:JvmName("textProperty")
+    var text: String?
+        get() = getText()
+        set(value) = setText(value)
+
     // content is referenced through a safe call here, so a missing child is skipped rather than
     // throwing.
     fun setBackground(res: Int) {

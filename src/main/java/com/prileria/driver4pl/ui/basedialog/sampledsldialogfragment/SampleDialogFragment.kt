@@ -107,6 +107,29 @@ class SampleDialogFragment(
         var bundleKey:String? = ""
         var dataResult:String? = ""
 
+        // Java-style chained setters, as the callers write them
+        fun setBundleKey(value: String?) = apply { bundleKey = value }
+        fun setCancelDialog(value: Boolean?) = apply { isCancelDialog = value }
+        fun setDataResult(value: String?) = apply { dataResult = value }
+        fun setFullScreen(value: Boolean?) = apply { isFullScreen = value }
+        fun setHeader(value: String?) = apply { header = value }
+        fun setImageCircle(value: Boolean?) = apply { isImageCircle = value }
+        fun setImageURL(value: String?) = apply { imageURL = value }
+        fun setIndeterminateDrawable(value: Int?) = apply { indeterminateDrawable = value }
+        fun setNegativeText(value: String?) = apply { negativeText = value }
+        fun setOnDismissListener(value: (() -> Unit)?) = apply { onDismissListener = value }
+        fun setOnNegativeDialogListener(value: ((SampleDialogFragment) -> Unit)?) = apply { onNegativeDialogListener = value }
+        fun setOnPositiveDialogListener(value: ((SampleDialogFragment) -> Unit)?) = apply { onPositiveDialogListener = value }
+        fun setOnViewCreated(value: ((SampleDialogFragment) -> Unit)?) = apply { onViewCreated = value }
+        fun setOptionsListener(value: ((SampleDialogFragment) -> Unit)?) = apply { optionsListener = value }
+        fun setOptionsText(value: String?) = apply { optionsText = value }
+        fun setPositiveText(value: String?) = apply { positiveText = value }
+        fun setReceiveToFragment(value: Boolean?) = apply { isReceiveToFragment = value }
+        fun setRequestKey(value: String?) = apply { requestKey = value }
+        fun setRes(value: Int ?) = apply { res = value }
+        fun setSubTitle(value: String?) = apply { subTitle = value }
+        fun setTitle(value: String?) = apply { title = value }
+
         fun build(): SampleDialogFragment {
             return SampleDialogFragment(this)
         }
