@@ -77,7 +77,10 @@ class MainApplication : Application() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         lateinit var instance: MainApplication
+        // Java-style accessor as well: callers write both forms.
+        fun getInstance(): MainApplication = instance
         lateinit var context: Context
     }
 

@@ -7,5 +7,9 @@ object BusProvider {
     /**
      * ThreadEnforcer.ANY lets any thread post, and Otto runs handlers on the posting thread.
      */
+    @JvmField
     val instance = Bus(ThreadEnforcer.ANY)
+
+    // Java-style accessor as well: callers write both forms.
+    fun getInstance(): Bus = instance
 }

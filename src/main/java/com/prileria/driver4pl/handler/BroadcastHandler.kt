@@ -55,7 +55,10 @@ class BroadcastHandler {
     }
 
     companion object {
+        @get:JvmName("instantValue")
         val instant: BroadcastHandler by lazy { return@lazy BroadcastHandler() }
+        // Java-style accessor as well: callers write both forms.
+        fun getInstant(): BroadcastHandler = instant
     }
 
     interface OnBroadcastListener {

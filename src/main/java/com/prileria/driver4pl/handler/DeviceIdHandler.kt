@@ -95,7 +95,10 @@ class DeviceIdHandler {
     }
 
     companion object {
+        @get:JvmName("instantValue")
         val instant: DeviceIdHandler by lazy { return@lazy DeviceIdHandler() }
+        // Java-style accessor as well: callers write both forms.
+        fun getInstant(): DeviceIdHandler = instant
         private const val KEY_UUID = "KEY_UUID"
     }
 

@@ -518,6 +518,9 @@ class DialogHandler {
          * There is a single shared handler, so each register replaces the activity used by every
          * later dialog.
          */
+        @get:JvmName("instanceValue")
         val instance by lazy { DialogHandler() }
+        // Java-style accessor as well: callers write both forms.
+        fun getInstance(): DialogHandler = instance
     }
 }

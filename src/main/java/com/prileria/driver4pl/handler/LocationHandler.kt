@@ -34,7 +34,10 @@ class LocationHandler {
          * Shared lazily created instance. Setters overwrite the callbacks and flags of earlier
          * callers and return this for chaining.
          */
+        @get:JvmName("instantValue")
         val instant by lazy { LocationHandler() }
+        // Java-style accessor as well: callers write both forms.
+        fun getInstant(): LocationHandler = instant
     }
 
     private var onSuccess: ((Location) -> Unit)? = null

@@ -41,7 +41,10 @@ class OnLineViewModelHandler : BaseViewModel<HomeNavigator>() {
          * This is a lazy shared instance. A direct constructor call still creates a separate one
          * with its own LiveData.
          */
+        @get:JvmName("instanceValue")
         val instance: OnLineViewModelHandler by lazy { OnLineViewModelHandler() }
+        // Java-style accessor as well: callers write both forms.
+        fun getInstance(): OnLineViewModelHandler = instance
         var operationTimeDelay = 0
         var isVehiclesListDialogShowing = false
     }

@@ -31,9 +31,12 @@ class PhoneCallLogHandler {
          * Lazily created single shared instance, so the running flag and the disposable container
          * are common to every caller.
          */
+        @get:JvmName("instantValue")
         val instant by lazy {
             PhoneCallLogHandler()
         }
+        // Java-style accessor as well: callers write both forms.
+        fun getInstant(): PhoneCallLogHandler = instant
     }
 
     fun postPhoneCallLog(context: Context, phoneCallLogRequest: PhoneCallLogRequest) {

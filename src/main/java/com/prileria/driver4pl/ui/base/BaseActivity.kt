@@ -40,9 +40,21 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var notificationEnableDialog: BaseDialog? = null
     var onActivityResult: OnActivityResult? = null
+    @get:JvmName("onBackPressedValue")
     var onBackPressed: OnBackPressed? = null
+    @set:JvmName("onActivityResumeValue")
     var onActivityResume: OnActivityResume? = null
+    @set:JvmName("isCanShowDialogActivityValue")
     var isCanShowDialogActivity: Boolean = true
+
+    // Java-style accessors as well: subclasses write both forms.
+    fun getOnBackPressed(): OnBackPressed? = onBackPressed
+    fun setOnActivityResume(onActivityResume: OnActivityResume?) {
+        this.onActivityResume = onActivityResume
+    }
+    fun setCanShowDialogActivity(isCanShowDialogActivity: Boolean) {
+        this.isCanShowDialogActivity = isCanShowDialogActivity
+    }
     var remoteConfig: FirebaseRemoteConfig? = null
     var isMaintenance = false
 

@@ -11,9 +11,17 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseFragment : Fragment() {
     var mRootView: View? = null
+    @set:JvmName("isGetOldViewValue")
     var isGetOldView = false // default : set new view
+    @get:JvmName("baseActivityValue")
     var baseActivity: BaseActivity? = null
         private set
+
+    // Java-style accessors as well: subclasses write both forms.
+    fun getBaseActivity(): BaseActivity? = baseActivity
+    fun setGetOldView(isGetOldView: Boolean) {
+        this.isGetOldView = isGetOldView
+    }
 
     /**
      * baseActivity stays null if the host is not a BaseActivity. Then hideKeyboard does nothing

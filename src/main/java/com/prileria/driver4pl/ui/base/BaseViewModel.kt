@@ -15,10 +15,16 @@ abstract class BaseViewModel<N : BaseNavigator> : ViewModel() {
      */
     private var mNavigator: N? = null
     private val mIsLoading = ObservableBoolean(false)
+    @get:JvmName("mCompositeDisposableValue")
     var mCompositeDisposable: CompositeDisposable = CompositeDisposable()
 
+    @get:JvmName("compositeDisposableValue")
     val compositeDisposable: CompositeDisposable
         get() = mCompositeDisposable
+
+    // Java-style accessors as well: subclasses write both forms.
+    fun getMCompositeDisposable(): CompositeDisposable = mCompositeDisposable
+    fun getCompositeDisposable(): CompositeDisposable = compositeDisposable
 
     fun setNavigator(navigator: N) {
         this.mNavigator = navigator

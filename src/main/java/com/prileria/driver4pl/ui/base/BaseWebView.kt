@@ -42,7 +42,7 @@ class BaseWebView : BaseActivity(), OnToolbarClickListener {
     }
 
     override fun onDestroy() {
-        setShowingMaintenance(false)
+        isShowingMaintenance = false
         super.onDestroy()
     }
 
@@ -52,7 +52,7 @@ class BaseWebView : BaseActivity(), OnToolbarClickListener {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initialView() {
-        setMaintenanceActivity(this@BaseWebView)
+        maintenanceActivity = this@BaseWebView
 
         val title = intent?.extras?.getString(WEB_VIEW_TITLE)
         val url = intent?.extras?.getString(WEB_VIEW_URL)

@@ -98,11 +98,11 @@ class SplashScreenActivity : BaseActivity(),
   }
 
   override fun setBinding() {
-    setOnRemoteConfigReady {
+    onRemoteConfigReady = {
       when {
         // Under maintenance, login continues only for a driver flagged as in a trip; otherwise the
         // screen stays as it is.
-        isMaintenance() -> {
+        isMaintenance -> {
           val isInTrip = Hawk.get("KEY_IS_IN_TRIP", false)
           if (isInTrip) {
             initLogin()
@@ -264,7 +264,7 @@ class SplashScreenActivity : BaseActivity(),
     }
 
     checkActivityStackWorkCorrectly()
-    DialogHandler.getInstance().setCanShowDialogActivity(false)
+    DialogHandler.getInstance().isCanShowDialogActivity = false
   }
 
   private fun initViewAfterCheckDeepLink() {
@@ -412,7 +412,7 @@ class SplashScreenActivity : BaseActivity(),
   private fun continueLogin() {
     // Reached from either the notification or the location flow, so both dialogs are dismissed.
     locationEnableDialog?.dismiss()
-    getNotificationEnableDialog()?.dismiss()
+    notificationEnableDialog?.dismiss()
     val sharedId = Hawk.get<String>("KEY_TOKEN", "")
     // A stored token tries auto-login; without one the user is sent to registration after the
     // splash wait.
