@@ -31,9 +31,10 @@ import java.util.concurrent.TimeUnit
  *  - client `{"event":"#publish","data":{"channel":C,"data":D},"cid":n}`, server pushes
  *    `{"event":"#publish","data":{"channel":C,"data":D}}` to the subscribers of C
  *  - server "#1" (ping), client "#2" (pong)
- * Channels: "driver.<userId>" (subscribed on connect) carries BroadcastModelResults for this driver;
- * "driver.status" gets `{"userId","status"}` from publicMessage; "chat.<driverId>" carries the chat
- * of a hailing trip, both ways, as BroadcastModelResults.
+ * Channels (as the backend stand-in's SocketHub serves them): "driver.<userId>" (subscribed once
+ * the handshake is answered) carries BroadcastModelResults for this driver; "status" takes the
+ * driver's status string from publicMessage; "chat.<driverId>" carries the chat of a hailing trip,
+ * both ways, as BroadcastModelResults (the form WorkHailingActivity sends and reads).
  * URL: wss://api.driver-service.example/socketcluster/, pointed elsewhere by ApiUrl.socket.
  */
 class SocketCluster : SocketClusterNavigator {
@@ -80,10 +81,7 @@ class SocketCluster : SocketClusterNavigator {
     fun publicMessage(message: String) {
         send("#publish", JsonObject().apply {
             addProperty("channel", STATUS_CHANNEL)
-            add("data", JsonObject().apply {
-                addProperty("userId", userId)
-                addProperty("status", message)
-            })
+            addProperty("data", message)
         })
     }
 
@@ -216,7 +214,7 @@ class SocketCluster : SocketClusterNavigator {
         private const val TAG = "SocketCluster"
         private const val SOCKET_URL = "wss://api.driver-service.example/socketcluster/"
         private const val DRIVER_CHANNEL = "driver."
-        private const val STATUS_CHANNEL = "driver.status"
+        private const val STATUS_CHANNEL = "status"
         private const val CHAT_CHANNEL = "chat."
         private const val NORMAL_CLOSURE = 1000
         private const val PING_SECONDS = 25L
