@@ -27,7 +27,7 @@ fun isTripNoMoreThanLimit(): Boolean {
     }
 }
 
-fun isTripList(activity: Activity): Boolean {
+fun isTripList(activity: Activity?): Boolean {
     return (activity is MainActivity
             && activity.isTripList()).orDefaultBoolean()
 }

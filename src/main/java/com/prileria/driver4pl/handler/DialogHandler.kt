@@ -77,7 +77,7 @@ class DialogHandler {
                     positiveText = activity?.getString(R.string.btnOK).orEmpty(),
                     onPositiveDialogListener = {
                         it.dismiss()
-                        activity?.startActivity(NotificationHandler.createIntent(data, activity!!))
+                        activity?.startActivity(NotificationHandler.createIntent(data!!, activity!!))
                     })
             }
             data?.get("notificationType").toString().uppercase().equals("DRIVS_RECEIVER_UPDATE_ORDER_ITEMS_CONFIRMATION", ignoreCase = true) -> {
@@ -91,7 +91,7 @@ class DialogHandler {
                         it.dismiss()
                     },
                     onOptionsListener = {
-                        activity?.startActivity(NotificationHandler.createIntent(data, activity!!))
+                        activity?.startActivity(NotificationHandler.createIntent(data!!, activity!!))
                         it.dismiss()
                     },
                     positiveText = activity?.getString(R.string.ok).orEmpty(),
@@ -111,7 +111,7 @@ class DialogHandler {
                         it.dismiss()
                     },
                     onOptionsListener = {
-                        activity?.startActivity(NotificationHandler.createIntent(data, activity!!))
+                        activity?.startActivity(NotificationHandler.createIntent(data!!, activity!!))
                         it.dismiss()
                     },
                     positiveText = activity?.getString(R.string.ok).orEmpty(),
@@ -171,7 +171,7 @@ class DialogHandler {
                     subTitle = subTitleText,
                     onPositiveDialogListener = {
                         it.dismiss()
-                        activity?.startActivity(NotificationHandler.createIntent(data, activity!!))
+                        activity?.startActivity(NotificationHandler.createIntent(data!!, activity!!))
                     },
                     onNegativeDialogListener = {
                         it.dismiss()
@@ -188,7 +188,7 @@ class DialogHandler {
                     onPositiveDialogListener = {
                         Hawk.delete("KEY_ACTIVE_TRIP")
                         it.dismiss()
-                        activity?.startActivity(NotificationHandler.createIntent(data, activity!!))
+                        activity?.startActivity(NotificationHandler.createIntent(data!!, activity!!))
                     }
                 )
             }
@@ -200,7 +200,7 @@ class DialogHandler {
                     onPositiveDialogListener = {
                         Hawk.delete("KEY_ACTIVE_TRIP")
                         it.dismiss()
-                        activity?.startActivity(NotificationHandler.createIntent(data, activity!!))
+                        activity?.startActivity(NotificationHandler.createIntent(data!!, activity!!))
                     }
                 )
                 // From here on the show guard in the dialog builder skips every dialog this class
@@ -216,7 +216,7 @@ class DialogHandler {
                     positiveText = activity?.getString(R.string.btnView).orEmpty(),
                     onPositiveDialogListener = {
                         it.dismiss()
-                        activity?.startActivity(NotificationHandler.createIntent(data, activity!!))
+                        activity?.startActivity(NotificationHandler.createIntent(data!!, activity!!))
                     }
                 )
             }
@@ -315,7 +315,7 @@ class DialogHandler {
                 // Order types use the provider's own dialog instead of the builder below, so the
                 // flags only reach it through the model.
                 orderDialogProvider.provideOrderDialog(activity, model) {
-                    activity?.startActivity(NotificationHandler.createIntent(data, activity!!))
+                    activity?.startActivity(NotificationHandler.createIntent(data!!, activity!!))
                 }
             }
         }
@@ -325,11 +325,11 @@ class DialogHandler {
         return OrderNotificationDialogDataModel(
             title = title.orEmpty(),
             message = message.orEmpty(),
-            parcelIcon = icon.orEmpty(),
+            icon = icon.orEmpty(),
             notificationType = notificationType.orEmpty(),
             isCanShowDialogActivity = isCanShowDialogActivity,
             isNotForceShowDialog = isNotForceShowDialog,
-            isClickFromNotification = FCM.isClickFromPushNotification(),
+            isClickFromPushNotification = FCM.isClickFromPushNotification,
             payload = getOrderPayload(data)
         )
     }
@@ -459,7 +459,7 @@ class DialogHandler {
             .setPositiveText(activity?.getString(R.string.loginLogin))
             .apply {
                 // With no activity the positive text is null and no listener is attached.
-                if (this.getPositiveText().isNullOrEmpty()) return@apply
+                if (this.positiveText.isNullOrEmpty()) return@apply
                 setOnPositiveDialogListener { it ->
                     it.dismiss()
                     intent?.let {

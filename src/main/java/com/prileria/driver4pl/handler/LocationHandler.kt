@@ -220,7 +220,7 @@ class LocationHandler {
      * registered.
      */
     private val callbackLocation = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult) {
+        override fun onLocationResult(result: LocationResult?) {
             result?.lastLocation?.let { onSuccess(it) }
         }
     }
@@ -265,7 +265,7 @@ class LocationHandler {
         }
     }
 
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Request code and grant results are ignored; permission is checked again directly, and if
         // it is still missing it is requested again.
         checkPermissionLocationListener()

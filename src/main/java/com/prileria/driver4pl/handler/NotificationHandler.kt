@@ -75,7 +75,7 @@ class NotificationHandler {
          * Decides whether a data message becomes a system notification. Any type not listed,
          * including a missing one, falls through to true.
          */
-        fun isCanPushNotification(data: Map<String?, String?>): Boolean {
+        fun isCanPushNotification(data: Map<String, String>): Boolean {
             val notificationType = data["notificationType"]
             // The payload is parsed here for every type, but only the cancel-trip branch reads it.
             // A payload that is not valid JSON makes Gson throw before any type is checked.
@@ -120,7 +120,7 @@ class NotificationHandler {
          * the dialog and the push never both apply. A missing type, and CAMPAIGN, COUPON and taxi
          * types, never get a dialog.
          */
-        fun isCanShowDialogNotification(data: Map<String?, String?>): Boolean {
+        fun isCanShowDialogNotification(data: Map<String, String>): Boolean {
             val t = data["notificationType"]?.uppercase(Locale.ROOT)
             return when (t) {
                 "DRIVS_RECEIVER_UPDATE_ORDER_ITEMS_CONFIRMATION", "DRIVS_RECEIVER_UPDATE_ORDER", "DRIVS_RECEIVER_CANCEL_TASK", "WFM_TASK_REAPPOINTED", "APPROVAL_LEAVE_REQUEST", "WFM_TASK_REASSIGNED", "APPROVAL_REQUEST", "RECEIVED_NEW_REQUEST", "DRIVS_RECEIVER_OVER_SLA_COMPLETED", "DRIVS_RECEIVER_CANCEL_TRIP", "WFM_TASK_CANCELLED", "DRIVS_RECEIVER_SYSTEM_FORCE_OFFLINE", "DRIVS_RECEIVER_RETURN_ORDER", "WFM_TASK_CLOSED", "WFM_CHANGE_PORT_RESULT", "WFM_RECEIVE_NEW_TASK", "WFM_RECEIVE_NEW_TRIP" -> Constant.ACTIVITY_ACTIVE
@@ -138,7 +138,7 @@ class NotificationHandler {
          * intent without extras. CAMPAIGN and DRIVS_RECEIVER_UPDATE_ORDER parse without a catch,
          * so bad JSON there throws out of this method.
          */
-        fun createIntent(data: Map<String?, String?>, context: Context): Intent {
+        fun createIntent(data: Map<String, String>, context: Context): Intent {
             val campaignNotification = data["campaign"]
             val notificationType = data["notificationType"].toString()
             return when (notificationType.uppercase(Locale.ROOT)) {

@@ -74,7 +74,7 @@ class FCM : FirebaseMessagingService() {
 
     private fun setUpConfigForUpdateOrderNotification() {
         isClickFromPushNotification = false
-        OrderDialogManager.setAlreadyToShowDialog(false)
+        OrderDialogManager.isAlreadyToShowDialog = false
     }
 
     private fun sendNotification(
@@ -157,7 +157,7 @@ class FCM : FirebaseMessagingService() {
             val notificationType = data["notificationType"]
             // The fallback marks the dialog as already shown. New-trip messages get no
             // notification here; they only trigger the sound check above.
-            OrderDialogManager.setAlreadyToShowDialog(true)
+            OrderDialogManager.isAlreadyToShowDialog = true
             if (!notificationType.toString().uppercase(Locale.ROOT)
                     .contains(KEY_NOTIFICATION_DRIVS_NEW_TRIP)
             ) {

@@ -118,7 +118,7 @@ class TrackingFusedLocationService : Service() {
     }
 
     private var mLocationCallback: LocationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult) {
+        override fun onLocationResult(locationResult: LocationResult?) {
             if (locationResult == null) {
                 return
             }
@@ -176,6 +176,8 @@ class TrackingFusedLocationService : Service() {
         isServiceRunning = false
     }
 
+    // android-all shows the platform's hidden Context.destroy(); the SDK an app compiles against does not
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun destroy() {
         stopLocationUpdates()
         onDestroy()
@@ -240,7 +242,7 @@ class TrackingFusedLocationService : Service() {
 
     private fun createLocationRequest() {
         // Falls back to 5 minutes for WFM projects or when no fetch interval is configured
-        val interval = if (isWFMProject()) 300000L else (if (zonesModel.fetchInterval == 0L) 300000L else zonesModel.fetchInterval)
+        val interval = if (isWFMProject()) 300000L else (if (zonesModel.fetchInterval == 0) 300000L else zonesModel.fetchInterval.toLong())
         mLocationRequest = LocationRequest.create().apply {
             this.interval = interval
             fastestInterval = interval

@@ -73,7 +73,7 @@ class SocketClusterViewModel(val navigator: SocketClusterNavigator) : BaseViewMo
                     } else {
                         // The error message comes from the body when one is parsed, else an empty
                         // string.
-                        navigator.onGetDirectionError((it.body() as ApiList<DistanceModelResults?>?)?.message
+                        navigator.onGetDirectionError((it.body() as ApiList<DistanceModelResults>?)?.message
                                 ?: "")
                     }
                 }, {

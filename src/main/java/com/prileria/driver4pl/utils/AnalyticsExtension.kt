@@ -163,3 +163,26 @@ fun Fragment.analyticsTrackScreenViews(screenName: String) {
         putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
     })
 }
+
+// The same, called as plain functions with the activity, fragment or context first, as many callers
+// write them.
+@JvmName("analyticsLogEventBaseOf")
+fun analyticsLogEventBase(context: Context, name: String, params: Bundle) = context.analyticsLogEventBase(name, params)
+
+@JvmName("analyticsLogEventBaseOf")
+fun analyticsLogEventBase(activity: Activity, name: String, params: Bundle) = activity.analyticsLogEventBase(name, params)
+
+@JvmName("analyticsLogEventBaseOf")
+fun analyticsLogEventBase(activity: Fragment, name: String, params: Bundle) = activity.analyticsLogEventBase(name, params)
+
+@JvmName("analyticsLogEventOf")
+fun analyticsLogEvent(activity: Activity, name: String, params: Bundle) = activity.analyticsLogEvent(name, params)
+
+@JvmName("analyticsLogEventOf")
+fun analyticsLogEvent(activity: Fragment, name: String, params: Bundle) = activity.analyticsLogEvent(name, params)
+
+@JvmName("analyticsTrackScreenViewsOf")
+fun analyticsTrackScreenViews(activity: Activity, screenName: String) = activity.analyticsTrackScreenViews(screenName)
+
+@JvmName("analyticsTrackScreenViewsOf")
+fun analyticsTrackScreenViews(activity: Fragment, screenName: String) = activity.analyticsTrackScreenViews(screenName)

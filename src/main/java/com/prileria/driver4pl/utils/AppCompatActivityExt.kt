@@ -144,11 +144,11 @@ fun <T> AppCompatActivity.intentToAnotherActivity(tClass: Class<T>, bundle: Bund
 /**
  * The request code comes back in onActivityResult.
  */
-fun <T> AppCompatActivity.intentToAnotherActivityForResult(tClass: Class<T>, bundle: Bundle? = null, finished: Boolean = false, code : Int = 1) {
+fun <T> AppCompatActivity.intentToAnotherActivityForResult(tClass: Class<T>, bundle: Bundle? = null, finished: Boolean = false, requestCode : Int = 1) {
     val intent = Intent(this, tClass)
     if (bundle != null)
         intent.putExtras(bundle)
-    startActivityForResult(intent,code)
+    startActivityForResult(intent,requestCode)
     if (finished)
         finish()
 }
@@ -160,9 +160,9 @@ fun <T> AppCompatActivity.intentToAnotherActivity(tClass: Class<T>, finished: Bo
         finish()
 }
 
-fun <T> AppCompatActivity.intentToAnotherActivityForResult(tClass: Class<T>, finished: Boolean = false, code : Int = 1) {
+fun <T> AppCompatActivity.intentToAnotherActivityForResult(tClass: Class<T>, finished: Boolean = false, requestCode : Int = 1) {
     val intent = Intent(this, tClass)
-    startActivityForResult(intent,code)
+    startActivityForResult(intent,requestCode)
     if (finished)
         finish()
 }

@@ -11,7 +11,7 @@ fun java.util.ArrayList<ActionSheetModel>.convertToActionList():java.util.ArrayL
         actionList.add(
             ActionListModel(
                 title = data.title,
-                description = data.description,
+                subTitle = data.description,
                 icon = data.icon
             )
         )

@@ -43,3 +43,14 @@ fun String.convertDeepLinkToIntent():Intent{
     }
     return intent
 }
+
+// The helpers above, called as plain functions, as callers write them.
+@JvmName("convertDeepLinkToIntentOf")
+fun convertDeepLinkToIntent(link: String): Intent = link.convertDeepLinkToIntent()
+
+@JvmName("startActivityDeepLinkOf")
+fun startActivityDeepLink(activity: Activity?, intent: Intent) = activity.startActivityDeepLink(intent)
+
+@JvmName("startActivityForResultDeepLinkOf")
+fun startActivityForResultDeepLink(activity: Activity?, intent: Intent, requestCode: Int) =
+    activity.startActivityForResultDeepLink(intent, requestCode)

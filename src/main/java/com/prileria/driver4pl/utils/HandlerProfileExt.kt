@@ -61,7 +61,7 @@ fun Context.showActionListDialog(): BaseActionListDialog {
     }
 
     return BaseActionListDialog.newInstance(list, false).apply {
-        setOnActionListClicked { _, item, _ ->
+        onActionListClicked = { _, item, _ ->
             val uri = "tel:" + item.detail
             // ACTION_CALL needs the call permission and throws SecurityException without it.
             // ACTION_DIAL then opens the dialer with the number filled in but not called.

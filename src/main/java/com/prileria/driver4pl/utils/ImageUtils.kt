@@ -48,7 +48,7 @@ class ImageUtils {
 
             canvas.drawCircle((canvas.width / 2).toFloat(), (canvas.width / 2).toFloat(), ((min(bitmap.width, bitmap.height) + borderWidthPixel) / 2).toFloat(), paint)
             val drawable = RoundedBitmapDrawableFactory.create(context.resources, result)
-            drawable.isAntiAlias = true
+            drawable.setAntiAlias(true)
             return drawable
         }
 

@@ -150,7 +150,7 @@ fun ButtonProcessView.convertJsonToView(jsonButtonViewModel: JsonButtonViewModel
         setBackgroundColorButton(dataModel.background.convertJsonBackgroundColor())
         val assetsFont = context.assets
         val typefaceFont = Typeface.createFromAsset(assetsFont, dataModel.fontWeight?.convertJsonFontWight(context))
-        typeface = typefaceFont
+        setTypeface(typefaceFont)
     } ?: kotlin.run {
         visibility = View.GONE
     }
@@ -330,6 +330,10 @@ fun <T: Parcelable> String?.convertStringToObject(tClass: Class<T>): T? {
         null
     }
 }
+
+// The same, called as a plain function (convertStringToObject(json, Class)), as callers write it.
+@JvmName("convertStringToObjectOf")
+fun <T: Parcelable> convertStringToObject(json: String?, tClass: Class<T>): T? = json.convertStringToObject(tClass)
 
 /**
  * This function is convert Json view model with unknow type

@@ -26,11 +26,11 @@ fun ArrayList<ArrayList<GroupTestResultE2EModel>>?.convertToArrayGroupTestResult
     val arraySubTestResultE2EModel: ArrayList<GroupTestResultE2EModel> =  ArrayList()
     this?.forEach { listChild ->
         listChild.firstOrNull()?.apply {
-            header = true
+            isHeader = true
         }
         arraySubTestResultE2EModel.addAll(listChild)
     }
-    arraySubTestResultE2EModel.firstOrNull()?.header = false
+    arraySubTestResultE2EModel.firstOrNull()?.isHeader = false
 
     return arraySubTestResultE2EModel
 }

@@ -227,7 +227,7 @@ class ButtonMultipleTypeView : FrameLayout, ISlideChangeListener, TabLayout.OnTa
         tabLayout.removeOnTabSelectedListener(this)
         jsonTabLayoutViewModels?.forEach {
             val tab = tabLayout.newTab()
-            tab.customView = getTextView(context, it.label ?: "", it.color)
+            tab.customView = context.getTextView(it.label ?: "", it.color)
             // Color.parseColor throws IllegalArgumentException if background is not a valid color
             // string.
             tab.view.setBackgroundColor(Color.parseColor(it.background))

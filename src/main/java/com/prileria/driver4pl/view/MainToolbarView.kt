@@ -61,7 +61,7 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MainToolbarView)
 
         //button tracking
-        buttonTrackingView.setOnSlideTrackingListener(this)
+        buttonTrackingView.onSlideTrackingListener = this
 
         if (typedArray.getBoolean(1, false)) {
             imgHome.visible()
@@ -292,7 +292,7 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
      */
     fun setOnline(){
         //only when sliding is enabled
-        if (buttonTrackingView.isSlideEnable()) {
+        if (buttonTrackingView.isSlideEnable) {
             MainApplication.instance.openTrackingGoogle()
             buttonTrackingView.setOnline()
             BroadcastHandler.instant.startSocket(context)
@@ -306,7 +306,7 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
      * Mirrors setOnline and is also skipped entirely while sliding is disabled.
      */
     fun setOffline(){
-        if (buttonTrackingView.isSlideEnable()) {
+        if (buttonTrackingView.isSlideEnable) {
             MainApplication.instance.closeTrackingGoogle()
             buttonTrackingView.setOffline()
             BroadcastHandler.instant.stopSocket()
@@ -376,7 +376,7 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
     }
 
     fun setOnLineEnable(enable: Boolean) {
-        buttonTrackingView.setSlideEnable(enable)
+        buttonTrackingView.isSlideEnable = enable
     }
 
     fun setLogo(res: Int) {

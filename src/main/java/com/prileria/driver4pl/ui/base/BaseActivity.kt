@@ -64,7 +64,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * No lock is taken, so this must only be read from the main thread.
      */
     private val networkMonitor: NetworkMonitor by lazy(LazyThreadSafetyMode.NONE) {
-        this.getKoin().rootScope.get()
+        this.getKoin().get()
     }
 
     /**
@@ -291,7 +291,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         Constant.ACTIVITY_ACTIVE = true
         DialogHandler.getInstance().register(this, isCanShowDialogActivity)
-        NotificationHandler.setActivity(this)
+        NotificationHandler.activity = this
         OnLineViewModelHandler.getInstance().register(this)
         BusProvider.getInstance().register(this)
         checkRemoteConfig()

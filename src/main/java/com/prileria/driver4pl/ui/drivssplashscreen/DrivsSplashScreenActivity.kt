@@ -56,7 +56,7 @@ class DrivsSplashScreenActivity : BaseActivity(), DrivsSplashScreenNavigator,
         mDelayHandler = Handler()
         val factory = BaseViewModelFactory(DrivsSplashScreenViewModel())
         mViewModel = factory.create(DrivsSplashScreenViewModel::class.java)
-        binding = dataBindingUtil as ActivityDrivsSplashScreenBinding
+        binding = getDataBindingUtil() as ActivityDrivsSplashScreenBinding
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel
@@ -140,7 +140,7 @@ class DrivsSplashScreenActivity : BaseActivity(), DrivsSplashScreenNavigator,
     fun initViewAfterCheckDeepLink() {
         mDelayCheckFirebaseHandler?.removeCallbacks(mCheckFirebaseRunnable)
 
-        canShowDialogActivity = false
+        isCanShowDialogActivity = false
         // Check Push Notification
         val bundle = intent.extras
         if (bundle != null) {
@@ -172,7 +172,7 @@ class DrivsSplashScreenActivity : BaseActivity(), DrivsSplashScreenNavigator,
                 Hawk.put("FCM_TOKEN_KEY", token?.token)
             }
         checkActivityStackWorkCorrectly()
-        DialogHandler.getInstance().canShowDialogActivity = false
+        DialogHandler.getInstance().isCanShowDialogActivity = false
         analyticsTrackScreenViews(this, "login")
         Hawk.put("KEY_IS_CHECK_DIMISS", false)
         // Resets the flag so the next initLogin() starts with auto-login rather than basic login.
@@ -305,8 +305,8 @@ class DrivsSplashScreenActivity : BaseActivity(), DrivsSplashScreenNavigator,
             }
             val localVersionStr = localVersion.split(".")
             val remoteVersionStr = remoteVersion.split(".")
-            val localVersionInt = convertToInt(localVersionStr)
-            val remoteVersionInt = convertToInt(remoteVersionStr)
+            val localVersionInt = localVersionStr.convertToInt()
+            val remoteVersionInt = remoteVersionStr.convertToInt()
             // Only three-part versions are compared, for example "1.2.2". Any other shape goes
             // straight to login.
             if (localVersionInt.size != remoteVersionInt.size || remoteVersionInt.size != 3) {

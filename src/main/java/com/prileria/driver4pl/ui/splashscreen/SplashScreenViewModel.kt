@@ -129,8 +129,8 @@ class SplashScreenViewModel : BaseViewModel<SplashScreenNavigator>() {
             Hawk.put(
                 "KEY_CREATE_ACCOUNT", CreateAccountModel(
                     phone = profileModel.phone,
-                    firstName = profileModel.firstname,
-                    lastName = profileModel.lastname,
+                    firstname = profileModel.firstname,
+                    lastname = profileModel.lastname,
                 )
             )
         }
