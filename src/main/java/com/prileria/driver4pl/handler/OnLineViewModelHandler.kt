@@ -244,7 +244,7 @@ class OnLineViewModelHandler : BaseViewModel<HomeNavigator>() {
                 if (vehicles[position].vehicleTypeId == "2wheels") {
                     // This does nothing if initialDeliveryTypeDialog has not run, because
                     // deliveryTypeDialog is still null.
-                    deliveryTypeDialog?.setVehicle(vehicles[position])
+                    deliveryTypeDialog?.vehicle = vehicles[position]
                     deliveryTypeDialog?.show()
                 } else {
                     // Other vehicles go online for RIDE only. Loading stays up until
@@ -296,7 +296,7 @@ class OnLineViewModelHandler : BaseViewModel<HomeNavigator>() {
     fun getActiveTripsList() {
         Hawk.get<ProfileModel>("KEY_PROFILE")?.userId?.let {
             tripRepositories.getActiveTripsList(it).subscribe({
-                if (it.code() == 200) {
+                if (it?.code() == 200) {
                     it.body()?.let {
                         it.total?.let {
                             // The total is stored as an Int. On failure the previously stored

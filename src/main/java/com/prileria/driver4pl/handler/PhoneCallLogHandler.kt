@@ -90,7 +90,7 @@ class PhoneCallLogHandler {
         phoneCallLogDao: PhoneCallLogDao = getAppDatabase(context).phoneCallLogDao()
     ) {
         logRepository.postPhoneCallLog(
-            convertToPhoneCallLogRequests(phoneCallLogDBModel)
+            phoneCallLogDBModel.convertToPhoneCallLogRequests()
         )?.subscribe({
             if (it.code() == 200) {
                 val listId = arrayListOf<Int>()
