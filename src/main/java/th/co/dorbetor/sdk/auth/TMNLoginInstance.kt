@@ -16,9 +16,9 @@ import th.co.dorbetor.sdk.auth.utils.AuthValidator
 import th.co.dorbetor.sdk.auth.utils.PreferenceStore
 import th.co.dorbetor.sdk.auth.utils.ResourceReader
 import th.co.dorbetor.sdk.auth.utils.TokenUtils
-import th.co.dorbetor.sdk.auth.utils.decodeRefId
-import th.co.dorbetor.sdk.auth.utils.dispatchByResponseType
-import th.co.dorbetor.sdk.auth.utils.extractUid
+import th.co.dorbetor.sdk.auth.utils.ResponseUtils.decodeRefId
+import th.co.dorbetor.sdk.auth.utils.ResponseUtils.dispatchByResponseType
+import th.co.dorbetor.sdk.auth.utils.ResponseUtils.extractUid
 import th.co.dorbetor.sdk.auth.exceptions.ErrorMessageException
 import th.co.dorbetor.sdk.auth.exceptions.InvalidConfigException
 import th.co.dorbetor.sdk.auth.exceptions.NotInitializedException
@@ -45,7 +45,7 @@ object TMNLoginInstance {
 
     private var appContext: Context? = null
 
-    private lateinit var clientConfig: ClientConfig
+    internal lateinit var clientConfig: ClientConfig
 
     @JvmStatic
     fun getVersion() = "1.2.3"
@@ -140,7 +140,7 @@ object TMNLoginInstance {
         dispatchByResponseType(
             onCode = {
                 LoginManager.registerLoginCallback(callbackManager, callback)
-                if (AuthValidator.isNullOrEmpty(refId)) {
+                if (AuthValidator.isNotNullOrEmpty(refId)) {
                     LoginManager.startLogin(activity, refId, state)
                 } else {
                     callback.onFail(
@@ -173,7 +173,7 @@ object TMNLoginInstance {
                         .put("ref_id", extractUid).toString()
                 )
             },
-            onCancelled = {
+            onOther = {
                 LoginManager.startLogin(activity, refId, state)
                 LoginManager.registerLoginCallback(callbackManager, callback)
             }
@@ -356,7 +356,7 @@ object TMNLoginInstance {
      */
     @JvmStatic
     fun getAccessToken(): String {
-        val sharedPreferences = PreferenceStore.getPreferences(context)
+        val sharedPreferences = with(PreferenceStore) { context.getPreferences() }
         val gson = Gson()
         val accessToken = sharedPreferences.getString("TMN_SDK_ACCESS_TOKEN", null)
         val modelObject = gson.fromJson(accessToken, AccessToken::class.java)
@@ -369,7 +369,7 @@ object TMNLoginInstance {
      */
     @JvmStatic
     fun disconnect() {
-        val sharedPreferences = PreferenceStore.getPreferences(context)
+        val sharedPreferences = with(PreferenceStore) { context.getPreferences() }
         val gson = Gson()
         val accessTokenInstance = AccessToken()
         val jsonString = gson.toJson(accessTokenInstance)

@@ -21,7 +21,7 @@ class AccountInfoService : RxPresenter() {
     ) {
 
         // The early return means no request and no disposable exist when the API cannot be built.
-        val api = ServiceFactory.createApi<AccountApi>(ServiceFactory()) ?: return onFailed(
+        val api = ServiceFactory().createApi() ?: return onFailed(
             UnknownSdkException()
         )
 
@@ -43,7 +43,7 @@ class AccountInfoService : RxPresenter() {
         onFailedWithResponse: (CommonResponse<*>) -> Unit
     ) {
 
-        val api = ServiceFactory.createApi<AccountApi>(ServiceFactory()) ?: return onFailed(
+        val api = ServiceFactory().createApi() ?: return onFailed(
             UnknownSdkException()
         )
         // Scopes are sent as one comma-separated value, so ["profile", "email"] becomes
@@ -62,7 +62,7 @@ class AccountInfoService : RxPresenter() {
         onFailedWithResponse: (CommonResponse<*>) -> Unit
     ) {
 
-        val api = ServiceFactory.createApi<AccountApi>(ServiceFactory()) ?: return onFailed(
+        val api = ServiceFactory().createApi() ?: return onFailed(
             UnknownSdkException()
         )
 

@@ -19,7 +19,7 @@ class CallbackObserver<T>(
             exception,
             onFailedWithResponse,
             onFailedWithResponse,
-            onTimeout = { onFailed(exception) }
+            onDefault = { onFailed(exception) }
         )
     }
 )

@@ -22,7 +22,7 @@ class TokenExchangeService: RxPresenter() {
         listener: RequestExchangeJWTListener
     ) {
         // Unlike the other two calls, this endpoint is fixed and not read from clientConfig.
-        val api = ServiceFactory.createApiAt<TokenApi>(ServiceFactory(), "https://apis.payments.example/oauth2/v3/token/")
+        val api = ServiceFactory().createApiAt("https://apis.payments.example/oauth2/v3/token/")
             ?: run {
                 listener.onExchangeJWTTokenFail(UnknownSdkException())
                 // Returning here keeps the listener from hearing both a build failure and a
@@ -51,7 +51,7 @@ class TokenExchangeService: RxPresenter() {
         val clientConfig = TMNLoginInstance.clientConfig
         // The URL is read from clientConfig on every call, so config changes apply to the next
         // exchange.
-        val api = ServiceFactory.createApiAt<TokenApi>(ServiceFactory(), clientConfig.exchangeTokenUrl)
+        val api = ServiceFactory().createApiAt(clientConfig.exchangeTokenUrl)
             ?: run {
                 listener.onExchangeTokenFail(UnknownSdkException())
                 return
@@ -69,7 +69,7 @@ class TokenExchangeService: RxPresenter() {
     fun refreshToken(request: RefreshTokenRequest, listener: RequestRefreshTokenListener) {
 
         val clientConfig = TMNLoginInstance.clientConfig
-        val api = ServiceFactory.createApiAt<TokenApi>(ServiceFactory(), clientConfig.refreshTokenUrl)
+        val api = ServiceFactory().createApiAt(clientConfig.refreshTokenUrl)
             ?: run {
                 listener.onRefreshTokenFail(UnknownSdkException())
                 return

@@ -5,6 +5,6 @@ import th.co.dorbetor.sdk.auth.models.error.TMNSDKError
 /**
  * The message is the error code and its message, separated by one space.
  */
-internal class TMNSDKException(
+class TMNSDKException(
     val tmnSdkError: TMNSDKError
 ) : Exception("${tmnSdkError.code} ${tmnSdkError.message}")

@@ -121,9 +121,9 @@ internal object AuthValidator {
     ) {
         // Each response type uses its own check; 300 is the skew in seconds, i.e. five minutes.
         ResponseUtils.dispatchByResponseType(
-            idTokenToken = { validateSession(refId, 300L, callback, onError) },
-            code = { validateSessionState(refId, 300L, callback, onError) },
-            none = { ensureSessionValid(callback, onError) }
+            onToken = { validateSession(refId, 300L, callback, onError) },
+            onCode = { validateSessionState(refId, 300L, callback, onError) },
+            onOther = { ensureSessionValid(callback, onError) }
         )
     }
 
@@ -177,7 +177,7 @@ internal object AuthValidator {
         // The id-token type also needs both token URLs; the requestJwt type is always rejected.
         ResponseUtils.dispatchByResponseType(
             responseType = clientConfig.responseType,
-            idTokenToken = {
+            onToken = {
                 if (clientConfig.refreshTokenUrl.isNullOrEmpty()) {
                     throw InvalidConfigException()
                 }
@@ -185,7 +185,7 @@ internal object AuthValidator {
                     throw InvalidConfigException()
                 }
             },
-            requestJwt = {
+            onJwtToken = {
                 throw InvalidConfigException()
             }
         )

@@ -72,7 +72,7 @@ internal object ResponseUtils {
     {
         if (error is retrofit2.HttpException) {
 
-            val errorBody = error.response().errorBody()
+            val errorBody = error.response()?.errorBody()
 
             // Without an error body, fall back to the response body when it is a CommonResponse
             val response: CommonResponse<*> = if (errorBody != null) {
@@ -84,7 +84,7 @@ internal object ResponseUtils {
                     CommonResponse<Any>()
                 }
             } else {
-                error.response().body() as? CommonResponse<*> ?: CommonResponse<Any>()
+                error.response()?.body() as? CommonResponse<*> ?: CommonResponse<Any>()
             }
 
             // With no handler for the case, onDefault runs; if that is also null, nothing happens.

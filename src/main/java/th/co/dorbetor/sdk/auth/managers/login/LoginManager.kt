@@ -31,9 +31,9 @@ object LoginManager {
     @JvmStatic
     fun startLoginWithBizData(activity: Activity, refId: String?, state: String?, bizData: String?) {
         val intent = Intent(activity, DorbeTorSDKActivity::class.java).apply {
-            putExtra(SDKQueryParam.REF_ID.getQueryParam(), refId)
-            putExtra(SDKQueryParam.STATE.getQueryParam(), state)
-            putExtra(SDKQueryParam.BIZ_DATA.getQueryParam(), bizData)
+            putExtra(SDKQueryParam.REF_ID.queryParam, refId)
+            putExtra(SDKQueryParam.STATE.queryParam, state)
+            putExtra(SDKQueryParam.BIZ_DATA.queryParam, bizData)
 
             // If the SDK activity is already on top of the task, it is reused rather than started
             // again.
@@ -79,8 +79,8 @@ object LoginManager {
                 // A missing binding ID falls back to the literal "success", and state may be null.
                 callback?.onSuccess(
                     LoginResult(
-                        bindingId = data?.getStringExtra(DataFromWallet.BINDING_ID.getValue()) ?: "success",
-                        state = data?.getStringExtra(DataFromWallet.STATE.getValue())
+                        result = data?.getStringExtra(DataFromWallet.BINDING_ID.value) ?: "success",
+                        state = data?.getStringExtra(DataFromWallet.STATE.value)
                     )
                 )
                 true
@@ -96,11 +96,11 @@ object LoginManager {
                 // back to the UNKNOWN_ERROR values.
                 callback?.onFail(
                     TMNSDKException(
-                        error = TMNSDKError(
-                            errorCode = data?.getStringExtra(DataFromWallet.ERROR_CODE.getValue())
-                                ?: ErrorCodeEnum.UNKNOWN_ERROR.getErrorCode(),
-                            errorMessage = data?.getStringExtra(DataFromWallet.ERROR_MESSAGE.getValue())
-                                ?: ErrorCodeEnum.UNKNOWN_ERROR.getErrorMessage(),
+                        tmnSdkError = TMNSDKError(
+                            code = data?.getStringExtra(DataFromWallet.ERROR_CODE.value)
+                                ?: ErrorCodeEnum.UNKNOWN_ERROR.errorCode,
+                            message = data?.getStringExtra(DataFromWallet.ERROR_MESSAGE.value)
+                                ?: ErrorCodeEnum.UNKNOWN_ERROR.errorMessage,
                         ),
                     )
                 )

@@ -90,7 +90,7 @@ internal object AuthResourceManager {
     @JvmStatic
     fun refreshAccessToken(refId: String?, refreshToken: String?, onGetResource: () -> Unit,
                            onRefreshTokenSuccess: (commonResponse: CommonResponse<RefreshTokenResponse>) -> Unit,
-                           onRefreshTokenFail: (error: CommonResponse<*>?) -> Unit,
+                           onRefreshTokenFail: (error: CommonResponse<*>) -> Unit,
                            onAccessTokenNotFound: (TMNSDKException) -> Unit) {
         AuthValidator.checkInitialized()
         val requestRefreshTokenListener = object : RequestRefreshTokenListener {
@@ -138,7 +138,7 @@ internal object AuthResourceManager {
                     refreshSession(refId?: "", refreshToken, requestRefreshTokenListener)
                 }
                 is MissingParameterException -> {
-                    onRefreshTokenFail(CommonResponse(Status(ErrorCodeEnum.EMPTY_REF_ID.errorCode,
+                    onRefreshTokenFail(CommonResponse<Any>(Status(ErrorCodeEnum.EMPTY_REF_ID.errorCode,
                         ErrorCodeEnum.EMPTY_REF_ID.errorMessage)))
                 }
             }
@@ -152,7 +152,7 @@ internal object AuthResourceManager {
     @JvmStatic
     fun exchangeJwtToken(accessToken: String?, listener: RequestRefreshTokenListener?) {
 
-        val refId = ResponseUtils.decodeRefId(accessToken)
+        val refId = ResponseUtils.decodeRefId(accessToken ?: "")
         val uid = ResponseUtils.extractUid(refId)
         val tmnId = ResponseUtils.extractTmnId(refId)
         try {
@@ -220,7 +220,7 @@ internal object AuthResourceManager {
      */
     @JvmStatic
     internal fun handleError(error: Throwable, callback: TMNResourceCallback<*>) =
-        ResponseUtils.handleError(error, UnbindingErrorHandler(callback), ErrorDefaultCallback(callback))
+        ResponseUtils.handleError(error, UnbindingErrorHandler(callback), onDefault = ErrorDefaultCallback(callback))
 
     // Stores the refreshed token bundle before passing the result on.
     private class RefreshExchangeListener(

@@ -87,7 +87,7 @@ class AskPermissionFragment : BaseFragment2(), PermissionContract.View2 {
                     showError()
                 }
             },
-            onError = {
+            onOther = {
                 showError()
             }
         )
@@ -295,7 +295,7 @@ class AskPermissionFragment : BaseFragment2(), PermissionContract.View2 {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_ask_permission, container, false)

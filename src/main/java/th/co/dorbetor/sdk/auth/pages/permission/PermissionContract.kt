@@ -34,11 +34,11 @@ interface PermissionContract {
      */
     abstract class Presenter : BasePresenter<View2>(), RequestExchangeTokenListener {
         abstract fun exchangeToken(code: String, refId: String)
-        abstract fun handleIntent(intent: Intent?)
+        abstract fun handleIntent(intent: Intent)
         /**
          * The fragment compares this value with the state returned alongside a token, and a
          * mismatch ends in showError.
          */
-        abstract fun getRequestState(): String
+        abstract fun getRequestState(): String?
     }
 }

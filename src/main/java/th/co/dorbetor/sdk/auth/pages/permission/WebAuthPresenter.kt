@@ -11,8 +11,8 @@ import th.co.dorbetor.sdk.auth.models.enums.SDKQueryParam
 import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenRequest
 import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenResponse
 import th.co.dorbetor.sdk.auth.models.exchangetoken.RequestExchangeTokenListener
+import th.co.dorbetor.sdk.auth.utils.PreferenceStore
 import th.co.dorbetor.sdk.auth.utils.ResponseUtils
-import th.co.dorbetor.sdk.auth.utils.TimeUtils
 import th.co.dorbetor.sdk.auth.utils.TokenUtils
 
 class WebAuthPresenter : PermissionContract.Presenter(), RequestExchangeTokenListener {
@@ -24,7 +24,7 @@ class WebAuthPresenter : PermissionContract.Presenter(), RequestExchangeTokenLis
     private var redirectUri: String = ""
 
     init {
-        redirectUri = ResponseUtils.buildRedirectUrl()
+        redirectUri = ResponseUtils.buildRedirectUrl() ?: ""
         webViewClient.onPageStartedHandler = { view?.showProgress() }
         webViewClient.onPageFinishedHandler = { view?.hideProgress() }
         webViewClient.onDeepLinkHandler = { responseType, clientId, scope, redirectUrl, state, kycLevel, bizData ->
@@ -46,7 +46,7 @@ class WebAuthPresenter : PermissionContract.Presenter(), RequestExchangeTokenLis
      */
     override fun onStart() {
         view?.setWebViewClient(webViewClient)
-        view?.loadUrl(view?.let { currentView ->
+        view?.loadUrl2(view?.let { currentView ->
             // The requested page is only passed on when a wallet app that supports it is installed
             val preAuthPageValue = when {
                 currentView.isPackageInstalled("th.co.dorbetor.wallet") && currentView.getPackageVersion("th.co.dorbetor.wallet").compareTo("4.17.0") >= 0 -> currentView.getAppInstalledParam() ?: ""
@@ -76,9 +76,9 @@ class WebAuthPresenter : PermissionContract.Presenter(), RequestExchangeTokenLis
         // Any stored token is reused, but its refId is always replaced with the one from the
         // current intent. It is saved before the network call, so the refId persists even if the
         // exchange fails.
-        val token = TokenUtils.loadAccessToken(TMNLoginInstance.context) ?: AccessToken(refId = refId)
+        val token = PreferenceStore.loadTokenBundle(TMNLoginInstance.context) ?: AccessToken(refId = refId)
         token.refId = refId
-        TokenUtils.saveTokenBundle(TMNLoginInstance.context, token)
+        PreferenceStore.saveTokenBundle(TMNLoginInstance.context, token)
         val exchangeRequest = ExchangeTokenRequest(
             refId = token.refId ?: "",
             state = state,
@@ -99,10 +99,10 @@ class WebAuthPresenter : PermissionContract.Presenter(), RequestExchangeTokenLis
         // status sets both to null.
         var code: String? = ErrorCodeEnum.UNKNOWN_ERROR.errorCode
         var message: String? = ErrorCodeEnum.UNKNOWN_ERROR.errorMessage
-        ResponseUtils.handleError(throwable) {
+        ResponseUtils.handleError(throwable, onHttpResponse = {
             code = it.status?.code
             message = it.status?.message
-        }
+        })
         view?.showError(code, message)
     }
 
@@ -112,14 +112,14 @@ class WebAuthPresenter : PermissionContract.Presenter(), RequestExchangeTokenLis
         val bundle = AccessToken(
             accessToken = response.data?.accessToken,
             tokenType = response.data?.tokenType,
-            expiresIn = response.data?.expiresIn.toString(),
-            generateTime = TimeUtils.currentTimeSeconds().toString(),
+            expireIn = response.data?.expiresIn.toString(),
+            createTime = TokenUtils.currentTimeSeconds().toString(),
             refId = refId
         )
 
         // The token is saved before data is checked, so a response without data still overwrites
         // the stored bundle with null token fields.
-        TokenUtils.saveTokenBundle(TMNLoginInstance.context, bundle)
+        PreferenceStore.saveTokenBundle(TMNLoginInstance.context, bundle)
 
         if (response.data != null) {
             response.data?.let { view?.onTokenExchanged(it) }
