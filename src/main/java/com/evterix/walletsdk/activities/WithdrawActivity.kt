@@ -30,7 +30,6 @@ class WithdrawActivity : AppCompatActivity() {
         val member: TmnBalanceResponse? =
             intent?.getSerializable(BALANCE_RESPONSE) as TmnBalanceResponse?
         switchToFragment(
-            this@WithdrawActivity,
             R.id.frame_layout_container,
             WithdrawFragment.newInstance(walletsResponse, member),
             false,

@@ -86,7 +86,7 @@ class OtpAdapter(private val complete: CompleteFill) : RecyclerView.Adapter<OtpA
     }
 
     interface CompleteFill {
-        fun complete(otpCode: String?)
+        fun complete(otpCode: String)
     }
 
     companion object {

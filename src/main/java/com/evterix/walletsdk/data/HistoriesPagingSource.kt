@@ -1,6 +1,7 @@
 package com.evterix.walletsdk.data
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.evterix.api.WeomniService
 import com.evterix.api.response.HistoryResponse
 
@@ -41,4 +42,7 @@ internal class HistoriesPagingSource(
             LoadResult.Error(exception)
         }
     }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, HistoryResponse>): Int? = null
 }

@@ -58,8 +58,8 @@ class OtpConfirmFragment : Fragment(), OtpAdapter.CompleteFill {
         super.onCreate(savedInstanceState)
         arguments?.let { bundle ->
             phoneNumber = bundle.getString(PHONE_NUMBER)
-            walletsResponse = getSerializable(bundle, WALLET_RESPONSE) as WalletsResponse?
-            tmnConnectResponse = getSerializable(bundle, CONNECT_RESPONSE) as TmnConnectResponse?
+            walletsResponse = bundle.getSerializable(WALLET_RESPONSE) as WalletsResponse?
+            tmnConnectResponse = bundle.getSerializable(CONNECT_RESPONSE) as TmnConnectResponse?
         }
     }
 
@@ -99,7 +99,7 @@ class OtpConfirmFragment : Fragment(), OtpAdapter.CompleteFill {
         }
 
         private fun addEvents() {
-            onClicks(requireView().findViewById(R.id.btnBack)) {
+            requireView().findViewById<View>(R.id.btnBack).onClicks {
                 onClickBack()
             }
         }

@@ -49,7 +49,7 @@ class TmnConnectFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { bundle ->
-            walletResponse = getSerializable(bundle, WALLET_RESPONSE) as WalletsResponse?
+            walletResponse = bundle.getSerializable(WALLET_RESPONSE) as WalletsResponse?
         }
     }
 
@@ -96,7 +96,7 @@ class TmnConnectFragment : Fragment() {
         with(requireView().findViewById<TextView>(R.id.txtWalletNotAvailable)) {
             val text = this.text.toString()
             val spannableString = SpannableString(text)
-                setSpan(this@TmnConnectFragment,
+                setSpan(
                     this,
                     spannableString,
                     R.string.signUpWallet,
@@ -110,7 +110,7 @@ class TmnConnectFragment : Fragment() {
     }
 
     private fun addEvents() {
-        onClicks(requireView().findViewById(R.id.buttonSend)) {
+        requireView().findViewById<View>(R.id.buttonSend).onClicks {
             walletResponse?.let {
                 // Nothing is sent while walletResponse is null. Dashes are removed from the input
                 // before sending.
@@ -130,7 +130,7 @@ class TmnConnectFragment : Fragment() {
             // Any edit clears the error left by a failed request.
             binding.isError = false
         })
-        onClicks(requireView().findViewById(R.id.btnBack)) {
+        requireView().findViewById<View>(R.id.btnBack).onClicks {
             onClickBack()
         }
     }

@@ -137,7 +137,7 @@ class TopUpFragment : Fragment() {
         // selection becomes null.
         amountAdapter.itemIsSelected.observe(viewLifecycleOwner) { money ->
             val btnContinue = requireView().findViewById<View>(R.id.btContinue)
-            showOrHide(btnContinue, money != null)
+            btnContinue.showOrHide(money != null)
         }
 
         viewModel.walletsResponse.observe(viewLifecycleOwner) {

@@ -100,8 +100,8 @@ class TopUpSuccessFragment : Fragment() {
             switchToFragment(
                 containerId.id,
                 WalletFragment.newInstance(topUpResponse),
-                popAll = true,
-                addToBackstack = true
+                clearBackStack = true,
+                addToBackStack = true
             )
         }
     }

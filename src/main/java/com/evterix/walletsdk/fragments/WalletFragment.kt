@@ -104,10 +104,9 @@ class WalletFragment : Fragment() {
         // The !! throws if the layout lacks this id. The view is non-null here because this runs
         // from onViewCreated.
         view?.findViewById<View>(R.id.constraintLayoutTopUp)!!.let {
-            onClicks(it) {
+            it.onClicks {
                 container?.let { parent ->
                     switchToFragment(
-                        this@WalletFragment,
                         parent.id,
                         TopUpFragment.newInstance(walletResponse, balanceResponse),
                         true,
@@ -118,10 +117,9 @@ class WalletFragment : Fragment() {
         }
 
         view?.findViewById<View>(R.id.constraintLayoutWithdraw)!!.let {
-            onClicks(it) {
+            it.onClicks {
                 container?.let { parent ->
                     switchToFragment(
-                        this@WalletFragment,
                         parent.id,
                         WithdrawFragment.newInstance(walletResponse, balanceResponse),
                         true,
@@ -132,10 +130,9 @@ class WalletFragment : Fragment() {
         }
 
         view?.findViewById<View>(R.id.constraintLayoutListTransaction)!!.let {
-            onClicks(it) {
+            it.onClicks {
                 container?.let { parent ->
                     switchToFragment(
-                        this@WalletFragment,
                         parent.id,
                         ListTransactionFragment.newInstance(walletResponse),
                         true,
@@ -146,10 +143,9 @@ class WalletFragment : Fragment() {
         }
 
         view?.findViewById<View>(R.id.buttonLinkWithPhone)!!.let {
-            onClicks(it) {
+            it.onClicks {
                 container?.let { parent ->
                     switchToFragment(
-                        this@WalletFragment,
                         parent.id,
                         TmnConnectFragment.newInstance(walletResponse),
                         true,
@@ -160,7 +156,7 @@ class WalletFragment : Fragment() {
         }
 
         view?.findViewById<View>(R.id.btnReload)!!.let {
-            onClicks(it) {
+            it.onClicks {
                 viewModel.getListWallet()
             }
         }
@@ -168,7 +164,7 @@ class WalletFragment : Fragment() {
     }
 
     private fun addObservers() {
-        viewModel.getListWalletsRes().observe(viewLifecycleOwner) { listResponse ->
+        viewModel.listWalletsRes.observe(viewLifecycleOwner) { listResponse ->
             if (!listResponse.isNullOrEmpty()) {
                 // Only the first wallet in the list is used. It replaces any wallet passed in the
                 // arguments, so later navigation carries the refreshed one.
@@ -181,7 +177,7 @@ class WalletFragment : Fragment() {
             }
         }
 
-        viewModel.getTmnBalanceRes().observe(viewLifecycleOwner) { response ->
+        viewModel.tmnBalanceRes.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 // A null response is ignored, so the last known balance is kept. Top-up and
                 // withdraw receive null until a balance arrives.
@@ -189,7 +185,7 @@ class WalletFragment : Fragment() {
             }
         }
 
-        viewModel.isNotAvailable().observe(viewLifecycleOwner) {
+        viewModel.isNotAvailable.observe(viewLifecycleOwner) {
             if (it) {
                 // The !! throws if txtAvailable is missing from the layout.
                 view?.findViewById<AppCompatTextView>(R.id.txtAvailable)!!

@@ -86,7 +86,7 @@ class WithdrawConfirmFragment : Fragment() {
             }
         }
 
-        onClicks(requireView().findViewById(R.id.btnBack)) { onClickBack() }
+        requireView().findViewById<View>(R.id.btnBack).onClicks { onClickBack() }
     }
 
     override fun onResume() {

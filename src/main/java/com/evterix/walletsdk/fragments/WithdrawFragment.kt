@@ -76,7 +76,7 @@ class WithdrawFragment : Fragment() {
     }
 
     private fun addEvents() {
-        onClicks(requireView().findViewById(R.id.btContinue)) {
+        requireView().findViewById<View>(R.id.btContinue).onClicks {
             // Any exception is only printed; the click then has no effect.
             try {
                 val amount = amountAdapter.itemIsSelected.value
@@ -98,10 +98,8 @@ class WithdrawFragment : Fragment() {
             }
         }
 
-        onClicks(requireView().findViewById(R.id.btnBack)) { onClickBack() }
-        onClicks(
-            requireView().findViewById(R.id.btnReload)
-        ) {
+        requireView().findViewById<View>(R.id.btnBack).onClicks { onClickBack() }
+        requireView().findViewById<View>(R.id.btnReload).onClicks {
             // The selection is reset before the wallet list is fetched again.
             amountAdapter.reload()
             viewModel.getListWallet()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
 class WeomniRepository(private val weomniService: WeomniService) : IWeomniRepository {
 
     override suspend fun getListWallet(projectId: String): MutableList<WalletsResponse>? {
-        return weomniService.getListWallet(projectId).body()
+        return weomniService.getListWallet(projectId).body()?.toMutableList()
     }
 
     override suspend fun tmnConnect(

@@ -11,7 +11,7 @@ import com.evterix.walletsdk.repositories.WeomniRepository
 
 import kotlinx.coroutines.flow.Flow
 
-internal class ListTransactionFragmentViewModel(private val weomniRepository: IWeomniRepository = WeomniRepository.getInstance()) :
+internal class ListTransactionFragmentViewModel(private val weomniRepository: IWeomniRepository = WeomniRepository.instance) :
     ViewModel() {
 
     private var currentPageHistoriesPage: Flow<PagingData<HistoryResponse>>? = null

@@ -14,8 +14,8 @@ import com.evterix.walletsdk.repositories.WeomniRepository
 import kotlinx.coroutines.launch
 
 internal class OtpConfirmFragmentViewModel(
-    private val weomniRepository: IWeomniRepository = WeomniRepository.getInstance(),
-    private val refreshTokenProvide: IRefreshTokenProvide = RefreshTokenProvide.getInstance()
+    private val weomniRepository: IWeomniRepository = WeomniRepository.instance,
+    private val refreshTokenProvide: IRefreshTokenProvide = RefreshTokenProvide.instance
 ) : ViewModel() {
 
     val liveDataTmnConnectConfirmResponse = MutableLiveData<WalletsResponse>()
@@ -24,7 +24,7 @@ internal class OtpConfirmFragmentViewModel(
         viewModelScope.launch {
             // If no refresh token is returned, the confirm request is never sent and observers
             // receive nothing.
-            refreshTokenProvide.getRefreshToken()?.let {
+            refreshTokenProvide.refreshToken?.let {
                 val response = weomniRepository.tmnConnectConfirm(body, projectId, walletId)
                 // This runs on viewModelScope's main dispatcher, so setting value directly is
                 // allowed.

@@ -12,7 +12,7 @@ import com.evterix.walletsdk.repositories.WeomniRepository
 import kotlinx.coroutines.launch
 
 internal class TmnConnectFragmentViewModel(
-    weomniRepository: IWeomniRepository = WeomniRepository.getInstance()
+    weomniRepository: IWeomniRepository = WeomniRepository.instance
 ) : ViewModel() {
 
     private val weomniRepository: IWeomniRepository = weomniRepository

@@ -12,7 +12,7 @@ import com.evterix.walletsdk.repositories.WeomniRepository
 import kotlinx.coroutines.launch
 
 internal class TopUpConfirmFragmentViewModel(
-    private val weomniRepository: IWeomniRepository = WeomniRepository.getInstance()
+    private val weomniRepository: IWeomniRepository = WeomniRepository.instance
 ) : ViewModel() {
 
     val liveDataTopUpResponse = MutableLiveData<TmnTopUpResponse>()

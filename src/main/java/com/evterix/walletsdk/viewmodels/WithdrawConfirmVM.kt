@@ -10,7 +10,7 @@ import com.evterix.walletsdk.repositories.WeomniRepository
 import kotlinx.coroutines.launch
 
 class WithdrawConfirmVM(
-    private val weomniRepository: IWeomniRepository = WeomniRepository.getInstance()
+    private val weomniRepository: IWeomniRepository = WeomniRepository.instance
 ) :ViewModel() {
 
     val liveDataWithDrawResponse: MutableLiveData<TmnCashBackResponse> = MutableLiveData()

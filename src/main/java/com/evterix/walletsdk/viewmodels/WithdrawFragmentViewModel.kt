@@ -12,8 +12,8 @@ import com.evterix.walletsdk.repositories.WeomniRepository
 import kotlinx.coroutines.launch
 
 class WithdrawFragmentViewModel(
-    private val weomniRepository: IWeomniRepository = WeomniRepository.getInstance(),
-    private val refreshTokenProvide: IRefreshTokenProvide = RefreshTokenProvide.getInstance()
+    private val weomniRepository: IWeomniRepository = WeomniRepository.instance,
+    private val refreshTokenProvide: IRefreshTokenProvide = RefreshTokenProvide.instance
 ) : ViewModel() {
     /**
      * Shared by getListWallet and getBalance, so overlapping calls can clear it while the other
@@ -40,7 +40,7 @@ class WithdrawFragmentViewModel(
 
     fun getListWallet() {
         isLoading.postValue(true)
-        val refreshToken = refreshTokenProvide.getRefreshToken()
+        val refreshToken = refreshTokenProvide.refreshToken
         viewModelScope.launch {
             val response = weomniRepository.getListWallet(refreshToken.projectId)
             // Cleared before getBalance sets it again, so observers may briefly see false between
@@ -58,7 +58,7 @@ class WithdrawFragmentViewModel(
 
     fun getBalance(walletId: Long) {
         isLoading.postValue(true)
-        val refreshToken = refreshTokenProvide.getRefreshToken()
+        val refreshToken = refreshTokenProvide.refreshToken
         viewModelScope.launch {
             val balanceResponse = weomniRepository
                 .tmnBalance(refreshToken.projectId, walletId)

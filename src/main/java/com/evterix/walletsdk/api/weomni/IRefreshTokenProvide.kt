@@ -6,5 +6,5 @@ import com.evterix.api.RefreshTokenData
  * Implementations must always return a value; the type is non-null.
  */
 interface IRefreshTokenProvide {
-    fun getRefreshToken(): RefreshTokenData
+    val refreshToken: RefreshTokenData
 }

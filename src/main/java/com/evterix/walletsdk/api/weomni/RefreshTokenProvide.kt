@@ -16,7 +16,6 @@ class RefreshTokenProvide private constructor(): IRefreshTokenProvide {
 
     private var refreshTokenData: RefreshTokenData = RefreshTokenData("", "", "", "")
 
-    override fun getRefreshToken(): RefreshTokenData {
-        return refreshTokenData
-    }
+    override val refreshToken: RefreshTokenData
+        get() = refreshTokenData
 }

@@ -90,13 +90,11 @@ fun TextView.isTopUp(isTopUp: Boolean, topUp: Double?, withDraw: Double?) {
     this.text = try {
         // With requireAll false, missing attributes arrive as false or null. When isTopUp is
         // false, the withdraw amount gets a "+" prefix.
-        if (isTopUp) formatAmount(topUp) else "+${
-            formatAmount(
-                withDraw
-            )
+        if (isTopUp) topUp.formatAmount() else "+${
+            withDraw.formatAmount()
         }"
     } catch (e: Exception) {
-        "+${formatAmount(withDraw)}"
+        "+${withDraw.formatAmount()}"
     }
 }
 
