@@ -6,20 +6,17 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.evterix.api.response.HistoryResponse
-import com.evterix.walletsdk.BR
 import com.evterix.walletsdk.databinding.TransactionItemBinding
 
 /**
- * Pages of wallet history, one row per transaction. Rows are bound through the layout's data
- * variable.
+ * Pages of wallet history, one row per transaction, bound through the row's data variable.
  */
 class TransactionAdapter :
     PagingDataAdapter<HistoryResponse, TransactionAdapter.ViewHolder>(DiffCallback()) {
 
     class ViewHolder(val binding: TransactionItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: HistoryResponse?) {
-            // A null item is a row that is not loaded yet; it is bound empty.
-            binding.setVariable(BR.data, item)
+            binding.data = item
             binding.executePendingBindings()
         }
     }
