@@ -2,7 +2,6 @@ package th.co.dorbetor.sdk.auth
 
 import android.app.Activity
 import android.content.Intent
-import android.util.Base64
 import android.webkit.WebView
 import com.prileria.driver4pl.R
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ import th.co.dorbetor.sdk.auth.exceptions.TMNSDKException
 import th.co.dorbetor.sdk.auth.managers.callback.CallbackManager
 import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity
 
-/** J75: the login SDK's public calls (initialize, connect and its SDK screen), without the network. */
+/** J75: the login SDK's public calls (initialize, connect and its consent screen), without the network. */
 @RunWith(RobolectricTestRunner::class)
 class TMNLoginInstanceTest {
 
@@ -29,66 +28,64 @@ class TMNLoginInstanceTest {
         override fun onSuccess(result: LoginResult) { outcome += "success:${result.result}" }
         override fun onFail(exception: TMNSDKException) { outcome += "fail:${exception.tmnSdkError.code}" }
     }
+    private val callbackManager = CallbackManager.Factory.create()
 
     @Before
     fun initialize() {
         TMNLoginInstance.initialize(RuntimeEnvironment.getApplication())
     }
 
+    /** connect, then the consent page, which redirects back without a code. */
     @Test
-    fun connectRunsTheConsentPageAndReportsTheBinding() {
+    fun connectOpensTheConsentPageAndAnUnansweredConsentFails() {
         assertTrue(TMNLoginInstance.isInitialized())
-        assertEquals("token", TMNLoginInstance.getClientConfig().responseType)
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val callbackManager = CallbackManager.Factory.create()
-        val payload = Base64.encodeToString("""{"profile":{"uid":"u-1"}}""".toByteArray(),
-            Base64.URL_SAFE or Base64.NO_WRAP)
 
-        TMNLoginInstance.connect(caller, "h.$payload.s", "", callbackManager, callback)
+        TMNLoginInstance.connect(caller, "app-token", "", callbackManager, callback)
 
         val started = shadowOf(caller).nextStartedActivityForResult
         assertEquals(DorbeTorSDKActivity::class.java.name, started.intent.component?.className)
-        assertEquals("u-1", started.intent.getStringExtra("ref_id"))
-
-        val controller = Robolectric.buildActivity(DorbeTorSDKActivity::class.java, started.intent)
-        controller.get().setTheme(R.style.AppTheme)
-        val sdkScreen = controller.setup().get()
+        assertEquals("app-token", started.intent.getStringExtra("ref_id"))
+        val sdkScreen = sdkScreen(started.intent)
         val webView = sdkScreen.findViewById<WebView>(th.co.dorbetor.sdk.auth.R.id.webView)
         val authorizeUrl = shadowOf(webView).lastLoadedUrl
-        assertTrue(authorizeUrl, authorizeUrl.startsWith("https://api.wallet.example/oauth2/v3/web/authorize?response_type=token&client_id=driver4pl"))
+        assertTrue(authorizeUrl, authorizeUrl.startsWith("https://api.wallet.example/oauth2/v3/web/authorize?response_type=code&client_id=driver4pl"))
 
-        // The consent page redirects to the client's redirect URI with the token.
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView,
-            "examplepay-driver4pl://wallet.examplepay.example/app/662000000001?token=tok-1&expires_in=900&state=u-1&binding_id=b-1")
+            "examplepay-driver4pl://wallet.examplepay.example/app/662000000001?error=access_denied&state=")
 
-        assertTrue(sdkScreen.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(sdkScreen).resultCode)
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(sdkScreen).resultCode)
         callbackManager.onActivityResult(started.requestCode, shadowOf(sdkScreen).resultCode, shadowOf(sdkScreen).resultIntent)
-        assertEquals(listOf("success:b-1"), outcome)
-        assertEquals("tok-1", TMNLoginInstance.getAccessToken())
+        assertEquals(listOf("fail:SDK6001"), outcome)
     }
 
     @Test
-    fun connectWithATokenThatIsNotAJwtFails() {
+    fun closingTheConsentPageCancels() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TMNLoginInstance.connect(caller, "app-token", "", callbackManager, callback)
+        val started = shadowOf(caller).nextStartedActivityForResult
+        val sdkScreen = sdkScreen(started.intent)
+
+        sdkScreen.findViewById<android.view.View>(th.co.dorbetor.sdk.auth.R.id.ivClose).performClick()
+
+        assertTrue(sdkScreen.isFinishing)
+        callbackManager.onActivityResult(started.requestCode, shadowOf(sdkScreen).resultCode, Intent())
+        assertEquals(listOf("cancel"), outcome)
+    }
+
+    @Test
+    fun connectWithoutARefIdFails() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-        TMNLoginInstance.connect(caller, "not-a-jwt", "", CallbackManager.Factory.create(), callback)
+        TMNLoginInstance.connect(caller, "", "", callbackManager, callback)
 
-        assertEquals(listOf("fail:SDK6002"), outcome)
+        assertEquals(listOf("fail:SDK6003"), outcome)
         assertNull(shadowOf(caller).nextStartedActivity)
     }
 
-    @Test
-    fun aCancelledSdkScreenReportsCancel() {
-        val callbackManager = CallbackManager.Factory.create()
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val payload = Base64.encodeToString("""{"profile":{"uid":"u-2"}}""".toByteArray(),
-            Base64.URL_SAFE or Base64.NO_WRAP)
-        TMNLoginInstance.connect(caller, "h.$payload.s", "", callbackManager, callback)
-        val requestCode = shadowOf(caller).nextStartedActivityForResult.requestCode
-
-        callbackManager.onActivityResult(requestCode, Activity.RESULT_CANCELED, Intent())
-
-        assertEquals(listOf("cancel"), outcome)
+    private fun sdkScreen(intent: Intent): DorbeTorSDKActivity {
+        val controller = Robolectric.buildActivity(DorbeTorSDKActivity::class.java, intent)
+        controller.get().setTheme(R.style.AppTheme)
+        return controller.setup().get()
     }
 }
