@@ -2,6 +2,7 @@ package com.evterix.api
 
 import com.evterix.api.retrofit.LoggerInterceptor
 import com.evterix.api.retrofit.WeomniInterceptor
+import com.prileria.network.ApiUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -19,7 +20,7 @@ internal class WeomniServiceFactory : IServiceFactory {
             .addInterceptor(LoggerInterceptor().getInterceptor())
         val retrofit: Retrofit = Retrofit
             .Builder()
-            .baseUrl("https://api.example")
+            .baseUrl(ApiUrl.of("https://api.example"))
             .client(clientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -1,6 +1,7 @@
 package com.prileria.driver4pl.api
 
 import com.prileria.driver4pl.model.HeaderModel
+import com.prileria.network.ApiUrl
 import java.security.KeyManagementException
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -83,7 +84,7 @@ class RetrofitConnection {
                     val cs = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).tlsVersions(TlsVersion.TLS_1_2).build()
 
                     val specs = Collections.singletonList(cs)
-                    connectionSpecs(specs)
+                    connectionSpecs(ApiUrl.specs(specs))
                 } catch (exc: NoSuchAlgorithmException) {
                     exc.printStackTrace()
                 } catch (exc: KeyManagementException) {
@@ -92,7 +93,7 @@ class RetrofitConnection {
             }
 
             return Retrofit.Builder().apply {
-                baseUrl(baseUrl)
+                baseUrl(ApiUrl.of(baseUrl))
                 addConverterFactory(GsonConverterFactory.create())
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 client(builder.build())

@@ -1,5 +1,6 @@
 package com.prileria.network.retrofit
 
+import com.prileria.network.ApiUrl
 import com.prileria.network.interceptor.NetworkInterceptor
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit
@@ -74,7 +75,7 @@ class NetworkBuilder {
             buildEnv: String
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(ApiUrl.of(url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(createOkHttpClient(interceptor, buildEnv).build())

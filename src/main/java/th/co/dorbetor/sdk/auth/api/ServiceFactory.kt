@@ -1,5 +1,6 @@
 package th.co.dorbetor.sdk.auth.api
 
+import com.prileria.network.ApiUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -61,7 +62,7 @@ class ServiceFactory {
         if (retrofit == null) {
 
             retrofit = Retrofit.Builder()
-                .baseUrl(if (baseUrl.last() == '/') baseUrl else "$baseUrl/")
+                .baseUrl(ApiUrl.of(if (baseUrl.last() == '/') baseUrl else "$baseUrl/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
