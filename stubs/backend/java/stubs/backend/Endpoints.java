@@ -1462,7 +1462,7 @@ final class Endpoints {
         Router.Handler token = q -> {
             String grant = q.q("grant_type");
             if (grant != null) {
-                JsonObject u = tmnUser(q);
+                JsonObject u = s.tmnTokens.containsKey(q.token()) ? tmnUser(q) : s.userForToken(q.token());
                 return Res.json(200, tmnOk(tmnToken(J.s(u, "userId"), null)));
             }
             JsonObject b = q.body();
