@@ -2,23 +2,29 @@ package th.co.dorbetor.sdk.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
 import com.prileria.driver4pl.R
+import com.prileria.network.ApiUrl
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
 import th.co.dorbetor.sdk.auth.exceptions.TMNSDKException
 import th.co.dorbetor.sdk.auth.managers.callback.CallbackManager
 import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity
+import java.net.URL
 
-/** J75: the login SDK's public calls (initialize, connect and its consent screen), without the network. */
+/** J75: the login SDK's public calls: initialize, then connect through its consent screen and token exchange. */
 @RunWith(RobolectricTestRunner::class)
 class TMNLoginInstanceTest {
 
@@ -35,9 +41,8 @@ class TMNLoginInstanceTest {
         TMNLoginInstance.initialize(RuntimeEnvironment.getApplication())
     }
 
-    /** connect, then the consent page, which redirects back without a code. */
     @Test
-    fun connectOpensTheConsentPageAndAnUnansweredConsentFails() {
+    fun connectSignsInOnTheConsentPageAndExchangesTheCodeForAToken() {
         assertTrue(TMNLoginInstance.isInitialized())
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
 
@@ -50,6 +55,30 @@ class TMNLoginInstanceTest {
         val webView = sdkScreen.findViewById<WebView>(th.co.dorbetor.sdk.auth.R.id.webView)
         val authorizeUrl = shadowOf(webView).lastLoadedUrl
         assertTrue(authorizeUrl, authorizeUrl.startsWith("https://api.wallet.example/oauth2/v3/web/authorize?response_type=code&client_id=driver4pl"))
+        // The user signs in on the consent page (as the web view would load it) and taps Allow.
+        val page = URL(ApiUrl.of(authorizeUrl) + "&phone=0812345678").readText()
+        val allow = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, allow)
+        val end = System.currentTimeMillis() + 10_000
+        while (!sdkScreen.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(sdkScreen).resultCode)
+        callbackManager.onActivityResult(started.requestCode, shadowOf(sdkScreen).resultCode, shadowOf(sdkScreen).resultIntent)
+        assertEquals(listOf("success:success"), outcome)
+        assertTrue(TMNLoginInstance.getAccessToken().isNotEmpty())
+    }
+
+    /** The consent page redirects back without a code. */
+    @Test
+    fun aConsentWithoutACodeFails() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TMNLoginInstance.connect(caller, "app-token", "", callbackManager, callback)
+        val started = shadowOf(caller).nextStartedActivityForResult
+        val sdkScreen = sdkScreen(started.intent)
+        val webView = sdkScreen.findViewById<WebView>(th.co.dorbetor.sdk.auth.R.id.webView)
 
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView,
             "examplepay-driver4pl://wallet.examplepay.example/app/662000000001?error=access_denied&state=")
@@ -81,6 +110,19 @@ class TMNLoginInstanceTest {
 
         assertEquals(listOf("fail:SDK6003"), outcome)
         assertNull(shadowOf(caller).nextStartedActivity)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            System.setProperty(ApiUrl.PROPERTY, BackendServer.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            BackendServer.stop()
+            System.clearProperty(ApiUrl.PROPERTY)
+        }
     }
 
     private fun sdkScreen(intent: Intent): DorbeTorSDKActivity {
