@@ -29,7 +29,7 @@ fun daysOfWeekFromLocale(): Array<DayOfWeek> {
 
 fun getCalendarListYear(): ArrayList<ArrayList<Int>> {
     val yearRow = arrayListOf<ArrayList<Int>>()
-    val currentYear = orDefaultInt(formatCalendarFullYearBC(Calendar.getInstance().time).toIntOrNull())
+    val currentYear = Calendar.getInstance().time.formatCalendarFullYearBC().toIntOrNull().orDefaultInt()
     //YEAR - 1 SHOWING
     val startYear = currentYear - 1
     val loopRowYear = ((currentYear - startYear) / 12)
@@ -53,7 +53,7 @@ fun getCalendarListYear(): ArrayList<ArrayList<Int>> {
  */
 fun getCalendarYearAllList(): ArrayList<Int> {
     val yearAllList = arrayListOf<Int>()
-    val currentYear = orDefaultInt(formatCalendarFullYearBC(Calendar.getInstance().time).toIntOrNull())
+    val currentYear = Calendar.getInstance().time.formatCalendarFullYearBC().toIntOrNull().orDefaultInt()
     //YEAR - 1 SHOWING
     val startYear = currentYear - 1
     //YEAR + 1 EXCLUSIVE
@@ -65,37 +65,37 @@ fun getCalendarYearAllList(): ArrayList<Int> {
 }
 
 fun getCurrentYear(): Int {
-    return orDefaultInt(formatCalendarFullYearBC(Calendar.getInstance().time).toIntOrNull())
+    return Calendar.getInstance().time.formatCalendarFullYearBC().toIntOrNull().orDefaultInt()
 }
 
 fun getCurrentMonthNumber(): Int {
-    return  orDefaultInt(formatCalendarMonthNumber(Calendar.getInstance().time).toIntOrNull())
+    return  Calendar.getInstance().time.formatCalendarMonthNumber().toIntOrNull().orDefaultInt()
 }
 
 fun Calendar.getDefaultStartDate() : String {
-    return formatCalendarDate(time)
+    return time.formatCalendarDate()
 }
 
 fun Calendar.getDefaultEndDate() : String {
-    return formatCalendarDate(time)
+    return time.formatCalendarDate()
 }
 
 fun Calendar.getDefaultMonthNumber() : String {
-    return formatCalendarMonthNumber(time)
+    return time.formatCalendarMonthNumber()
 }
 fun Calendar.getDefaultEndYearAC() : String {
-    return formatCalendarFullYearAC(time)
+    return time.formatCalendarFullYearAC()
 }
 fun Calendar.getDefaultEndYearBC() : String {
-    return formatCalendarFullYearAC(time)
+    return time.formatCalendarFullYearAC()
 }
 
 fun CalendarModel.getServiceStartDate() : String {
-    return "${startFullYearEn}-${getNumber2PositionFormat(startMonthNumber.toIntOrNull())}-${getNumber2PositionFormat(startDate.toIntOrNull())} ${startTime}"
+    return "${startFullYearEn}-${startMonthNumber.toIntOrNull().getNumber2PositionFormat()}-${startDate.toIntOrNull().getNumber2PositionFormat()} ${startTime}"
 }
 
 fun CalendarModel.getServiceEndDate() : String {
-    return "${endFullYearEn}-${getNumber2PositionFormat(endMonthNumber.toIntOrNull())}-${getNumber2PositionFormat(endDate.toIntOrNull())} ${endTime}"
+    return "${endFullYearEn}-${endMonthNumber.toIntOrNull().getNumber2PositionFormat()}-${endDate.toIntOrNull().getNumber2PositionFormat()} ${endTime}"
 
 }
 
@@ -103,14 +103,14 @@ fun CalendarModel.getServiceEndDate() : String {
  * A null model gives the text "null" for the year, since string templates print null.
  */
 fun CalendarModel?.toStartServiceUTC() : String {
-    return "${this?.startFullYearEn}-${getNumber2PositionFormat(this?.startMonthNumber?.toIntOrNull())}-${getNumber2PositionFormat(this?.startDate?.toIntOrNull())}T17:00:00Z"
+    return "${this?.startFullYearEn}-${this?.startMonthNumber?.toIntOrNull().getNumber2PositionFormat()}-${this?.startDate?.toIntOrNull().getNumber2PositionFormat()}T17:00:00Z"
 
 }
 
 fun CalendarModel?.toEndServiceUTC() : String {
     // Start always uses 17:00:00Z and end always uses 16:59:59Z, whatever the device locale or
     // time zone.
-    return "${this?.endFullYearEn}-${getNumber2PositionFormat(this?.endMonthNumber?.toIntOrNull())}-${getNumber2PositionFormat(this?.endDate?.toIntOrNull())}T16:59:59Z"
+    return "${this?.endFullYearEn}-${this?.endMonthNumber?.toIntOrNull().getNumber2PositionFormat()}-${this?.endDate?.toIntOrNull().getNumber2PositionFormat()}T16:59:59Z"
 }
 
 /**
@@ -123,23 +123,23 @@ fun  String?.convertDateFromService(context: Context) : String {
 
 private fun String?.getServiceDate() : String {
     // A missing third part yields "null " because String? plus String prints null.
-    return spiltScore(this)?.getOrNull(2) +" "
+    return spiltScore()?.getOrNull(2) +" "
 }
 
 private fun String?.getServiceMonth(context: Context) : String {
-    return getCalendarShortMonth(spiltScore(this)?.getOrNull(1)?.toIntOrNull(), context) +" "
+    return spiltScore()?.getOrNull(1)?.toIntOrNull().getCalendarShortMonth(context) +" "
 }
 
 private fun String?.getServiceYear() : Int? {
     // If the first part isn't an integer this returns null, which is then appended as "null".
-    return spiltScore(this)?.getOrNull(0)?.toIntOrNull()?.toBCDateFromAC()
+    return spiltScore()?.getOrNull(0)?.toIntOrNull()?.toBCDateFromAC()
 }
 
 /**
  * LocalDate.of throws DateTimeException when the parts don't form a real date, such as month 13.
  */
 fun String.getServiceDateFilter() : LocalDate? {
-    return LocalDate.of(stringToInt(spiltScore(this)?.getOrNull(0)), stringToInt(spiltScore(this)?.getOrNull(1)), stringToInt(spiltScore(this)?.getOrNull(2)))
+    return LocalDate.of(spiltScore()?.getOrNull(0).stringToInt(), spiltScore()?.getOrNull(1).stringToInt(), spiltScore()?.getOrNull(2).stringToInt())
 }
 /**
  * with(DayOfWeek) stays inside the ISO Monday-to-Sunday week, so a Monday's Sunday is six days

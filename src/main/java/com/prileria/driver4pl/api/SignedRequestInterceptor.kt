@@ -86,7 +86,7 @@ class SignedRequestInterceptor(
                     refreshToken = refreshToken,
                     language = language,
                     accessToken = authorization ?: "",
-                    profileKey = accessToken ?: ""
+                    authorization = accessToken ?: ""
                 )
             } else {
                 Hawk.deleteAll()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.prileria.core.extension.parcelableCreator
 
 data class MyAccountModel(
     @SerializedName("staff")
@@ -33,7 +34,7 @@ data class MyAccountModel(
             // The staff model is written without a class name, so its own CREATOR reads it back
             // from the same position.
             override fun createFromParcel(source: Parcel): MyAccountModel = MyAccountModel(
-                CreateAccountModel.CREATOR.createFromParcel(source),
+                parcelableCreator<CreateAccountModel>().createFromParcel(source),
                 source.readString()!!,
                 source.readString()!!
             )

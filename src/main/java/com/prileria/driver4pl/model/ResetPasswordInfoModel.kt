@@ -32,8 +32,8 @@ data class ResetPasswordInfoModel(
         override fun createFromParcel(parcel: Parcel): ResetPasswordInfoModel {
             // Fields are read in exactly the order writeToParcel wrote them, and any nonzero int
             // restores as true.
-            return ResetPasswordInfoModel(parcel.readString(),
-                    parcel.readString(),
+            return ResetPasswordInfoModel(parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt() != 0)
         }
 

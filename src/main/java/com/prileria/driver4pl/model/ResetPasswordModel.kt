@@ -29,8 +29,8 @@ data class ResetPasswordModel(
         override fun createFromParcel(parcel: Parcel): ResetPasswordModel {
             // Reads email then phone, matching the write order. Changing either side alone
             // silently swaps the two strings.
-            return ResetPasswordModel(parcel.readString(),
-                    parcel.readString())
+            return ResetPasswordModel(parcel.readString()!!,
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<ResetPasswordModel?> {

@@ -31,8 +31,8 @@ data class SaleCodeModel(
 
     companion object CREATOR : Parcelable.Creator<SaleCodeModel> {
         override fun createFromParcel(parcel: Parcel): SaleCodeModel {
-            return SaleCodeModel(parcel.readString(),
-                    parcel.readString())
+            return SaleCodeModel(parcel.readString()!!,
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<SaleCodeModel?> {

@@ -21,5 +21,5 @@ fun networkModule(
         single<NetworkMonitor> { NetworkMonitorImpl(context) }
         // factory: every injection builds a new interceptor; get() resolves connectionService from
         // this container's definitions.
-        factory { NetworkInterceptor(connectionService = get(),project, odm, onAuthenticationFailed) }
+        factory { NetworkInterceptor(networkMonitor = get(),project, odm, onAuthenticationFailed) }
 }

@@ -47,7 +47,7 @@ class NetworkInterceptor(
         // When offline, the dialog is shown and the call fails before anything is sent.
         // Subscribers then see InternetNotWorking.
         if (!networkMonitor.isNetWorkConnected()) {
-            InternetDialogManager().showDialog(ActivityCallback.currentActivity)
+            InternetDialogManager().showDialog(ActivityCallback.getCurrentActivity())
             throw NetworkException(NetworkState.InternetNotWorking)
         }
 

@@ -1,5 +1,6 @@
 package com.prileria.network.retrofit
 
+import com.prileria.driver4pl.api.Tls12SocketFactory
 import com.prileria.network.interceptor.NetworkInterceptor
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit

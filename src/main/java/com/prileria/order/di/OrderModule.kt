@@ -22,7 +22,7 @@ val orderModule = module {
     factory<OrderRepository> {
         OrderRepositoryImpl(
             remoteDataSource = get(),
-            mapper = get()
+            dataMapper = get()
         )
     }
 
@@ -47,7 +47,7 @@ val orderModule = module {
     // Both arguments resolve by their declared parameter types.
     factory<OrderRejectServiceUseCase> {
         OrderRejectServiceUseCase(
-            oruc = get(),
+            serviceUseCase = get(),
             repository = get()
         )
     }

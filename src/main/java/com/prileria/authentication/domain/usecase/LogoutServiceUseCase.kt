@@ -10,6 +10,6 @@ class LogoutServiceUseCase constructor(private val authenticationRepository: Aut
     /**
      * The data type is nullable, so a successful logout may still carry null data.
      */
-    operator fun invoke(authCom: String): Single<Response<ApiModel<String?>>> =
+    operator fun invoke(authCom: String): Single<Response<ApiModel<String>>> =
         authenticationRepository.getLogoutService(authCom)
 }

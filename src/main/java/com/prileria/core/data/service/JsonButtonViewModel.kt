@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.prileria.core.constants.JsonFontWeightViewEnum
 import com.prileria.core.constants.JsonSizeViewEnum
 import com.prileria.core.constants.JsonViewTypeEnum
+import com.prileria.core.extension.parcelableCreator
 
 data class JsonButtonViewModel(
     @SerializedName("label")
@@ -33,7 +34,7 @@ data class JsonButtonViewModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else JsonActionViewModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<JsonActionViewModel>().createFromParcel(parcel),
         parcel.readString()
     )
 

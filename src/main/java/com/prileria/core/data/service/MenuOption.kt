@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
+import com.prileria.core.extension.parcelableCreator
 
 data class MenuOption(
     @SerializedName("url")
@@ -43,7 +44,7 @@ data class MenuOption(
                 add(JsonReferenceModel.createFromParcel(parcel))
             }
         },
-        if (parcel.readInt() == 0) null else AlertModel.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AlertModel>().createFromParcel(parcel),
         parcel.readInt() != 0
     ) {
     }

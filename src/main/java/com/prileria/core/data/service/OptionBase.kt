@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.prileria.core.extension.parcelableCreator
 
 data class OptionBase(
 
@@ -45,7 +46,7 @@ data class OptionBase(
         override fun createFromParcel(parcel: Parcel): OptionBase {
             return OptionBase(
                     if (parcel.readInt() == 0) null else JsonToastViewModel.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() != 0) AlertModel.CREATOR.createFromParcel(parcel) else null)
+                    if (parcel.readInt() != 0) parcelableCreator<AlertModel>().createFromParcel(parcel) else null)
         }
 
         override fun newArray(size: Int): Array<OptionBase?> {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.prileria.core.data.model.base.BasePaymentModel
 import com.prileria.core.data.model.trip.ResultTodoModel
+import com.prileria.core.extension.parcelableCreator
 
 /**
  * Trip history entry mapped from JSON through the SerializedName keys and passed between
@@ -113,12 +114,12 @@ data class ProfileTripHistoryModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else HistoryTaskModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<HistoryTaskModel>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readParcelable(ProfileTripHistoryModel::class.java.classLoader),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else PassengerContact.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else PassengerContact.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PassengerContact>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PassengerContact>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

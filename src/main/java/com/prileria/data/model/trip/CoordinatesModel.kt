@@ -24,7 +24,7 @@ data class CoordinatesModel(
     /**
      * dest is declared nullable, but a null one throws here.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest!!.writeString(lat)
         dest.writeString(long)
     }

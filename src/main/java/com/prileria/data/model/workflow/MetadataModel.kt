@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.prileria.data.model.payment.PaymentModel
 import com.prileria.data.model.task.pickup.PickupAtModel
+import com.prileria.core.extension.parcelableCreator
 
 /**
  * Nested models default to fresh instances, but an explicit null is kept as null. A null survives
@@ -80,7 +81,7 @@ class MetadataModel(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() != 0) PaymentModel.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<PaymentModel>().createFromParcel(parcel) else null
             )
         }
 

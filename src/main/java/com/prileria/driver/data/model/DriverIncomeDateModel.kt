@@ -2,6 +2,7 @@ package com.prileria.driver.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.prileria.core.extension.parcelableCreator
 
 data class DriverIncomeDateModel(
     var weeklyList: ArrayList<DriverIncomeWeeklyDateModel> = arrayListOf(),
@@ -29,13 +30,13 @@ data class DriverIncomeDateModel(
             val weeklySize = parcel.readInt()
             val weeklyList = arrayListOf<DriverIncomeWeeklyDateModel>()
             repeat(weeklySize) {
-                weeklyList.add(DriverIncomeWeeklyDateModel.CREATOR.createFromParcel(parcel))
+                weeklyList.add(parcelableCreator<DriverIncomeWeeklyDateModel>().createFromParcel(parcel))
             }
 
             val monthlySize = parcel.readInt()
             val monthlyList = arrayListOf<DriverIncomeMonthlyDateModel>()
             repeat(monthlySize) {
-                monthlyList.add(DriverIncomeMonthlyDateModel.CREATOR.createFromParcel(parcel))
+                monthlyList.add(parcelableCreator<DriverIncomeMonthlyDateModel>().createFromParcel(parcel))
             }
 
             return DriverIncomeDateModel(weeklyList, monthlyList)

@@ -35,8 +35,8 @@ class DriverRepositoryImpl(
         // The interface's startAt and endAt become the data source's startDate and endDate. Named
         // arguments keep this mapping correct even if either signature reorders its parameters.
         return remoteDataSource.getDriverIncomeService(
-            startDate = startAt,
-            endDate = endAt,
+            startAt = startAt,
+            endAt = endAt,
             mobileCom = mobileCom
         )
     }
@@ -85,7 +85,7 @@ class DriverRepositoryImpl(
         // The request object is handed over unchanged as the data source's requestBody.
         return remoteDataSource.getDriverScheduleService(
             mobileCom = mobileCom,
-            requestBody = request
+            request = request
         )
     }
 
@@ -125,7 +125,7 @@ class DriverRepositoryImpl(
         // this layer.
         return remoteDataSource.getDriverOperationTimeDetailService(
             mobileCom = mobileCom,
-            requestBody = request
+            request = request
         )
     }
 
@@ -135,7 +135,7 @@ class DriverRepositoryImpl(
     ): Single<Response<ApiList<DriverOperationTimeCalendarResponse>>> {
         return remoteDataSource.getDriverOperationTimeCalendarService(
             mobileCom = mobileCom,
-            requestBody = request
+            request = request
         )
     }
 }

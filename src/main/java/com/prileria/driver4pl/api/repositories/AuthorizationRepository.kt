@@ -190,7 +190,7 @@ class AuthorizationRepository {
 
 
         return ApiService.authorizationService()
-            .postMultipartListUpload(fileUploads = map, folderType = folderTypePart, expireDate = expireDatePart)
+            .postMultipartListUpload(params = map, folderPart = folderTypePart, expireDatePart = expireDatePart)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -223,7 +223,7 @@ class AuthorizationRepository {
             expireDatePart = MultipartBody.Part.createFormData("expireDate", expireDate)
 
         return ApiService.authorizationService()
-            .postMultipartListUpload(fileUploads = map, folderType = folderTypePart, expireDate = expireDatePart)
+            .postMultipartListUpload(params = map, folderPart = folderTypePart, expireDatePart = expireDatePart)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -116,7 +116,7 @@ interface AuthorizationService {
     fun verifyCitizenId(
         @Field("citizenId") citizenId: String,
         @Field("phone") phone: String,
-        @Field("deviceId") deviceId: String = DeviceIdHandler.getInstant().getDeviceId(MainApplication.context)
+        @Field("deviceId") deviceId: String = DeviceIdHandler.instant.getDeviceId(MainApplication.context)
     ): Observable<Response<ApiModel<AuthModel>>>
 
     /**
@@ -129,7 +129,7 @@ interface AuthorizationService {
         @Field("otpRefCode") otpRefCode: String,
         @Field("otpCode") otpCode: String,
         @Field("phone") phone: String,
-        @Field("deviceId") deviceId: String = DeviceIdHandler.getInstant().getDeviceId(MainApplication.context)
+        @Field("deviceId") deviceId: String = DeviceIdHandler.instant.getDeviceId(MainApplication.context)
     ): Observable<Response<ApiModel<AuthModel>>>
 
     @GET("v1/mobile-beta/payment/bank")
@@ -196,7 +196,7 @@ interface AuthorizationService {
 
     @PUT("v1/mobile-beta/driver/update")
     fun putUpdateAccount(
-            @Body createAccountModel: CreateAccountModel
+            @Body createAccountModel: CreateAccountModel?
     ): Observable<Response<ApiModel<ResultCreateAccount>>>
 
     /**
@@ -241,7 +241,7 @@ interface AuthorizationService {
     @FormUrlEncoded
     @POST("v1/mobile-beta/users/update-fcm-token")
     fun updateFcmToken(
-        @Field("fcmToken") fcmToken: String = Hawk.get("FCM_TOKEN_KEY", "")
+        @Field("fcmToken") fcmToken: String? = Hawk.get("FCM_TOKEN_KEY", "")
     ): Observable<Response<ApiModel<ResultMessage>>>
 
     /**

@@ -19,7 +19,7 @@ import retrofit2.http.Query
 
 interface PaymentService {
     @POST("v1/mobile-beta/payment/qr/generate")
-    fun postGenerateQRCode(@Body generateQRCodeRequest: GenerateQRCodeRequest): Observable<Response<ApiModel<GenerateQRCodeModel>>>
+    fun postGenerateQRCode(@Body generateQRCodeRequest: GenerateQRCodeRequest?): Observable<Response<ApiModel<GenerateQRCodeModel>>>
 
     /**
      * Form-encoded, not JSON: phone and amount go as form fields, and amount is sent as its exact

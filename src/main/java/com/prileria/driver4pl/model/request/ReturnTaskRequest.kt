@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.prileria.core.data.service.JsonReferenceModel
 import com.prileria.driver4pl.model.response.ReasonReturnResponse
+import com.prileria.core.extension.parcelableCreator
 
 data class ReturnTaskRequest(
     @SerializedName("returnReason")
@@ -52,7 +53,7 @@ data class ReturnTaskRequest(
      * block.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else ReasonReturnResponse.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ReasonReturnResponse>().createFromParcel(parcel),
         parcel.readString(),
         parcel.createStringArrayList(),
         readReference(parcel)

@@ -45,7 +45,7 @@ data class AssistanceResponse(
                 for (i in 0 until size) {
                     // Items go out through writeParcelable, which records each item's class, so
                     // they come back through a class loader rather than a fixed CREATOR.
-                    add(parcel.readParcelable(AssistanceResponse::class.java.classLoader))
+                    add(parcel.readParcelable(AssistanceResponse::class.java.classLoader)!!)
                 }
             }
     )

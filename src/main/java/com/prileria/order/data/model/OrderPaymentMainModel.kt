@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
+import com.prileria.core.extension.parcelableCreator
 
 @Keep
 data class OrderPaymentMainModel(
@@ -26,7 +27,7 @@ data class OrderPaymentMainModel(
      * before its value, or every later read shifts.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else OrderPaymentDetailServiceModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<OrderPaymentDetailServiceModel>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         parcel.readString(),

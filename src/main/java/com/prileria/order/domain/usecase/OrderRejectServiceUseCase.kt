@@ -34,9 +34,8 @@ class OrderRejectServiceUseCase (
 
         this.onError = onError
         // The subscription is added to compositeDisposable, which this instance owns.
-        addTo(
-                customNetworkSubscribe(
-                        serviceUseCase.invoke(repository.getOrderRejectRequest(orderId,reason,images, note)),
+        serviceUseCase.invoke(repository.getOrderRejectRequest(orderId,reason,images, note))
+                .customNetworkSubscribe(
                         { response ->
                             response.body()?.result?.let {
                                 onSuccess(it)
@@ -56,7 +55,7 @@ class OrderRejectServiceUseCase (
                         { error ->
 
                             onError(
-                                    error?.convertJsonStringToApiModel()?.error,
+                                    error?.convertJsonStringToApiModel<Any>()?.error,
                                     ""
                             )
                         },
@@ -68,9 +67,7 @@ class OrderRejectServiceUseCase (
                             // own.
                             onInternetNotWorking()
                         }
-                ),
-                compositeDisposable
-        )
+                ).addTo(compositeDisposable)
 
 }
     private fun onServiceError(error: Throwable){
@@ -78,7 +75,7 @@ class OrderRejectServiceUseCase (
             when (error.networkState) {
                 is NetworkState.ResponseError -> {
                     onError?.invoke(
-                            error.networkState.getJsonErrorBody().convertJsonStringToApiModel()?.error,
+                            error.networkState.getJsonErrorBody().convertJsonStringToApiModel<Any>()?.error,
                             ""
                     )
                 }

@@ -81,7 +81,7 @@ class TripRepositoryImpl(
      * Not cached: each call, including every request build, reads the local source again.
      */
     override fun getUserId(): String {
-        return localDataSource.getUserId()
+        return localDataSource.getUserId().orEmpty()
     }
 
 

@@ -3,6 +3,7 @@ package com.prileria.core.data.model.authen
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.prileria.core.extension.parcelableCreator
 
 data class SessionResponse(
     @SerializedName("company")
@@ -39,7 +40,7 @@ data class SessionResponse(
                 val size = parcel.readInt()
                 val list = ArrayList<CompanyModel>(size)
                 for (i in 0 until size) {
-                    list.add(CompanyModel.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<CompanyModel>().createFromParcel(parcel))
                 }
                 list
             }

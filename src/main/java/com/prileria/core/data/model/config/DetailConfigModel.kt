@@ -8,6 +8,7 @@ import com.prileria.core.data.model.authen.ConfigCompanyModel
 import com.prileria.core.data.model.zone.ZoneListModel
 
 import java.util.ArrayList
+import com.prileria.core.extension.parcelableCreator
 
 data class DetailConfigModel(
     @SerializedName("company")
@@ -24,7 +25,7 @@ data class DetailConfigModel(
      * zone count and the zones. It must match writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else ConfigCompanyModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ConfigCompanyModel>().createFromParcel(parcel),
         parcel.readInt(),
         // zones are written as a size followed by the bare items
         parcel.readInt().let { size ->

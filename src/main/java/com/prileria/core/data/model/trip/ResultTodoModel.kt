@@ -3,6 +3,7 @@ package com.prileria.core.data.model.trip
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.prileria.core.extension.parcelableCreator
 
 class ResultTodoModel(
     @SerializedName("lat") var lat: Double = 0.0,
@@ -79,7 +80,7 @@ class ResultTodoModel(
             val length = it.readInt()
             ArrayList<DispositionSeqRequest>(length).apply {
                 for (index in 0 until length) {
-                    add(DispositionSeqRequest.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<DispositionSeqRequest>().createFromParcel(parcel))
                 }
             }
         },
@@ -98,7 +99,7 @@ class ResultTodoModel(
         parcel.takeIf { it.readInt() != 0 }?.let { SwapICCRenderModel.CREATOR.createFromParcel(it) },
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.takeIf { it.readInt() != 0 }?.let { DriverModel.CREATOR.createFromParcel(it) },
+        parcel.takeIf { it.readInt() != 0 }?.let { parcelableCreator<DriverModel>().createFromParcel(it) },
         parcel.readString()
     )
 

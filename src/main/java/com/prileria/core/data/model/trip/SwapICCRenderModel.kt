@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.prileria.core.data.service.AlertModel
+import com.prileria.core.extension.parcelableCreator
 
 data class SwapICCRenderModel(
     @SerializedName("note") var note : String = "",
@@ -27,7 +28,7 @@ data class SwapICCRenderModel(
                 repeat(size) { add(SwapICCModel.CREATOR.createFromParcel(parcel)) }
             }
         },
-        if (parcel.readInt() != 0) AlertModel.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<AlertModel>().createFromParcel(parcel) else null
     )
 
     /**

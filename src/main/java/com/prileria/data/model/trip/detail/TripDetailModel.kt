@@ -16,6 +16,7 @@ import com.prileria.data.model.trip.CombinedOrdersModel
 import com.prileria.data.model.trip.Passengers
 import com.prileria.data.model.workflow.OrderModel
 import java.util.Date
+import com.prileria.core.extension.parcelableCreator
 
 data class TripDetailModel(
         @SerializedName("_id")
@@ -139,8 +140,8 @@ data class TripDetailModel(
                         }
                 },
                 parcel.readString()!!,
-                PriceModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PaymentModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PriceModel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PaymentModel>().createFromParcel(parcel),
                 parcel.readParcelable(TripDetailModel::class.java.classLoader),
                 parcel.readParcelable(TripDetailModel::class.java.classLoader),
                 parcel.readString(),

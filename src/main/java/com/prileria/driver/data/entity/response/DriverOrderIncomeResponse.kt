@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.prileria.core.extension.parcelableCreator
 
 data class DriverOrderIncomeResponse(
         @SerializedName("totalIncome")
@@ -58,7 +59,7 @@ data class DriverOrderIncomeResponse(
                         // items are consumed.
                         val incomeList = ArrayList<DriverOrderIncomeValueModel>(incomeSize)
                         for(i in 0 until incomeSize) {
-                            incomeList.add(DriverOrderIncomeValueModel.CREATOR.createFromParcel(source))
+                            incomeList.add(parcelableCreator<DriverOrderIncomeValueModel>().createFromParcel(source))
                         }
                         incomeList
                     }

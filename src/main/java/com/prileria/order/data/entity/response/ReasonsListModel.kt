@@ -27,7 +27,7 @@ data class ReasonsListModel(
 
     companion object CREATOR : Parcelable.Creator<ReasonsListModel> {
         override fun createFromParcel(parcel: Parcel): ReasonsListModel {
-            return ReasonsListModel(parcel.createStringArrayList(), parcel.readString())
+            return ReasonsListModel(parcel.createStringArrayList()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<ReasonsListModel?> {

@@ -1,0 +1,30 @@
+package com.prileria.driver4pl.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A vehicle type the driver can register.
+ */
+data class VehicleTypesModel(
+    @SerializedName("vehicleTypeId") var vehicleTypeId: String? = null,
+    @SerializedName("vehicleType") var vehicleType: String? = null
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(vehicleTypeId)
+        parcel.writeString(vehicleType)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<VehicleTypesModel> {
+        override fun createFromParcel(parcel: Parcel): VehicleTypesModel = VehicleTypesModel(
+            parcel.readString(),
+            parcel.readString()
+        )
+
+        override fun newArray(size: Int): Array<VehicleTypesModel?> = arrayOfNulls(size)
+    }
+}
