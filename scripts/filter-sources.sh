@@ -36,7 +36,9 @@ done < <(find "$OUT" -type f -print0)
 find "$OUT" -type d -empty -delete
 # kapt (Room) reads only the database package and its entities
 rm -rf "$KAPT"; mkdir -p "$KAPT"
-for d in com/prileria/driver4pl/room com/prileria/driver4pl/model/database; do
+for d in com/prileria/driver4pl/room com/prileria/driver4pl/room/dao com/prileria/driver4pl/model/database; do
   [ -d "$OUT/$d" ] && mkdir -p "$KAPT/$d" && cp -p "$OUT/$d"/*.* "$KAPT/$d/" 2>/dev/null || true
 done
+# Room accepts the DAO's io.reactivex return types only when androidx.room.RxRoom is visible to it
+mkdir -p "$KAPT/androidx/room" && cp -p "$BASEDIR/stubs/java/androidx/room/RxRoom.java" "$KAPT/androidx/room/"
 echo "filter-sources: $n files compiled, $skipped left out (sources-left-out.txt)"

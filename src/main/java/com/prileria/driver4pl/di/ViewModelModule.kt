@@ -41,7 +41,7 @@ import com.prileria.user.domain.usecase.UserProfileServiceUseCase
 import com.prileria.user.domain.usecase.UserUpdateFCMTokenServiceUseCase
 import com.prileria.wallet.domain.usecase.WalletCallServiceUseCase
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
