@@ -16,7 +16,9 @@ data class CampaignListModel(
     @SerializedName("detail") var detail: String? = null,
     @SerializedName("type") var type: String? = null,
     @SerializedName("action") var action: String? = null,
+    @SerializedName("redeem") var redeem: String? = null,
     @SerializedName("campaignLogo") var campaignLogo: String? = null,
+    @SerializedName("campaignImage") var campaignImage: String? = null,
     @SerializedName("campaignUrl") var campaignUrl: String? = null,
     @SerializedName("itemUrl") var itemUrl: String? = null,
     @SerializedName("termAndConditionUrl") var termAndConditionUrl: String? = null,
@@ -24,6 +26,7 @@ data class CampaignListModel(
     @SerializedName("number") var number: String? = null,
     @SerializedName("phone") var phone: String? = null,
     @SerializedName("dateTime") var dateTime: String? = null,
+    @SerializedName("endDate") var endDate: String? = null,
     @SerializedName("createdAt") var createdAt: String? = null
 ) : Parcelable {
 
@@ -36,7 +39,9 @@ data class CampaignListModel(
         parcel.writeString(detail)
         parcel.writeString(type)
         parcel.writeString(action)
+        parcel.writeString(redeem)
         parcel.writeString(campaignLogo)
+        parcel.writeString(campaignImage)
         parcel.writeString(campaignUrl)
         parcel.writeString(itemUrl)
         parcel.writeString(termAndConditionUrl)
@@ -44,6 +49,7 @@ data class CampaignListModel(
         parcel.writeString(number)
         parcel.writeString(phone)
         parcel.writeString(dateTime)
+        parcel.writeString(endDate)
         parcel.writeString(createdAt)
     }
 
@@ -51,6 +57,9 @@ data class CampaignListModel(
 
     companion object CREATOR : Parcelable.Creator<CampaignListModel> {
         override fun createFromParcel(parcel: Parcel): CampaignListModel = CampaignListModel(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

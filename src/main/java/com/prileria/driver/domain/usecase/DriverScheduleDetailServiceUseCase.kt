@@ -10,7 +10,7 @@ import retrofit2.Response
  * Arguments are positional and both Strings, so tripId must stay first or the call still compiles.
  */
 class DriverScheduleDetailServiceUseCase(private val repository: DriverRepository) {
-    fun invoke(
+    operator fun invoke(
         tripId: String,
         mobileCom: String
     ): Single<Response<ApiModel<DriverScheduleDetailResponse>>> =

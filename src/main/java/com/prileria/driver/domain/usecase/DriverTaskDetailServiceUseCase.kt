@@ -7,10 +7,10 @@ import io.reactivex.Single
 import retrofit2.Response
 
 /**
- * invoke is not operator. taskId must stay first because it is passed positionally.
+ * taskId must stay first because it is passed positionally.
  */
 class DriverTaskDetailServiceUseCase(private val repository: DriverRepository) {
-    fun invoke(
+    operator fun invoke(
         taskId: String,
         mobileCom: String
     ): Single<Response<ApiModel<TaskDetailModel>>> =

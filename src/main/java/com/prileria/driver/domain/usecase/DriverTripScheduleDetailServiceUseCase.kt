@@ -11,7 +11,7 @@ import retrofit2.Response
  * values.
  */
 class DriverTripScheduleDetailServiceUseCase(private val repository: DriverRepository) {
-    fun invoke(
+    operator fun invoke(
         tripId: String,
         mobileCom: String
     ): Single<Response<ApiModel<TripDetailModel>>> =

@@ -16,7 +16,7 @@ class OrderNotificationProviderImpl: OrderNotificationProvider {
     activity?.let {
      // These defaults apply to every type; the new-trip branch overrides both.
      data.buttonText = it.resources.getString(R.string.btnOK)
-      data.showCloseButton = false
+      data.isShowCloseButton = false
       // Uppercasing with Locale.ROOT makes the match ignore case and stay the same on devices with
       // locale-specific casing rules.
       when(data.notificationType.toUpperCase(Locale.ROOT)) {
@@ -68,8 +68,8 @@ class OrderNotificationProviderImpl: OrderNotificationProvider {
     // outside-touch handling.
     data.buttonText = activity.resources.getString(R.string.see_detail)
     data.seeTaskDetailButtonText = activity.resources.getString(R.string.see_all_task)
-    data.showCloseButton = true
-    data.needToTouchOutside = true
+    data.isShowCloseButton = true
+    data.isNeedToTouchOutside = true
     OrderShowDialogUtils.showOrderDialog(
       activity,
       data,

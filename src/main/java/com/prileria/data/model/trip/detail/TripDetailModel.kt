@@ -20,7 +20,7 @@ import com.prileria.core.extension.parcelableCreator
 
 data class TripDetailModel(
         @SerializedName("_id")
-        var Id: String = "",
+        var id: String = "",
         @SerializedName("tripId")
         var tripId: String = "",
         @SerializedName("orderId")
@@ -163,7 +163,7 @@ data class TripDetailModel(
         // and corrupts the object or throws. Non-null String fields always write a non-null value,
         // which is why the constructor can use !! on them.
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-                parcel.writeString(Id)
+                parcel.writeString(id)
                 parcel.writeString(tripId)
                 parcel.writeString(orderId)
                 parcel.writeString(workflowType)
