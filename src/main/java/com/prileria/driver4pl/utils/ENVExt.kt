@@ -29,6 +29,19 @@ fun String?.checkUserProjectById(): Boolean {
     return id == this
 }
 
+// The checks above, called as plain functions, as callers write them
+@JvmName("checkUserProjectByIdOf")
+fun checkUserProjectById(projects: ArrayList<ProjectEnum>?): Boolean = projects.checkUserProjectById()
+
+@JvmName("checkUserProjectByIdOf")
+fun checkUserProjectById(project: ProjectEnum?): Boolean = project.checkUserProjectById()
+
+@JvmName("checkUserProjectByIdOf")
+fun checkUserProjectById(projectId: String?): Boolean = projectId.checkUserProjectById()
+
+@JvmName("checkUserRoleMatchPermissionOf")
+fun checkUserRoleMatchPermission(roles: List<RoleEnum>): Boolean = roles.checkUserRoleMatchPermission()
+
 // for check permission
 fun List<RoleEnum>.checkUserRoleMatchPermission(): Boolean {
     val listCheck = map {

@@ -54,7 +54,7 @@ class ButtonTrackingView : RelativeLayout, SeekBar.OnSeekBarChangeListener {
     }
 
     private fun init(attr: TypedArray) {
-        if (ProjectEnum.DRIVS.getProjectName() == "DRIVS") textView.text =
+        if (ProjectEnum.DRIVS.projectName == "DRIVS") textView.text =
             context.getString(R.string.trackingGoOnline)
         // measure(0, 0) uses UNSPECIFIED specs and so gives the label's natural width. For
         // example, 120px of text, 16px padding on each side and 24dp at density 2 (48px) gives 120
@@ -160,7 +160,7 @@ class ButtonTrackingView : RelativeLayout, SeekBar.OnSeekBarChangeListener {
             appCompatSeekBar.isEnabled = true
             isStart = false
             appCompatSeekBar.progress = 0
-            if (ProjectEnum.DRIVS.getProjectName() == "DRIVS") textView.text =
+            if (ProjectEnum.DRIVS.projectName == "DRIVS") textView.text =
                 context.getString(R.string.trackingGoOnline) else textView.text =
                 context.getString(R.string.trackingOnline)
             textView.setTextColor(ContextCompat.getColor(context, android.R.color.white))
@@ -191,7 +191,7 @@ class ButtonTrackingView : RelativeLayout, SeekBar.OnSeekBarChangeListener {
             appCompatSeekBar.isEnabled = true
             isStart = true
             appCompatSeekBar.progress = 0
-            if (ProjectEnum.DRIVS.getProjectName() == "DRIVS") textView.text =
+            if (ProjectEnum.DRIVS.projectName == "DRIVS") textView.text =
                 context.getString(R.string.trackingGoOffline) else textView.text =
                 context.getString(R.string.trackingOffline)
             textView.setTextColor(ContextCompat.getColor(context, android.R.color.white))
