@@ -1,6 +1,7 @@
 package com.prileria.network.retrofit
 
 import com.prileria.driver4pl.api.Tls12SocketFactory
+import com.prileria.network.ApiUrl
 import com.prileria.network.interceptor.NetworkInterceptor
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit
@@ -75,7 +76,7 @@ class NetworkBuilder {
             buildEnv: String
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(ApiUrl.of(url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(createOkHttpClient(interceptor, buildEnv).build())
