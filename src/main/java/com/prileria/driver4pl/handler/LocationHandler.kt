@@ -34,7 +34,10 @@ class LocationHandler {
          * Shared lazily created instance. Setters overwrite the callbacks and flags of earlier
          * callers and return this for chaining.
          */
+        @get:JvmName("instantValue")
         val instant by lazy { LocationHandler() }
+        // Java-style accessor as well: callers write both forms.
+        fun getInstant(): LocationHandler = instant
     }
 
     private var onSuccess: ((Location) -> Unit)? = null
@@ -262,7 +265,7 @@ class LocationHandler {
         }
     }
 
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Request code and grant results are ignored; permission is checked again directly, and if
         // it is still missing it is requested again.
         checkPermissionLocationListener()
