@@ -262,7 +262,7 @@ class OTPReceiveFragment : BaseFragment(), OTPReceiveNavigation, View.OnClickLis
                 // value.
                 retryTime = millisUntilFinished
                 binding.chronoTime.text = millisUntilFinished.getTimeInMS(
-                    resources = R.string.otp_time_expire
+                    stringResource = R.string.otp_time_expire
                 )
             }
 
