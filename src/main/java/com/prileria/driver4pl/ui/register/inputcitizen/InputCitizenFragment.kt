@@ -63,7 +63,7 @@ class InputCitizenFragment : BaseFragment(), InputCitizenNavigator {
         // Tell the host which step is showing, before the view is returned.
         registerActivity = (activity as RegisterActivity)
         registerActivity?.let {
-            it.setCurrentStage(
+            it.currentStage = (
                 INPUT_CITIZEN_FRAGMENT_KEY
             )
         }
@@ -163,8 +163,8 @@ class InputCitizenFragment : BaseFragment(), InputCitizenNavigator {
 
             // Status and trimmed ID reach the activity before any branch runs, so the next step
             // can read them.
-            registerActivity?.setCitizenStatus(it.status)
-            registerActivity?.setCitizenId(binding.editTextCitizen.text.toString().trim())
+            registerActivity?.citizenStatus = it.status
+            registerActivity?.citizenId = binding.editTextCitizen.text.toString().trim()
 
             // Only DRIVER_ALREADY_EXIST stores no tokens; any status not listed here does nothing
             // beyond the steps above.

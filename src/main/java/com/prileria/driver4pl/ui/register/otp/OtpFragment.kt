@@ -57,7 +57,7 @@ class OtpFragment : BaseFragment(), OtpNavigator {
         binding.viewModel?.navigator = this
         registerActivity = (activity as RegisterActivity)
         // Tells the host which stage is showing, keyed by OTP_FRAGMENT_KEY.
-        registerActivity?.setCurrentStage(OTP_FRAGMENT_KEY)
+        registerActivity?.currentStage = OTP_FRAGMENT_KEY
         return binding
     }
 
@@ -145,7 +145,7 @@ class OtpFragment : BaseFragment(), OtpNavigator {
             it?.let {
                 // The status is stored on the activity before branching; any status not listed
                 // below causes no navigation here.
-                registerActivity?.setOtpStatus(it.status)
+                registerActivity?.otpStatus = it.status
                 when {
                     it.status == RegisterStatusEnum.NEW_REGISTER.value -> {
                         navigateToCitizen()

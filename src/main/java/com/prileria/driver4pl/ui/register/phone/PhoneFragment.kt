@@ -37,7 +37,7 @@ class PhoneFragment : BaseFragment(), PhoneNavigator {
             binding.viewModel?.navigator = this@PhoneFragment
             // The host must be a RegisterActivity, or this cast throws.
             registerActivity = activity as RegisterActivity
-            registerActivity?.setCurrentStage(PHONE_FRAGMENT_KEY)
+            registerActivity?.currentStage = PHONE_FRAGMENT_KEY
         }
 
     override fun initialView() {

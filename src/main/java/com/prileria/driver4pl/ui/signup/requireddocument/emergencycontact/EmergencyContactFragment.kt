@@ -145,7 +145,7 @@ class EmergencyContactFragment : BaseFragment(),
                     // checkEmergencyContact. If value is null, apply yields null and null is
                     // assigned.
                     it.value = binding.viewModel?.emergencyModelLiveData?.value?.apply {
-                        setRelationship(position)
+                        relationship = position
                     }
                 }
             }
@@ -203,11 +203,11 @@ class EmergencyContactFragment : BaseFragment(),
                         binding.etName.setText("")
                         binding.etPhone.setText("")
                         binding.spinnerRelationship.setSelection(0)
-                        binding.viewModel?.emergencyModelLiveData?.value?.setName("")
-                        binding.viewModel?.emergencyModelLiveData?.value?.setPhone("")
+                        binding.viewModel?.emergencyModelLiveData?.value?.name = ""
+                        binding.viewModel?.emergencyModelLiveData?.value?.phone = ""
                         // The model is reset directly too, so the relation is 0 without waiting
                         // for the spinner callback.
-                        binding.viewModel?.emergencyModelLiveData?.value?.setRelationship(0)
+                        binding.viewModel?.emergencyModelLiveData?.value?.relationship = 0
                         binding.viewModel?.createAccount?.staff?.requiredDocumentModel?.apply {
                             emergencyContactName = ""
                             emergencyContactPhone = ""

@@ -127,7 +127,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
         binding.viewModel?.checkDisableApproved()
         binding.etName.setText(binding.viewModel?.name)
         // Falls back to the first gender entry when the view model has no value.
-        binding.spinner.setSelection(binding.viewModel?.genderNumber ?: 0)
+        binding.spinner.setSelection(binding.viewModel?.getGenderNumber() ?: 0)
         binding.etBirthDay.setText(binding.viewModel?.createAccount?.staff?.birthDay.toDate().toDateBirthDay())
     }
 
