@@ -137,7 +137,7 @@ class OtpFragment : BaseFragment(), OtpNavigator {
         binding.viewModel?.otpResponse?.observe(this, Observer {
             it?.let {
                 data = it
-                registerActivity?.setData(it)
+                registerActivity?.data = it
                 setViewOtp()
             }
         })

@@ -137,7 +137,7 @@ class PhoneFragment : BaseFragment(), PhoneNavigator {
         // this fragment is replaced.
         binding.viewModel?.otpResponse?.observe(this, Observer {
             it?.let { data ->
-                registerActivity?.setData(data)
+                registerActivity?.data = data
                 navigateToOtpPage(data)
             }
         })
