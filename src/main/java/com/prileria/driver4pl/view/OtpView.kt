@@ -53,6 +53,10 @@ class OtpView @JvmOverloads constructor(
         backgroundTintList = ColorStateList.valueOf(color)
     }
 
+    fun setLineColor(colors: ColorStateList?) {
+        backgroundTintList = colors
+    }
+
     fun setAnimationEnable(enable: Boolean) {
         isAnimationEnable = enable
     }

@@ -48,13 +48,13 @@ class LoginActivity : BaseActivity(), LoginNavigator {
 
     override fun setBinding() {
         mViewModel = BaseViewModelFactory(LoginViewModel()).create(LoginViewModel::class.java)
-        binding = dataBindingUtil as ActivityLoginBinding
+        binding = getDataBindingUtil() as ActivityLoginBinding
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel
         // The view model calls back into this activity, so the navigator must be set before any
         // view model work starts.
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
     }
 
     override fun initialView() {
@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity(), LoginNavigator {
         setUpTrueId()
         replaceFragmentInActivity(
             R.id.container, MainLoginFragment.newInstance(),
-            "KEY_TAG_LOGIN", addToBackStack = false
+            "KEY_TAG_LOGIN", addBackStack = false
         )
     }
 
@@ -121,13 +121,13 @@ class LoginActivity : BaseActivity(), LoginNavigator {
             TMNCallback<LoginResult> {
             override fun onCancel() {
                 Log.e("LoginDorbeTorCancel", "Cancel")
-                analyticsLogEventBase(this@LoginActivity, "login_tmn_cancel", Bundle())
+                this@LoginActivity.analyticsLogEventBase("login_tmn_cancel", Bundle())
                 openMainLogin()
             }
 
             override fun onFail(exception: TMNSDKException) {
                 Log.e("LoginDorbeTorFail", exception.message.toString())
-                analyticsLogEventBase(this@LoginActivity, "login_tmn_failed", Bundle())
+                this@LoginActivity.analyticsLogEventBase("login_tmn_failed", Bundle())
                 // Unlike cancel, failure also clears view model state before returning to main
                 // login.
                 binding.viewModel?.clearAll()
@@ -136,7 +136,7 @@ class LoginActivity : BaseActivity(), LoginNavigator {
 
             override fun onSuccess(result: LoginResult) {
                 Log.e("LoginDorbeTorSuccess", result.result.toString())
-                analyticsLogEventBase(this@LoginActivity, "login_tmn_success", Bundle())
+                this@LoginActivity.analyticsLogEventBase("login_tmn_success", Bundle())
                 binding.viewModel?.saveAutoAuthentication()
                 binding.viewModel?.getSession()
             }
@@ -146,7 +146,7 @@ class LoginActivity : BaseActivity(), LoginNavigator {
     override fun openLoginTrueId() {
         replaceFragmentInActivity(
             R.id.container, LoginTrueIDFragment.newInstance(),
-            "KEY_TAG_LOGIN_TRUE_ID", addToBackStack = true
+            "KEY_TAG_LOGIN_TRUE_ID", addBackStack = true
         )
         delayOpenLoginTrueId()
     }
@@ -154,14 +154,14 @@ class LoginActivity : BaseActivity(), LoginNavigator {
     override fun openLoginBasic() {
         replaceFragmentInActivity(
             R.id.container, LoginBasicFragment.newInstance(),
-            "KEY_TAG_LOGIN_CITIZEN_ID", addToBackStack = false
+            "KEY_TAG_LOGIN_CITIZEN_ID", addBackStack = false
         )
     }
 
     override fun openLoginDorbeTor() {
         replaceFragmentInActivity(
             R.id.container, LoginDorbeTorFragment.newInstance(),
-            "KEY_TAG_LOGIN_TRUE_MONEY", addToBackStack = true
+            "KEY_TAG_LOGIN_TRUE_MONEY", addBackStack = true
         )
         delayOpenLoginDorbeTor()
     }
@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity(), LoginNavigator {
     override fun openMenuDorbeTor() {
         intentToAnotherActivityForResult(
             DorbeTorMenuActivity::class.java,
-            requestCode = 566
+            code = 566
         )
     }
 
@@ -179,7 +179,7 @@ class LoginActivity : BaseActivity(), LoginNavigator {
             // is saved.
             replaceFragmentInActivityStateLoss(
                 R.id.container, MainLoginFragment.newInstance(),
-                "KEY_TAG_LOGIN", addToBackStack = false
+                "KEY_TAG_LOGIN", addBackStack = false
             )
 
         } catch (e: Exception) {

@@ -240,8 +240,8 @@ class LoginViewModel(
         if (Hawk.isBuilt()) {
             Hawk.put("KEY_CREATE_ACCOUNT",CreateAccountModel(
                 phone = profileModel.phone
-                ,firstName = profileModel.firstname
-                ,lastName = profileModel.lastname
+                ,firstname = profileModel.firstname
+                ,lastname = profileModel.lastname
             ))
         }
     }

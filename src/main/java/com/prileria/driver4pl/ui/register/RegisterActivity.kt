@@ -77,7 +77,6 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
         when (currentStage) {
             KEY_PHONE_FRAGMENT_KEY -> {
                 replaceFragmentInActivity(
-                    this,
                     R.id.container,
                     PhoneFragment.newInstance(),
                     KEY_PHONE_FRAGMENT_KEY
@@ -85,7 +84,6 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
             }
             KEY_OTP_FRAGMENT_KEY -> {
                 replaceFragmentInActivity(
-                    this,
                     R.id.container,
                     OtpFragment.newInstance(data),
                     KEY_OTP_FRAGMENT_KEY
@@ -93,7 +91,6 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
             }
             KEY_CITIZEN_FRAGMENT_KEY -> {
                 replaceFragmentInActivity(
-                    this,
                     R.id.container,
                     InputCitizenFragment.newInstance(data?.phone ?: ""),
                     KEY_CITIZEN_FRAGMENT_KEY
@@ -117,20 +114,20 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
     override fun initialView() {
         // Must exist before onLoginDorbeTor runs, or the login call is silently skipped.
         callbackManager = CallbackManager.Factory.create()
-        contactCallCenterDialog?.setDoSomethingConfirm {
+        contactCallCenterDialog?.doSomethingConfirm = {
             AppConstants.callPhoneNumber(this, "020000000")
         }
-        contactCallCenterDialog?.setDoSomethingCancel {
+        contactCallCenterDialog?.doSomethingCancel = {
             it.dismiss()
             openMainLogin()
         }
-        backOtpDialog?.setDoSomethingConfirm {
+        backOtpDialog?.doSomethingConfirm = {
             it.dismiss()
             // Calls the superclass directly, so the OTP check in onBackPressed is not hit again
             // and the dialog does not reopen.
             super.onBackPressed()
         }
-        backOtpDialog?.setDoSomethingCancel {
+        backOtpDialog?.doSomethingCancel = {
             it.dismiss()
         }
         openMainLogin()
@@ -173,7 +170,6 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
 
     override fun openMainLogin() {
         replaceFragmentInActivity(
-            this,
             R.id.container,
             PhoneFragment.newInstance(),
             KEY_PHONE_FRAGMENT_KEY
@@ -207,13 +203,13 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
 
     override fun openMenuDorbeTor() {
         // Request code 566 is matched in onActivityResult.
-        intentToAnotherActivityForResult(DorbeTorMenuActivity::class.java, requestCode = 566)
+        intentToAnotherActivityForResult(DorbeTorMenuActivity::class.java, code = 566)
     }
 
 
     override fun openLoginDorbeTor() {
         replaceFragmentInActivity(
-            this, R.id.container, LoginDorbeTorFragment.newInstance(),
+            R.id.container, LoginDorbeTorFragment.newInstance(),
             "KEY_TAG_LOGIN_TRUE_MONEY", true
         )
         // Login starts 1000 ms after the fragment is placed.

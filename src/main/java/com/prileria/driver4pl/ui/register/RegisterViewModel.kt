@@ -22,10 +22,6 @@ class RegisterViewModel(private var navigator: RegisterNavigator) :
 
     fun getNavigatorValue(): RegisterNavigator = navigator
 
-    fun setNavigator(navigator: RegisterNavigator) {
-        this.navigator = navigator
-    }
-
     /**
      * citizenID is kept for saveCreateAccount, which runs later in the chain. The progress shown
      * here is hidden by whichever step ends the chain.
@@ -138,10 +134,10 @@ class RegisterViewModel(private var navigator: RegisterNavigator) :
             Hawk.put(
                 "KEY_CREATE_ACCOUNT",
                 CreateAccountModel(
-                    username = model.phone,
+                    phone = model.phone,
                     firstname = model.firstname,
                     lastname = model.lastname,
-                    citizenNo = citizenID
+                    citizenId = citizenID
                 )
             )
         }

@@ -15,12 +15,12 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordActivityNavigation 
         mViewModel = BaseViewModelFactory(ForgotPasswordActivityViewModel()).create(ForgotPasswordActivityViewModel::class.java)
         // The base class inflates the layout; the cast holds only while getLayoutId returns
         // activity_forgot.
-        binding = dataBindingUtil as ActivityForgotBinding
+        binding = getDataBindingUtil() as ActivityForgotBinding
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel
         // The navigator is set through the binding, so viewModel must be assigned first.
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
 
     }
 

@@ -78,10 +78,10 @@ class LoginBasicFragment : BaseFragment(), View.OnClickListener, LoginBasicNavig
         })
 
         // The enum's message is a string resource id, so getString must resolve it.
-        binding.viewModel?.usernameValidateDataEnum?.observe(this, Observer { validateDataEnum ->
+        binding.viewModel?.getUsernameValidateDataEnum()?.observe(this, Observer { validateDataEnum ->
             binding.tvUsernameNull.text = getString(validateDataEnum.message)
         })
-        binding.viewModel?.passwordValidateDataEnum?.observe(this, Observer { validateDataEnum ->
+        binding.viewModel?.getPasswordValidateDataEnum()?.observe(this, Observer { validateDataEnum ->
             binding.tvPasswordNull.text = getString(validateDataEnum.message)
         })
     }
@@ -93,6 +93,7 @@ class LoginBasicFragment : BaseFragment(), View.OnClickListener, LoginBasicNavig
                 is ViewModelEvent.Success -> MainActivity.startActivity(activity)
                 is ViewModelEvent.Failure -> showLoginError()
                 is ViewModelEvent.Loading -> showLoading(it.isShow)
+                else -> {}
             }
         })
     }

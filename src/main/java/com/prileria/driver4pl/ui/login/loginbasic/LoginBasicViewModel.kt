@@ -48,10 +48,10 @@ class LoginBasicViewModel(private val loginServiceUseCase: LoginServiceUseCase) 
         return _passwordValidateDataEnum
     }
     fun postUsernameLogin(username: String, pass: String, authCom: String) {
-        _isShowErrorUsername.value = !username.isValidUsername().isValid()
+        _isShowErrorUsername.value = !username.isValidUsername().isValid
         _usernameValidateDataEnum.value = username.isValidUsername()
 
-        _isShowErrorPassword.value = !pass.isValidPasswordEnum(8, true).isValid()
+        _isShowErrorPassword.value = !pass.isValidPasswordEnum(8, true).isValid
         _passwordValidateDataEnum.value = pass.isValidPasswordEnum(8, true)
 
         // Both flags were just set synchronously above, so these reads see the current validation.

@@ -64,7 +64,7 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         return binding
     }
 
@@ -72,7 +72,7 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
     }
 
     override fun initialView() {
-        analyticsTrackScreenViews(this, "login")
+        analyticsTrackScreenViews("login")
         // Resets the stored dismiss flag each time the screen is initialised.
         Hawk.put("KEY_IS_CHECK_DIMISS", false)
         isInit = false
@@ -89,8 +89,8 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
     override fun onClick(view: View) {
         when(view){
             binding.btnLogin->{
-                analyticsLogEventBase(this, "landing_tap_login", Bundle())
-                analyticsLogEventBase(this, "login_true_id_start", Bundle())
+                analyticsLogEventBase("landing_tap_login", Bundle())
+                analyticsLogEventBase("login_true_id_start", Bundle())
                 baseActivity?.let {
                     var token = ""
                     val accessToken: String = Hawk.get(
@@ -166,7 +166,7 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
                 }
             }
         }
-        replaceFragmentInActivity(this, R.id.container, WelcomeRequiredDocumentFragment.newInstance(), "KEY_TAG_LOGIN", false)
+        replaceFragmentInActivity(R.id.container, WelcomeRequiredDocumentFragment.newInstance(), "KEY_TAG_LOGIN", false)
     }
 
     /*required update application*/

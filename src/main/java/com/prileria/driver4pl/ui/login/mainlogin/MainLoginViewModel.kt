@@ -20,7 +20,7 @@ class MainLoginViewModel: BaseViewModel<MainLoginNavigator>() {
     fun autoLogin() {
         val token: String? = Hawk.get("KEY_TOKEN", "")
         if (!token.isNullOrEmpty()) {
-            navigator?.onProcessLogin()
+            getNavigator()?.onProcessLogin()
             if (Hawk.contains("KEY_SESSION")
             ) {
                 getUser()
@@ -37,13 +37,13 @@ class MainLoginViewModel: BaseViewModel<MainLoginNavigator>() {
                             )
                             getUser()
                         } else {
-                            navigator?.onErrorAuthentication(it.body()?.message ?: "")
+                            getNavigator()?.onErrorAuthentication(it.body()?.message ?: "")
                         }
                     } else {
-                        navigator?.onErrorAuthentication(it.body()?.message ?: "")
+                        getNavigator()?.onErrorAuthentication(it.body()?.message ?: "")
                     }
                 }, {
-                    navigator?.onErrorAuthentication(it.message ?: "")
+                    getNavigator()?.onErrorAuthentication(it.message ?: "")
                 }).addTo(mCompositeDisposable)
             }
         }
@@ -82,13 +82,13 @@ class MainLoginViewModel: BaseViewModel<MainLoginNavigator>() {
                     }
                     updateFcmToken(result)
                 } else {
-                    navigator?.onErrorAuthentication(it?.body()?.message ?: "")
+                    getNavigator()?.onErrorAuthentication(it?.body()?.message ?: "")
                 }
             } else {
-                navigator?.onErrorAuthentication(it?.body()?.message ?: "")
+                getNavigator()?.onErrorAuthentication(it?.body()?.message ?: "")
             }
         }, {
-            navigator?.onErrorAuthentication(it?.message ?: "")
+            getNavigator()?.onErrorAuthentication(it?.message ?: "")
         }).addTo(mCompositeDisposable)
     }
 
@@ -117,16 +117,16 @@ class MainLoginViewModel: BaseViewModel<MainLoginNavigator>() {
                     lastname = profileModel.lastname
                 )
             )
-            navigator?.openRequiredDocument()
+            getNavigator()?.openRequiredDocument()
         } else {
             // The profile is saved before routing, so the quiz and main screens can read it.
             Hawk.put("KEY_PROFILE", profileModel)
             if (!profileModel.isPassTraining
                 && ProjectEnum.DRIVS.projectName != "DRIVS"
             ) {
-                navigator?.openQuiz()
+                getNavigator()?.openQuiz()
             } else {
-                navigator?.openMain()
+                getNavigator()?.openMain()
             }
         }
     }

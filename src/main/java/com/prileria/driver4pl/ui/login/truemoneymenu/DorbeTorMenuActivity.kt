@@ -32,7 +32,7 @@ class DorbeTorMenuActivity: BaseActivity(), DorbeTorMenuNavigator {
 		binding.lifecycleOwner = this
 		binding.viewController = this
 		binding.viewModel = mViewModel
-		binding.viewModel?.navigator = this
+		binding.viewModel?.setNavigator(this)
 	}
 
 	override fun initialView() {

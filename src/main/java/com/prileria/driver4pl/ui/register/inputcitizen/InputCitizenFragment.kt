@@ -59,7 +59,7 @@ class InputCitizenFragment : BaseFragment(), InputCitizenNavigator {
             .create(InputCitizenViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewController = this
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         // Tell the host which step is showing, before the view is returned.
         registerActivity = (activity as RegisterActivity)
         registerActivity?.let {

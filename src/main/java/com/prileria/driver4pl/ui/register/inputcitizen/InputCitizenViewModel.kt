@@ -17,20 +17,20 @@ class InputCitizenViewModel : BaseViewModel<InputCitizenNavigator>() {
     fun verifyCitizenId(citizenId: String, phone: String) {
         // The progress dialog is hidden on both the success and the error path, before the result
         // is handled.
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         repositories.verifyCitizenId(citizenId, phone)
             .subscribe({
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
                 // Only a 200 response updates verifyOtpResponse; a 401 sends the user back to
                 // login instead.
                 if (it.code() == 200) {
                     verifyOtpResponse.value =
                         it.body()?.result as AuthModel?
                 } else if (it.code() == 401) {
-                    navigator?.showLoginAlert()
+                    getNavigator()?.showLoginAlert()
                 } else {
                     // With no error body or no message field, an empty toast message is shown.
-                    navigator?.toastMessage(
+                    getNavigator()?.toastMessage(
                         Gson().fromJson(
                             it.errorBody()?.string(),
                             ApiModel::class.java
@@ -38,8 +38,8 @@ class InputCitizenViewModel : BaseViewModel<InputCitizenNavigator>() {
                     )
                 }
             }, {
-                navigator?.onHideProcess()
-                navigator?.toastMessage(it.message ?: "")
+                getNavigator()?.onHideProcess()
+                getNavigator()?.toastMessage(it.message ?: "")
             })
             .addTo(mCompositeDisposable)
     }

@@ -54,7 +54,7 @@ class OtpFragment : BaseFragment(), OtpNavigator {
         binding.viewModel = BaseViewModelFactory(OtpViewModel()).create(OtpViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewController = this
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         registerActivity = (activity as RegisterActivity)
         // Tells the host which stage is showing, keyed by OTP_FRAGMENT_KEY.
         registerActivity?.currentStage = OTP_FRAGMENT_KEY

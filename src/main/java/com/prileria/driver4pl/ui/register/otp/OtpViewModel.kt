@@ -21,7 +21,7 @@ class OtpViewModel : BaseViewModel<OtpNavigator>() {
     val verifyOtpResponse = MutableLiveData<AuthModel>()
 
     fun getOtp(phone: String) {
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         // A 9-digit number gets a leading "0", e.g. "812345678" becomes "0812345678"; any other
         // length is sent unchanged.
         val phoneImprove = when (phone.length) {
@@ -34,7 +34,7 @@ class OtpViewModel : BaseViewModel<OtpNavigator>() {
         }
         repositories.getOtp(phoneImprove)
             .subscribe({ response ->
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
                 if (response.code() == 200) {
                     val response1 = response.body()?.result
                     // The number actually sent, including any added "0", is stored on the result
@@ -42,7 +42,7 @@ class OtpViewModel : BaseViewModel<OtpNavigator>() {
                     response1?.phone = phoneImprove
                     otpResponse.value = response.body()?.result
                 } else {
-                    navigator?.let {
+                    getNavigator()?.let {
                         // Non-200 bodies are parsed as ApiModel; if nothing parses, an empty toast
                         // is shown.
                         val msg = Gson().fromJson(
@@ -53,18 +53,18 @@ class OtpViewModel : BaseViewModel<OtpNavigator>() {
                     }
                 }
             }, {
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
                 // A transport failure also hides the progress dialog, so it never stays open.
-                navigator?.toastMessage(it.message ?: "")
+                getNavigator()?.toastMessage(it.message ?: "")
             })
             .addTo(mCompositeDisposable)
     }
 
     fun verifyOtp(otpRefCode: String, otpCode: String, phone: String) {
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         repositories.verifyOtp(otpRefCode, otpCode, phone)
             .subscribe({ response ->
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
                 // 400 marks the code as wrong and 401 raises the login alert; any other non-200
                 // code toasts the server message.
                 when {
@@ -73,13 +73,13 @@ class OtpViewModel : BaseViewModel<OtpNavigator>() {
                             response.body()?.result
                     }
                     response.code() == 400 -> {
-                        navigator?.setWrongOtp()
+                        getNavigator()?.setWrongOtp()
                     }
                     response.code() == 401 -> {
-                        navigator?.showLoginAlert()
+                        getNavigator()?.showLoginAlert()
                     }
                     else ->   {
-                        navigator?.let {
+                        getNavigator()?.let {
                             val msg = Gson().fromJson(
                                 response.errorBody()?.string(),
                                 ApiModel::class.java
@@ -89,8 +89,8 @@ class OtpViewModel : BaseViewModel<OtpNavigator>() {
                     }
                 }
             }, {
-                navigator?.onHideProcess()
-                navigator?.toastMessage(it.message ?: "")
+                getNavigator()?.onHideProcess()
+                getNavigator()?.toastMessage(it.message ?: "")
             })
             .addTo(mCompositeDisposable)
     }

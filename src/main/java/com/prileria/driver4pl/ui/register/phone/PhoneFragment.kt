@@ -27,14 +27,14 @@ class PhoneFragment : BaseFragment(), PhoneNavigator {
     private lateinit var binding: FragmentPhoneBinding
     private var registerActivity: RegisterActivity? = null
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
-        getDataBindingUtil(inflater, container).apply {
+        getDataBindingUtil<ViewDataBinding>(inflater, container).apply {
             // The cast holds only while getLayoutId returns fragment_phone.
             binding = this as FragmentPhoneBinding
             binding.viewModel =
                 BaseViewModelFactory(PhoneViewModel()).create(PhoneViewModel::class.java)
             binding.lifecycleOwner = this@PhoneFragment
             binding.viewController = this@PhoneFragment
-            binding.viewModel?.navigator = this@PhoneFragment
+            binding.viewModel?.setNavigator(this@PhoneFragment)
             // The host must be a RegisterActivity, or this cast throws.
             registerActivity = activity as RegisterActivity
             registerActivity?.currentStage = PHONE_FRAGMENT_KEY
@@ -121,7 +121,6 @@ class PhoneFragment : BaseFragment(), PhoneNavigator {
         // warning before the OTP page replaces this one.
         binding.editTextPhone.setText("")
         replaceFragmentInActivity(
-            this,
             R.id.container,
             OtpFragment.newInstance(data)
             , "OTP_FRAGMENT_KEY"

@@ -17,7 +17,7 @@ class PhoneViewModel : BaseViewModel<PhoneNavigator>() {
     val otpResponse = MutableLiveData<OtpResponse>()
 
     fun getOtp(phone: String) {
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         var phoneImprove = phone
         // A 9-digit number gets a leading "0", so "812345678" becomes "0812345678". Any other
         // length is sent as typed.
@@ -25,14 +25,14 @@ class PhoneViewModel : BaseViewModel<PhoneNavigator>() {
             phoneImprove = "0$phoneImprove"
         }
         repositories.getOtp(phoneImprove).subscribe({
-            navigator?.onHideProcess()
+            getNavigator()?.onHideProcess()
             if (it.code() == 200) {
                 // Writes the padded number into the result, so observers see what was sent rather
                 // than what was typed.
                 it.body()?.result?.phone = phoneImprove
                 otpResponse.value = it.body()?.result
             } else {
-                navigator?.let { nav ->
+                getNavigator()?.let { nav ->
                     val gson = Gson()
                     // Non-200 bodies are read as ApiModel. A missing message shows an empty toast.
                     val value = gson.fromJson(it.errorBody()?.string(), ApiModel::class.java)
@@ -40,8 +40,8 @@ class PhoneViewModel : BaseViewModel<PhoneNavigator>() {
                 }
             }
         }, {
-            navigator?.onHideProcess()
-            navigator?.toastMessage(it.message ?: "")
+            getNavigator()?.onHideProcess()
+            getNavigator()?.toastMessage(it.message ?: "")
         }).addTo(mCompositeDisposable)
     }
 

@@ -32,7 +32,7 @@ class RequiredDocumentActivity : BaseActivity() {
         )
 
         binding =
-            dataBindingUtil as ActivityRequiredDocumentBinding
+            getDataBindingUtil() as ActivityRequiredDocumentBinding
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel

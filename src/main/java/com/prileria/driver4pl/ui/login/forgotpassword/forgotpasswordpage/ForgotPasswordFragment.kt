@@ -48,7 +48,7 @@ class ForgotPasswordFragment : BaseFragment(), ForgotPasswordNavigation,
         binding.viewController = this
         binding.viewModel =
             BaseViewModelFactory(ForgotPasswordViewModel()).create(ForgotPasswordViewModel::class.java)
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         return binding
     }
 

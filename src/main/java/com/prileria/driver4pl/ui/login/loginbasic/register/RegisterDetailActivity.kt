@@ -12,14 +12,14 @@ class RegisterDetailActivity : BaseActivity() {
     override fun setBinding() {
         // The cast relies on getLayoutId() inflating activity_register_rider; any other layout
         // makes this throw ClassCastException.
-        binding = dataBindingUtil as ActivityRegisterRiderBinding
+        binding = getDataBindingUtil() as ActivityRegisterRiderBinding
         binding.lifecycleOwner = this
     }
 
     override fun initialView() {
         // The activity only hosts RegisterDetailFragment in binding.container and does nothing
         // else.
-        replaceFragmentInActivity(this, RegisterDetailFragment.newInstance(), binding.container.id)
+        replaceFragmentInActivity(RegisterDetailFragment.newInstance(), binding.container.id)
     }
 
     override fun observerData() {

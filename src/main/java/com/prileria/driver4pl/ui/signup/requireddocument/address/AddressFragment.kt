@@ -46,13 +46,13 @@ class AddressFragment: BaseFragment(), AddressNavigator, View.OnClickListener,
         binding.viewController = this
         binding.viewModel = mViewModel
         // Lets the view model's onSuccess and onError calls reach this fragment.
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         return binding
     }
 
     override fun initialView() {
         arguments?.let {
-            analyticsTrackScreenViews(this, "setting_profile_true_contact")
+            analyticsTrackScreenViews("setting_profile_true_contact")
             // A missing key counts as false; newInstance always writes both keys.
             isUpdateData = it.getBoolean("KEY_IS_UPDATE_DATA", false)
         }

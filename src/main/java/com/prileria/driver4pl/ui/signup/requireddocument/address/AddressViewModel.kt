@@ -20,12 +20,12 @@ class AddressViewModel: BaseViewModel<AddressNavigator>() {
     fun savePhoneModel() {
         // Whitespace-only text passes this check.
         if (addressLiveData.value.isNullOrEmpty()) {
-            navigator?.onError(R.string.errorNotEmpty)
+            getNavigator()?.onError(R.string.errorNotEmpty)
             return
         }
         // The check above guarantees the value is non-null here.
         createAccount.address = addressLiveData.value!!
         Hawk.put("KEY_CREATE_ACCOUNT", createAccount)
-        navigator?.onSuccess()
+        getNavigator()?.onSuccess()
     }
 }

@@ -28,17 +28,17 @@ class ConditionViewModel(
                         // non-null result.
                         createAccountSuccess()
                     }else {
-                        navigator?.hideProgress()
+                        getNavigator()?.hideProgress()
                         // A missing body or message still reports an error, with an empty string.
-                        navigator?.onError(apiModel?.message ?: "")
+                        getNavigator()?.onError(apiModel?.message ?: "")
                     }
                 } else {
-                    navigator?.hideProgress()
-                    navigator?.onError(response.body()?.message ?: "")
+                    getNavigator()?.hideProgress()
+                    getNavigator()?.onError(response.body()?.message ?: "")
                 }
             }, { e ->
-                navigator?.hideProgress()
-                navigator?.onError(e?.message ?: "")
+                getNavigator()?.hideProgress()
+                getNavigator()?.onError(e?.message ?: "")
             }).addTo(mCompositeDisposable)
     }
 
@@ -51,13 +51,13 @@ class ConditionViewModel(
                     if (profile != null) {
                         checkVerifySuccess(profile)
                     } else {
-                        navigator?.onError(response.body()?.message ?: "")
+                        getNavigator()?.onError(response.body()?.message ?: "")
                     }
                 } else {
-                    navigator?.onError(response.body()?.message ?: "")
+                    getNavigator()?.onError(response.body()?.message ?: "")
                 }
             }, { e ->
-                navigator?.onError(e?.message ?: "")
+                getNavigator()?.onError(e?.message ?: "")
             }).addTo(mCompositeDisposable)
     }
 
@@ -66,9 +66,9 @@ class ConditionViewModel(
         // generic retry message is shown.
         if (profileModel.isVerifyDocument) {
             saveProfile(profileModel)
-            navigator?.onSuccess()
+            getNavigator()?.onSuccess()
         } else {
-            navigator?.onError(R.string.messagePleaseTryAgain)
+            getNavigator()?.onError(R.string.messagePleaseTryAgain)
         }
     }
 

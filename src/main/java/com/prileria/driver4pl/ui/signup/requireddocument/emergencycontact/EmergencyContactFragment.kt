@@ -258,7 +258,7 @@ class EmergencyContactFragment : BaseFragment(),
         activity?.onBackPressed()
     }
 
-    override fun saveCreateAccountToHawk(createAccount: CreateAccountModel) {
+    override fun saveCreateAccountToHawk(createAccount: CreateAccountModel?) {
         Hawk.put("KEY_CREATE_ACCOUNT", createAccount)
     }
 

@@ -14,8 +14,8 @@ class EmergencyContactViewModel(val createAccount: CreateAccountModel = Hawk.get
     init {
         // The value must exist first, since the safe-call assignments below skip a null value.
         emergencyModelLiveData.value = EmergencyModel()
-        emergencyModelLiveData.value?.name = createAccount?.staff?.requiredDocumentModel?.emergencyContactName
-        emergencyModelLiveData.value?.phone = createAccount?.staff?.requiredDocumentModel?.emergencyContactPhone
+        emergencyModelLiveData.value?.name = createAccount?.staff?.requiredDocumentModel?.emergencyContactName ?: ""
+        emergencyModelLiveData.value?.phone = createAccount?.staff?.requiredDocumentModel?.emergencyContactPhone ?: ""
         emergencyModelLiveData.value?.relationship = getRelationshipNumber(createAccount?.staff?.requiredDocumentModel?.emergencyContactRelation
                 ?: "")
     }
@@ -63,13 +63,13 @@ class EmergencyContactViewModel(val createAccount: CreateAccountModel = Hawk.get
     fun checkEmergencyContact() {
         if (isNotEmptyName() && isNotEmptyPhone() && isSelectRelation()) {
             if (isChangeName() || isChangePhone() || isChangeRelation()) {
-                navigator?.enableBtn()
+                getNavigator()?.enableBtn()
             } else {
-                navigator?.disableBtn()
+                getNavigator()?.disableBtn()
             }
 
         } else {
-            navigator?.disableBtn()
+            getNavigator()?.disableBtn()
 
         }
 
@@ -83,10 +83,10 @@ class EmergencyContactViewModel(val createAccount: CreateAccountModel = Hawk.get
             // Either a wrong length or the caller's own phone check rejects the input, and nothing
             // is saved.
             if (emergencyModel.phone?.length != 10 || !isPhone) {
-                navigator?.onErrorPhoneNumber(R.string.errorPhoneNumber)
+                getNavigator()?.onErrorPhoneNumber(R.string.errorPhoneNumber)
                 return
             } else {
-                navigator?.hideErrorPhoneNumber()
+                getNavigator()?.hideErrorPhoneNumber()
             }
 
 
@@ -98,8 +98,8 @@ class EmergencyContactViewModel(val createAccount: CreateAccountModel = Hawk.get
 
 
         }
-        navigator?.saveCreateAccountToHawk(createAccount)
-        navigator?.onSuccess()
+        getNavigator()?.saveCreateAccountToHawk(createAccount)
+        getNavigator()?.onSuccess()
 
     }
 

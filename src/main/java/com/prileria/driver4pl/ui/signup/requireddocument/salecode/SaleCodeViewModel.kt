@@ -34,7 +34,7 @@ class SaleCodeViewModel(
         // Saving is refused only when both fields are empty, so one filled field is enough here,
         // although the enable check requires both.
         if (saleCodeLiveData?.value?.phone.isNullOrEmpty() && saleCodeLiveData?.value?.saleCode.isNullOrEmpty()) {
-            navigator?.onError(R.string.errorNotEmpty)
+            getNavigator()?.onError(R.string.errorNotEmpty)
             return
         }
         saleCodeLiveData?.value?.let {
@@ -42,7 +42,7 @@ class SaleCodeViewModel(
             createAccount.referralPhone = it.phone
         }
         saveAccount()
-        navigator?.onSuccess()
+        getNavigator()?.onSuccess()
     }
     fun saveAccount(){
         // When Hawk is not built, nothing is stored, yet saveSaleCode still reports success.
@@ -87,15 +87,15 @@ class SaleCodeViewModel(
 
     fun checkDisableSaveSaleCode(saleCodeModel: SaleCodeModel?) {
         if (saleCodeModel == null) {
-            navigator?.onDisableSave()
+            getNavigator()?.onDisableSave()
             return
         }
         // Save is enabled only when both fields are filled, at least one differs from the stored
         // values, and the phone passes the format check.
         if (!isCheckSaleCode(saleCodeModel) || !isNotEqualsOleSaleCode(saleCodeModel) || !isEqualsFormatPhone(saleCodeModel)) {
-            navigator?.onDisableSave()
+            getNavigator()?.onDisableSave()
         } else {
-            navigator?.onEnableSave()
+            getNavigator()?.onEnableSave()
         }
     }
 }

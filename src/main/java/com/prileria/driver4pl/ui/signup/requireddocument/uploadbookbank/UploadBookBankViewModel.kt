@@ -41,13 +41,13 @@ class UploadBookBankViewModel : BaseViewModel<UploadBookBankNavigator>() {
                     responseData.body()?.result?.let {
                         bankModels.value = it.banks
                     } ?: kotlin.run {
-                        navigator?.onError(responseData.body()?.message ?:"")
+                        getNavigator()?.onError(responseData.body()?.message ?:"")
                     }
                 } else {
-                    navigator?.onError(responseData.body()?.message ?:"")
+                    getNavigator()?.onError(responseData.body()?.message ?:"")
                 }
             }, {
-                navigator?.onError(it?.message ?:"")
+                getNavigator()?.onError(it?.message ?:"")
             })
             .addTo(mCompositeDisposable)
     }
@@ -74,15 +74,15 @@ class UploadBookBankViewModel : BaseViewModel<UploadBookBankNavigator>() {
                             }
                             // Saved before onSuccess so the next screen reads the updated account.
                             Hawk.put(KEY_CREATE_ACCOUNT, createAccount)
-                            navigator?.onSuccess()
+                            getNavigator()?.onSuccess()
                         } ?: kotlin.run {
-                            navigator?.onError(responseData.body()?.message ?:"")
+                            getNavigator()?.onError(responseData.body()?.message ?:"")
                         }
                     } else {
-                        navigator?.onError(responseData.body()?.message ?:"")
+                        getNavigator()?.onError(responseData.body()?.message ?:"")
                     }
                 }, {
-                    navigator?.onError(it?.message ?:"")
+                    getNavigator()?.onError(it?.message ?:"")
                 })
                 .addTo(mCompositeDisposable)
         } ?: kotlin.run {
@@ -103,7 +103,7 @@ class UploadBookBankViewModel : BaseViewModel<UploadBookBankNavigator>() {
                 }
             }
             // Called even when nothing changed.
-            navigator?.onSuccess()
+            getNavigator()?.onSuccess()
         }
     }
 

@@ -47,7 +47,7 @@ class UploadCitizenIdFragment : BaseFragment(), View.OnClickListener, OnToolbarC
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         citizenId = Hawk.get("KEY_CITIZEN_ID")
 
         return binding

@@ -16,7 +16,7 @@ interface UploadDriverLicenseNavigator : BaseNavigator {
     fun enableEnterDriverLicense()
     fun disableEnterDriverLicense()
     fun disableSelectTypeDriver()
-    fun setImageDriverLicense(requiredDriverLicenseModel: RequiredDriverLicenseModel)
+    fun setImageDriverLicense(requiredDriverLicenseModel: RequiredDriverLicenseModel?)
     fun showNotSetImage()
     fun onEnableDriverLicense()
     fun onDisableDriverLicense()
@@ -29,7 +29,7 @@ interface UploadDriverLicenseNavigator : BaseNavigator {
      */
     fun onSuccess(createAccount: CreateAccountModel)
     fun onError(error : String)
-    fun setImageDriverLicenseOther(requiredDriverLicenseModel: RequiredDriverLicenseModel)
+    fun setImageDriverLicenseOther(requiredDriverLicenseModel: RequiredDriverLicenseModel?)
     fun showNotSetImageOther()
     fun showSelectDriverLicenseOther()
     fun clearData()

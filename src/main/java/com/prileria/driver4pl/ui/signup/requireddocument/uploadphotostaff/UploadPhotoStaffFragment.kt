@@ -74,7 +74,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
         }
     }
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         mViewModel = BaseViewModelFactory(UploadPhotoStaffViewModel()).create(UploadPhotoStaffViewModel::class.java)
         binding = getDataBindingUtil(inflater, container) as FragmentUploadPhotoStaffBinding
         binding.lifecycleOwner = this
@@ -97,7 +97,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
         }
 
         arguments?.let {
-            analyticsTrackScreenViews(this, "setting_profile_personal_info")
+            analyticsTrackScreenViews("setting_profile_personal_info")
             this.isUpdateData = it.getBoolean("KEY_IS_UPDATE_DATA", false)
         }
 
@@ -125,7 +125,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
 
         binding.viewModel?.checkDisable()
         binding.viewModel?.checkDisableApproved()
-        binding.etName.setText(binding.viewModel?.name)
+        binding.etName.setText(binding.viewModel?.getName())
         // Falls back to the first gender entry when the view model has no value.
         binding.spinner.setSelection(binding.viewModel?.getGenderNumber() ?: 0)
         binding.etBirthDay.setText(binding.viewModel?.createAccount?.staff?.birthDay.toDate().toDateBirthDay())
@@ -242,7 +242,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
             onDisableUpload()
             binding.viewModel?.clearImageProfile()
             BusProvider.getInstance().post(produceActionEvent())
-            analyticsLogEventBase(this, " personal_info_tap_update", Bundle().apply {
+            analyticsLogEventBase(" personal_info_tap_update", Bundle().apply {
                 putString("gender", binding.viewModel?.createAccount?.gender)
                 putString("birthDay", binding.viewModel?.createAccount?.birthDay)
             })

@@ -49,12 +49,12 @@ class UploadPhotoStaffViewModel(var createAccount: CreateAccountModel = Hawk.get
         // Gender and birthday stay editable while there is no status, the document is unverified,
         // or the status is rejected. The check compares case-insensitively through uppercasing.
         if (approveStatus.isNullOrEmpty() || !profileModel.isVerifyDocument || profileModel.approveStatus?.toUpperCase(Locale.getDefault()) == ApproveEnum.TYPE_REJECTED.value) {
-            navigator?.onEnableGender()
-            navigator?.onEnableDob()
+            getNavigator()?.onEnableGender()
+            getNavigator()?.onEnableDob()
         } else {
-            navigator?.onDisableGender()
-            navigator?.onDisableDob()
-            navigator?.hideDelete()
+            getNavigator()?.onDisableGender()
+            getNavigator()?.onDisableDob()
+            getNavigator()?.hideDelete()
         }
     }
 
@@ -63,11 +63,11 @@ class UploadPhotoStaffViewModel(var createAccount: CreateAccountModel = Hawk.get
         // Unlike checkDisable, this ignores isVerifyDocument. Any non-empty status other than
         // rejected locks every input.
         if (!approveStatus.isNullOrEmpty() && profileModel.approveStatus?.toUpperCase(Locale.getDefault()) != ApproveEnum.TYPE_REJECTED.value) {
-            navigator?.onDisableGender()
-            navigator?.onDisableDob()
-            navigator?.onDisableAddPhoto()
-            navigator?.onDisableUpload()
-            navigator?.hideDelete()
+            getNavigator()?.onDisableGender()
+            getNavigator()?.onDisableDob()
+            getNavigator()?.onDisableAddPhoto()
+            getNavigator()?.onDisableUpload()
+            getNavigator()?.hideDelete()
         }
     }
 
@@ -93,15 +93,15 @@ class UploadPhotoStaffViewModel(var createAccount: CreateAccountModel = Hawk.get
                                                 saveProfileSuccess(result.url ?: "")
                                                 return@subscribe
                                             } ?: run {
-                                                navigator?.onError(response.body()?.message ?: "")
+                                                getNavigator()?.onError(response.body()?.message ?: "")
                                                 return@subscribe
                                             }
                                         } else {
-                                            navigator?.onError(response.body()?.message ?: "")
+                                            getNavigator()?.onError(response.body()?.message ?: "")
                                             return@subscribe
                                         }
                                     }, { error ->
-                                        navigator?.onError(error?.message ?: "")
+                                        getNavigator()?.onError(error?.message ?: "")
                                         return@subscribe
                                     })
                                     ?.addTo(mCompositeDisposable)
@@ -182,13 +182,13 @@ class UploadPhotoStaffViewModel(var createAccount: CreateAccountModel = Hawk.get
 
     fun checkEnableUpload(isShowImageView: Boolean) {
         if (isRequestInformationNotEmpty() || isEditInformationAndImageProfileNotNull(isShowImageView)) {
-            navigator?.onEnableUpload()
+            getNavigator()?.onEnableUpload()
         } else {
-            navigator?.onDisableUpload()
+            getNavigator()?.onDisableUpload()
         }
     }
 
-    fun getGender(): String? {
+    fun getGender(): String {
         return updatePhotoStaffModelLiveData
             ?.value
             ?.gender
@@ -224,8 +224,8 @@ class UploadPhotoStaffViewModel(var createAccount: CreateAccountModel = Hawk.get
         if (Hawk.isBuilt()) {
             Hawk.put("KEY_CREATE_ACCOUNT", createAccount)
         }
-        navigator?.clearViewInformationDriver()
-        navigator?.deleteImagePhotoStaff()
+        getNavigator()?.clearViewInformationDriver()
+        getNavigator()?.deleteImagePhotoStaff()
     }
 
     fun saveProfileSuccess(url: String) {
@@ -233,7 +233,7 @@ class UploadPhotoStaffViewModel(var createAccount: CreateAccountModel = Hawk.get
         createAccount.birthDay = updatePhotoStaffModelLiveData?.value?.birthDay ?: ""
         createAccount.staff.requiredDocumentModel.formalPhoto = url
         saveAccount()
-        navigator?.onSuccess()
+        getNavigator()?.onSuccess()
     }
 
     fun saveProfileLocal(url: String?) {

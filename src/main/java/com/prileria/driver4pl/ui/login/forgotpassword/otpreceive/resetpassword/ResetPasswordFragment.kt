@@ -64,7 +64,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
     }
 
     override fun initialView() {
-        analyticsTrackScreenViews(this, "reset_password")
+        analyticsTrackScreenViews("reset_password")
 
         binding.btnNext.setOnClickListener(this)
         binding.mainToolbarView.setListener(this)
@@ -189,7 +189,6 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
         binding.viewModel?.resetPasswordModel?.observe(this, {
             getBaseActivity()?.dismissProgressDialog()
             replaceFragmentInActivity(
-                this,
                 R.id.container,
                 ResetPasswordDoneFragment.newInstance("KEY_TAG_RESET_PASSWORD_FRAGMENT"),
                 "KEY_TAG_RESET_PASSWORD_DONE")
@@ -201,7 +200,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
 
         when (v) {
             binding.btnNext -> {
-                analyticsLogEvent(this, "reset_password_btn", Bundle())
+                analyticsLogEvent("reset_password_btn", Bundle())
 
                 checkPassword()
             }
@@ -268,7 +267,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
         // The home icon goes through onBackPressed, so it reaches the callback above and asks for
         // confirmation the same way the system back key does.
         if (view == this.view?.findViewById<View>(R.id.imgHome)) {
-            analyticsLogEvent(this, "reset_password_back_btn", Bundle())
+            analyticsLogEvent("reset_password_back_btn", Bundle())
             requireActivity().onBackPressed()
         }
     }

@@ -17,7 +17,7 @@ class RegisterWebFormActivity : BaseActivity(), OnToolbarClickListener {
     private lateinit var binding: ActivityRegisterWebFormBinding
 
     override fun setBinding() {
-        binding = dataBindingUtil as ActivityRegisterWebFormBinding
+        binding = getDataBindingUtil() as ActivityRegisterWebFormBinding
         binding.lifecycleOwner = this
         binding.viewController = this
     }
@@ -78,7 +78,7 @@ class RegisterWebFormActivity : BaseActivity(), OnToolbarClickListener {
 
     override fun onToolbarClickListener(view: View) {
         when (view) {
-            binding.layoutMainToolBarRegister.imageClose -> finish()
+            binding.layoutMainToolBarRegister.getImageClose() -> finish()
         }
     }
 
