@@ -16,10 +16,11 @@ import com.prileria.data.model.trip.CombinedOrdersModel
 import com.prileria.data.model.trip.Passengers
 import com.prileria.data.model.workflow.OrderModel
 import java.util.Date
+import com.prileria.core.extension.parcelableCreator
 
 data class TripDetailModel(
         @SerializedName("_id")
-        var Id: String = "",
+        var id: String = "",
         @SerializedName("tripId")
         var tripId: String = "",
         @SerializedName("orderId")
@@ -139,8 +140,8 @@ data class TripDetailModel(
                         }
                 },
                 parcel.readString()!!,
-                PriceModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PaymentModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PriceModel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PaymentModel>().createFromParcel(parcel),
                 parcel.readParcelable(TripDetailModel::class.java.classLoader),
                 parcel.readParcelable(TripDetailModel::class.java.classLoader),
                 parcel.readString(),
@@ -162,7 +163,7 @@ data class TripDetailModel(
         // and corrupts the object or throws. Non-null String fields always write a non-null value,
         // which is why the constructor can use !! on them.
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-                parcel.writeString(Id)
+                parcel.writeString(id)
                 parcel.writeString(tripId)
                 parcel.writeString(orderId)
                 parcel.writeString(workflowType)
