@@ -5,13 +5,14 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * A bank in the book-bank picker, named in Thai and English.
+ * A bank in the book-bank picker, named in Thai and English; short is the code stored as bankName.
  */
 data class BankModel(
     @SerializedName("id") var id: String? = null,
     @SerializedName("code") var code: String? = null,
     @SerializedName("th") var th: String? = null,
-    @SerializedName("en") var en: String? = null
+    @SerializedName("en") var en: String? = null,
+    @SerializedName("short") var short: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -19,6 +20,7 @@ data class BankModel(
         parcel.writeString(code)
         parcel.writeString(th)
         parcel.writeString(en)
+        parcel.writeString(short)
     }
 
     override fun describeContents(): Int = 0
@@ -28,7 +30,8 @@ data class BankModel(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readString()
+            parcel.readString(),
+            parcel.readString() ?: ""
         )
 
         override fun newArray(size: Int): Array<BankModel?> = arrayOfNulls(size)

@@ -14,5 +14,5 @@ data class AuthModel(
     @SerializedName("isTmnLogin")
     var isTmnLogin: Boolean = false,
     @SerializedName("status")
-    var status: String? = null
+    var status: String = ""
 )
