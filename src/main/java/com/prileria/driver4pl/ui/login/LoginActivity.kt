@@ -121,13 +121,13 @@ class LoginActivity : BaseActivity(), LoginNavigator {
             TMNCallback<LoginResult> {
             override fun onCancel() {
                 Log.e("LoginDorbeTorCancel", "Cancel")
-                this@LoginActivity.analyticsLogEventBase("login_tmn_cancel", Bundle())
+                analyticsLogEventBase(this@LoginActivity, "login_tmn_cancel", Bundle())
                 openMainLogin()
             }
 
             override fun onFail(exception: TMNSDKException) {
                 Log.e("LoginDorbeTorFail", exception.message.toString())
-                this@LoginActivity.analyticsLogEventBase("login_tmn_failed", Bundle())
+                analyticsLogEventBase(this@LoginActivity, "login_tmn_failed", Bundle())
                 // Unlike cancel, failure also clears view model state before returning to main
                 // login.
                 binding.viewModel?.clearAll()
@@ -136,7 +136,7 @@ class LoginActivity : BaseActivity(), LoginNavigator {
 
             override fun onSuccess(result: LoginResult) {
                 Log.e("LoginDorbeTorSuccess", result.result.toString())
-                this@LoginActivity.analyticsLogEventBase("login_tmn_success", Bundle())
+                analyticsLogEventBase(this@LoginActivity, "login_tmn_success", Bundle())
                 binding.viewModel?.saveAutoAuthentication()
                 binding.viewModel?.getSession()
             }
@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity(), LoginNavigator {
     override fun openMenuDorbeTor() {
         intentToAnotherActivityForResult(
             DorbeTorMenuActivity::class.java,
-            code = 566
+            requestCode = 566
         )
     }
 

@@ -203,7 +203,7 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
 
     override fun openMenuDorbeTor() {
         // Request code 566 is matched in onActivityResult.
-        intentToAnotherActivityForResult(DorbeTorMenuActivity::class.java, code = 566)
+        intentToAnotherActivityForResult(DorbeTorMenuActivity::class.java, requestCode = 566)
     }
 
 

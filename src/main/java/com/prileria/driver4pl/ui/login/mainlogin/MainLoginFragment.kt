@@ -72,7 +72,7 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
     }
 
     override fun initialView() {
-        analyticsTrackScreenViews("login")
+        analyticsTrackScreenViews(this, "login")
         // Resets the stored dismiss flag each time the screen is initialised.
         Hawk.put("KEY_IS_CHECK_DIMISS", false)
         isInit = false
@@ -89,8 +89,8 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
     override fun onClick(view: View) {
         when(view){
             binding.btnLogin->{
-                analyticsLogEventBase("landing_tap_login", Bundle())
-                analyticsLogEventBase("login_true_id_start", Bundle())
+                analyticsLogEventBase(this, "landing_tap_login", Bundle())
+                analyticsLogEventBase(this, "login_true_id_start", Bundle())
                 baseActivity?.let {
                     var token = ""
                     val accessToken: String = Hawk.get(

@@ -103,13 +103,13 @@ class QuizActivity : BaseActivity(),
         var loadUrl = "$url#userid=$uid&projectid=${prjId}&companyid=${companyId}"
         val key_title = intent.extras?.getString(KEY_TITLE)
         key_title?.let { title ->
-            analyticsTrackScreenViews("delivery_training")
+            analyticsTrackScreenViews(this, "delivery_training")
             binding.mainToolbarView.setTitle(title)
             binding.mainToolbarView.setHome(R.mipmap.ic_back)
             binding.mainToolbarView.setListener(this)
             loadUrl += "&skillNameAchieved=${SkillsEnum.DELIVERY.value}"
             quizSuccessDialog?.setOnConfirmClickListener {
-                analyticsLogEventBase("training_tap_success", Bundle())
+                analyticsLogEventBase(this, "training_tap_success", Bundle())
                 it.dismiss()
                 setResult(RESULT_OK)
                 finish()
@@ -117,8 +117,8 @@ class QuizActivity : BaseActivity(),
             quizSuccessDialog?.setLogo(R.drawable.ic_success_trainning_delivery)
             quizSuccessDialog?.setTextDelivery()
         } ?: run {
-            analyticsTrackScreenViews("register_training")
-            analyticsLogEventBase("start_training", Bundle())
+            analyticsTrackScreenViews(this, "register_training")
+            analyticsLogEventBase(this, "start_training", Bundle())
         }
 
         binding.webView.loadUrl(loadUrl)
@@ -160,9 +160,9 @@ class QuizActivity : BaseActivity(),
             if (url?.lowercase().toString().contains("success")) {
                 val bundle = intent.extras
                 bundle?.getString(KEY_TITLE)?.let { title ->
-                    this@QuizActivity.analyticsTrackScreenViews("delivery_training_success")
+                    analyticsTrackScreenViews(this@QuizActivity, "delivery_training_success")
                 } ?: run {
-                    this@QuizActivity.analyticsTrackScreenViews("register_training_success")
+                    analyticsTrackScreenViews(this@QuizActivity, "register_training_success")
                 }
                 quizSuccessDialog?.show()
             }

@@ -52,7 +52,7 @@ class AddressFragment: BaseFragment(), AddressNavigator, View.OnClickListener,
 
     override fun initialView() {
         arguments?.let {
-            analyticsTrackScreenViews("setting_profile_true_contact")
+            analyticsTrackScreenViews(this, "setting_profile_true_contact")
             // A missing key counts as false; newInstance always writes both keys.
             isUpdateData = it.getBoolean("KEY_IS_UPDATE_DATA", false)
         }

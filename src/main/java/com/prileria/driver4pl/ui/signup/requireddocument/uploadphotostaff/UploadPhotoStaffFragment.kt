@@ -97,7 +97,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
         }
 
         arguments?.let {
-            analyticsTrackScreenViews("setting_profile_personal_info")
+            analyticsTrackScreenViews(this, "setting_profile_personal_info")
             this.isUpdateData = it.getBoolean("KEY_IS_UPDATE_DATA", false)
         }
 
@@ -242,7 +242,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
             onDisableUpload()
             binding.viewModel?.clearImageProfile()
             BusProvider.getInstance().post(produceActionEvent())
-            analyticsLogEventBase(" personal_info_tap_update", Bundle().apply {
+            analyticsLogEventBase(this, " personal_info_tap_update", Bundle().apply {
                 putString("gender", binding.viewModel?.createAccount?.gender)
                 putString("birthDay", binding.viewModel?.createAccount?.birthDay)
             })

@@ -64,7 +64,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
     }
 
     override fun initialView() {
-        analyticsTrackScreenViews("reset_password")
+        analyticsTrackScreenViews(this, "reset_password")
 
         binding.btnNext.setOnClickListener(this)
         binding.mainToolbarView.setListener(this)
@@ -200,7 +200,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
 
         when (v) {
             binding.btnNext -> {
-                analyticsLogEvent("reset_password_btn", Bundle())
+                analyticsLogEvent(this, "reset_password_btn", Bundle())
 
                 checkPassword()
             }
@@ -267,7 +267,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
         // The home icon goes through onBackPressed, so it reaches the callback above and asks for
         // confirmation the same way the system back key does.
         if (view == this.view?.findViewById<View>(R.id.imgHome)) {
-            analyticsLogEvent("reset_password_back_btn", Bundle())
+            analyticsLogEvent(this, "reset_password_back_btn", Bundle())
             requireActivity().onBackPressed()
         }
     }
