@@ -11,7 +11,7 @@ import com.prileria.driver4pl.ui.base.BaseNavigator
  */
 interface MainNavigator : BaseNavigator {
 	fun onGetActive()
-	fun onActiveTrip(tripDetail: TripDetailModel)
+	fun onActiveTrip(tripDetail: TripDetailModel?)
 	fun onActiveTripsList(activeTripTotal: Int, groupTrip: ArrayList<GroupTripModel>)
 	fun actionDrawerView()
 	fun enableNavigationView()

@@ -227,21 +227,21 @@ class MainViewModel(private val walletCallServiceUseCase: WalletCallServiceUseCa
         _walletEvent.value = Event(ViewModelEvent.Loading(true))
 
         walletCallServiceUseCase.invoke(
-            onSucess = {
+            onSuccess = {
                 _walletEvent.value = Event(ViewModelEvent.Loading(false))
                 _walletEvent.value = Event(ViewModelEvent.Success(it))
             },
 
-            onFailure = {
+            onError = {
                 _walletEvent.value = Event(ViewModelEvent.Loading(false))
                 _walletEvent.value = Event(ViewModelEvent.Failure(it))
             },
 
-            onFinish = {
+            onNetworkNotWorking = {
                 _walletEvent.value = Event(ViewModelEvent.Loading(false))
             },
 
-            subUrl = "mobile-beta"
+            mobileCom = "mobile-beta"
         )
     }
 
