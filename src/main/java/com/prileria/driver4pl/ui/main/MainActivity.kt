@@ -222,7 +222,7 @@ class MainActivity : BaseActivity(), MainNavigator,
         // observerData reads this value directly instead of observing it, so menus are built only
         // if the value is already set when observerData runs.
         val configMainPageModel = binding.viewModel?.getConfigMainPageModel()
-        binding.viewModel?.getConfigMainPageModels()?.value = configMainPageModel
+        binding.viewModel?.configMainPageModels?.value = configMainPageModel
     }
 
     fun hideJobSetting() {
@@ -248,7 +248,7 @@ class MainActivity : BaseActivity(), MainNavigator,
         // The location dialog is shown only when checkDisableLocation is false, the dialog is not
         // already showing, and isWFN holds.
         if (!LocationUtils.checkDisableLocation(this)
-                && !LocationHandler.getInstant().isDialogEnableLocationShow()
+                && !LocationHandler.getInstant().isDialogEnableLocationShow
                 && isWFN()) {
             LocationHandler.getInstant().setHaveToShowDialogEnableLocation(true)
                     .showDialogEnableLocation(this, 3434)
@@ -268,7 +268,7 @@ class MainActivity : BaseActivity(), MainNavigator,
 
     override fun observerData() {
         binding.viewModel?.let { viewModel ->
-            viewModel.getConfigMainPageModels().value?.let {
+            viewModel.configMainPageModels.value?.let {
                 for (menu in it) {
                     setMenu(menu)
                 }
@@ -278,7 +278,7 @@ class MainActivity : BaseActivity(), MainNavigator,
 
         // When the wall cannot be shown, the stored broadcast id is dropped so that it is not
         // retried.
-        binding.viewModel?.getBroadcastModelResults()?.observe(this, Observer {
+        binding.viewModel?.broadcastModelResults?.observe(this, Observer {
             if (isCanShowWall(it)) {
                 openWall(it)
             } else {
@@ -292,12 +292,12 @@ class MainActivity : BaseActivity(), MainNavigator,
     private fun initObserveWalletMenu() {
         binding.viewModel?.walletEvent?.observe(this, EventObserver {
             when (it) {
-                is ViewModelEvent.Success<*> -> {
+                is ViewModelEvent.Success -> {
                     val data = it.data
                     if (data is WalletTokenResponse) {
                         analyticsTrackScreenViews("wallet")
-                        replaceFragmentInActivity((this) as AppCompatActivity
-                                , R.id.container
+                        ((this) as AppCompatActivity).replaceFragmentInActivity(
+                                R.id.container
                                 , WalletWebViewFragment.newInstance(
                                 WalletData(
                                         data.accessToken ?: "",
@@ -316,6 +316,7 @@ class MainActivity : BaseActivity(), MainNavigator,
                 is ViewModelEvent.Loading -> {
                     showLoading(it.isShow)
                 }
+                else -> {}
             }
         })
     }
@@ -343,10 +344,10 @@ class MainActivity : BaseActivity(), MainNavigator,
      * 0, which ends the window at the send time.
      */
     private fun isCanShowWall(resultsBroadcast: BroadcastModelResults): Boolean {
-        if (resultsBroadcast.getSendMessageTime().isNotEmpty() && resultsBroadcast.getTimeout().isNotEmpty()) {
+        if (resultsBroadcast.sendMessageTime.isNotEmpty() && resultsBroadcast.timeout.isNotEmpty()) {
             var timeout = 0L
             try {
-                timeout = resultsBroadcast.getTimeout().toLong()
+                timeout = resultsBroadcast.timeout.toLong()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -356,7 +357,7 @@ class MainActivity : BaseActivity(), MainNavigator,
             val currentDate = Calendar.getInstance(timeZone) //Today
             // The send time must match the pattern above, otherwise parse throws ParseException,
             // which is not caught here.
-            val dateTime = sdf.parse(resultsBroadcast.getSendMessageTime())
+            val dateTime = sdf.parse(resultsBroadcast.sendMessageTime)
             val endDateTime = Calendar.getInstance(timeZone)
             endDateTime.time = dateTime
             endDateTime.add(Calendar.SECOND, (timeout / 1000).toInt())
@@ -377,7 +378,7 @@ class MainActivity : BaseActivity(), MainNavigator,
         // This mutates the same result object the LiveData holds before handing it to
         // BroadcastHandler.
         BroadcastHandler.getInstant().checkBroadcast(this, broadCastModel.also {
-            it.data?.getDistant = false
+            it.data?.isGetDistant = false
             it.userId = Hawk.get<ProfileModel>("KEY_PROFILE")?.userId
         })
     }
@@ -404,8 +405,8 @@ class MainActivity : BaseActivity(), MainNavigator,
         val menu = binding.bottomNavigationView.menu
         // valueOf throws IllegalArgumentException when the config type is not a MainMenuType name.
         // The item id comes from the enum, and other lookups by itemId rely on that.
-        val menuType = MainMenuType.valueOf(item.getType())
-        menu.add(Menu.NONE, menuType.itemId, Menu.NONE, getString(item.getRes())).apply {
+        val menuType = MainMenuType.valueOf(item.type)
+        menu.add(Menu.NONE, menuType.itemId, Menu.NONE, getString(item.res)).apply {
             icon = ContextCompat.getDrawable(this@MainActivity, menuType.resIcon)
         }
     }
@@ -421,9 +422,9 @@ class MainActivity : BaseActivity(), MainNavigator,
             for (menu in MainMenuType.values()) {
                 if (item.itemId == menu.itemId) {
                     onHideProgress()
-                    convertToMenuFragment(menu.fragment)?.let {
-                        replaceFragmentInActivity((this) as AppCompatActivity
-                                , R.id.container
+                    menu.fragment.convertToMenuFragment()?.let {
+                        ((this) as AppCompatActivity).replaceFragmentInActivity(
+                                R.id.container
                                 , it
                                 , menu.name, false)
                     }
@@ -456,9 +457,9 @@ class MainActivity : BaseActivity(), MainNavigator,
         MainApplication.getInstance().closeTrackingGoogle()
         Hawk.deleteAll()
         val intent = if ("DRIVS" == "DRIVS") {
-            Intent(MainApplication.getContext(), LoginActivity::class.java)
+            Intent(MainApplication.context, LoginActivity::class.java)
         } else {
-            Intent(MainApplication.getContext(), RegisterActivity::class.java)
+            Intent(MainApplication.context, RegisterActivity::class.java)
         }
         finishAffinity()
         startActivity(intent)
@@ -484,12 +485,12 @@ class MainActivity : BaseActivity(), MainNavigator,
     }
 
     override fun onActiveTrip(tripDetailModel: TripDetailModel?) {
-        if (!tripDetailModel?.getWorkflowType().isNullOrEmpty()) {
-            if (tripDetailModel?.getWorkflowType() == WorkFlowTypeEnum.TAXI.value) {
+        if (!tripDetailModel?.workflowType.isNullOrEmpty()) {
+            if (tripDetailModel?.workflowType == WorkFlowTypeEnum.TAXI.value) {
                 WorkHailingActivity.startActivity(this)
                 finish()
-            } else if (tripDetailModel?.getWorkflowType() == WorkFlowTypeEnum.DELIVERY.value
-                    || tripDetailModel?.getWorkflowType()?.toUpperCase(Locale.getDefault())?.contains("TRD") == true) {
+            } else if (tripDetailModel?.workflowType == WorkFlowTypeEnum.DELIVERY.value
+                    || tripDetailModel?.workflowType?.toUpperCase(Locale.getDefault())?.contains("TRD") == true) {
                 WorkDeliveryActivity.startActivity(this, tripDetailModel)
                 finish()
             } else {
@@ -511,7 +512,7 @@ class MainActivity : BaseActivity(), MainNavigator,
         // map is used for its side effect: every trip is marked as allowed for multiple accept.
         // The result has one entry per group, so its emptiness matches tripList.
         val tripListNotNull = tripList.map {
-            it.getTrips().map { tripModel ->
+            it.trips.map { tripModel ->
                 tripModel.isAllowToMultipleAcceptTrip = true
             }
         }
@@ -521,7 +522,7 @@ class MainActivity : BaseActivity(), MainNavigator,
                 binding.bottomNavigationView.setSelectedItemId(MainMenuType.TRIP.itemId)
             }
         } else {
-            val trip = tripList.first().getTrips().first()
+            val trip = tripList.first().trips.first()
             val tripId = trip.getTripId() ?: ""
             TripDetailActivity.startActivity(this, tripId)
         }
@@ -560,16 +561,16 @@ class MainActivity : BaseActivity(), MainNavigator,
      * notification flags may then switch to another menu.
      */
     private fun initFragmentMain() {
-        binding.viewModel?.getConfigMainPageModels()?.let { it ->
+        binding.viewModel?.configMainPageModels?.let { it ->
             if ((it.value?.isNotEmpty() == true)) {
-                MainMenuType.valueOf(it.value!!.first().getType())
+                MainMenuType.valueOf(it.value!!.first().type)
                         .also { menuInfo ->
                             for (navigationMenu in MainMenuType.values()) {
                                 if (navigationMenu.itemId == menuInfo.itemId) {
                                     enableNavigationView()
-                                    convertToMenuFragment(navigationMenu.fragment)?.let {
-                                        replaceFragmentInActivity((this) as AppCompatActivity
-                                                , R.id.container
+                                    navigationMenu.fragment.convertToMenuFragment()?.let {
+                                        ((this) as AppCompatActivity).replaceFragmentInActivity(
+                                                R.id.container
                                                 , it
                                                 , navigationMenu.name, false)
                                     }
@@ -590,7 +591,7 @@ class MainActivity : BaseActivity(), MainNavigator,
         } else if (isOpenHome()) {
             onSelectHomeMenu()
         }
-        if (checkUserProjectById(ProjectEnum.TRUE_RYDE.projectId)) {
+        if (ProjectEnum.TRUE_RYDE.projectId.checkUserProjectById()) {
             hideJobSetting()
         }
     }
@@ -652,7 +653,7 @@ class MainActivity : BaseActivity(), MainNavigator,
 
         // The dialog cannot be cancelled. OK clears the extra, the stored active trip and the
         // pending broadcast, then switches to trips.
-        DialogHandler.getInstance().showDialogMessageNotification(title, message = message, textButtonOk = buttonOk, isCancelable = false, onClickOk = { dialogMessageNotification ->
+        DialogHandler.getInstance().showDialogMessageNotification(title = title, subTitle = message, positiveText = buttonOk, isCancelable = false, onPositiveDialogListener = { dialogMessageNotification ->
             dialogMessageNotification.dismiss()
             getIntent().removeExtra("KEY_TAG_CANCEL_TRIP_DIALOG")
             Hawk.delete("KEY_ACTIVE_TRIP")

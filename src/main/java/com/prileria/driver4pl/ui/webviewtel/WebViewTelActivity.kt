@@ -58,7 +58,7 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
         const val REQUEST_CODE_OPEN_IMAGE = 3566
         const val REQUEST_CODE_OPEN_CAMERA = 3567
 
-        fun startActivity(activity: Activity? = null, title: String = "", link: String = "") {
+        fun startActivity(activity: Activity? = null, title: String? = "", link: String? = "") {
             val intent = Intent(activity, WebViewTelActivity::class.java)
             intent.putExtra(KEY_TITLE, title)
             intent.putExtra(KEY_LINK_WEB_VIEW, link)
@@ -197,7 +197,7 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
             // Cleared once an action is picked, so dismissing the dialog then does not cancel the upload
             var isCanCancelDialog = true
             if (Build.VERSION.SDK_INT >= 21) {
-                val listActionData = mutableListOf<ActionListModel>()
+                val listActionData = arrayListOf<ActionListModel>()
                 listActionData.add(ActionListModel().apply {
                     this.title = getString(R.string.web_view_camera)
                 })
@@ -206,7 +206,7 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
                 })
 
                 BaseActionListDialog.newInstance(listActionData, false, false).apply {
-                    this.setOnActionListClicked { position, _, dialog ->
+                    this.onActionListClicked = { position, _, dialog ->
                         isCanCancelDialog = false
                         dialog.dismiss()
                         try {
@@ -224,7 +224,7 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
                         }
                     }
 
-                    this.setOnActionCancelDialog {
+                    this.onActionCancelDialog = {
                         if (isCanCancelDialog) {
                             uploadMessage?.onReceiveValue(arrayOf())
                             uploadMessage = null

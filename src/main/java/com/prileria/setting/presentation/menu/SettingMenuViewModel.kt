@@ -94,7 +94,7 @@ class SettingMenuViewModel(
                 _logoutEvent.value = ViewModelEvent.Loading(false)
                 _logoutEvent.value = ViewModelEvent.Failure(t)
             }
-        ) addTo compositeDisposable
+        ).addTo(compositeDisposable)
     }
 
     /**

@@ -195,7 +195,7 @@ class HomeFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnItemCl
             binding.viewModel?.profileModel?.let { i ->
                 i.imageProfile?.let {
                     if (it.isNotEmpty()) Glide.with(this).load(it)
-                        .into(binding.mainToolbarView.imageLogo)
+                        .into(binding.mainToolbarView.getImageLogo())
                 }
             }
 
@@ -305,7 +305,7 @@ class HomeFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnItemCl
 
     override fun initialView() {
         tutorialOpenRydeDialog = TutorialOpenRydeDialog(activity)
-        (activity as BaseActivity).setOnActivityResult(object :
+        (activity as BaseActivity).onActivityResult = (object :
             BaseActivity.OnActivityResult {
             override fun onActivityResults(requestCode: Int, resultCode: Int, data: Intent?) {
                 onResults(requestCode, resultCode, data)
@@ -543,7 +543,7 @@ class HomeFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnItemCl
                 ContextCompat.getDrawable(it, R.mipmap.ic_pin_rider) as BitmapDrawable
             val bitmap: Bitmap = dr.bitmap
             val smallMarker = Bitmap.createScaledBitmap(bitmap, 120, 120, false)
-            mMarker = mMap.addMarkerOnMap(
+            mMarker = mMap?.addMarkerOnMap(
                 latLngCurrent.latitude,
                 latLngCurrent.longitude,
                 smallMarker,
@@ -582,7 +582,7 @@ class HomeFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnItemCl
         setDefault()
         adapter.list.clear()
         adapter.notifyDataSetChanged()
-        binding.viewModel?.setPage(0)
+        binding.viewModel?.page = 0
         binding.viewModel?.getProfile()
         binding.viewModel?.getWall()
         binding.viewModel?.getNews()
@@ -836,7 +836,7 @@ class HomeFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnItemCl
                     // vehicle is set on the delivery dialog before that dialog is shown.
                     bundle.putString("vehicle_id", vehicles[i].id)
                     analyticsLogEventBase(this, "ride_tap_confirm_vehicle", bundle)
-                    deliveryTypeDialog?.setVehicle(vehicles[i])
+                    deliveryTypeDialog?.vehicle = vehicles[i]
                     onshowDeliveryDialog()
                 }
                 .setOnDismiss {

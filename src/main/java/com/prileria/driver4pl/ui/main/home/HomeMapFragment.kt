@@ -130,7 +130,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
     private var tripsMarker = arrayListOf<Marker>()
     private val viewModel by inject<HomeViewModel>()
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = getDataBindingUtil(inflater, container)
         binding.lifecycleOwner = this
         binding.viewController = this
@@ -142,7 +142,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
     }
 
     override fun observerData() {
-        OnLineViewModelHandler.getInstance().isVehiclesListEmpty().observe(this, Observer {
+        OnLineViewModelHandler.getInstance().isVehiclesListEmpty.observe(this, Observer {
             onAddVehicle()
         })
 
@@ -150,7 +150,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
 
         // Both this observer and the next react to online state in the same way. Each change
         // refetches trips, switches the toolbar, toggles the zone banner and persists the flag.
-        binding.viewModel?.isOnline()?.observe(this, Observer {
+        binding.viewModel?.isOnline?.observe(this, Observer {
             if (it) {
                 binding.viewModel?.getTripList("mobile-beta")
                 binding.mainToolbarView.setOnline()
@@ -164,7 +164,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
             Hawk.put("KEY_USER_ONLINE_STATUS", it)
         })
 
-        OnLineViewModelHandler.getInstance().isOnline().observe(this, Observer {
+        OnLineViewModelHandler.getInstance().isOnline.observe(this, Observer {
             if (it) {
                 binding.viewModel?.getTripList("mobile-beta")
                 binding.mainToolbarView.setOnline()
@@ -176,10 +176,10 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
             Hawk.put("KEY_USER_ONLINE_STATUS", it)
         })
 
-        OnLineViewModelHandler.getInstance().getOnSuccessUpdateStatus().observe(this, Observer {
+        OnLineViewModelHandler.getInstance().onSuccessUpdateStatus.observe(this, Observer {
             onSuccessUpdateStatus(it)
         })
-        OnLineViewModelHandler.getInstance().getStates().observe(this, Observer {
+        OnLineViewModelHandler.getInstance().states.observe(this, Observer {
             when (it) {
                 is Loading -> {
                     onShowProcess()
@@ -209,6 +209,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
                 is ViewModelEvent.Loading -> {
                     showLoading(event.isShow) // Show ProgressDialog
                 }
+                else -> {}
             }
         }
     }
@@ -266,7 +267,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
         }
 
         val profileUrlPhoto = binding.viewModel?.profileModel?.imageProfile
-        if (!profileUrlPhoto.isNullOrEmpty()) Glide.with(this).load(profileUrlPhoto).into(binding.mainToolbarView.imageLogo)
+        if (!profileUrlPhoto.isNullOrEmpty()) Glide.with(this).load(profileUrlPhoto).into(binding.mainToolbarView.getImageLogo())
 
         val agreements = binding.viewModel?.profileModel?.pendingAgreements
         if (!agreements.isNullOrEmpty()) navigateToTerm()
@@ -294,10 +295,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
         val mapFragment: CustomMap = childFragmentManager.findFragmentById(R.id.mapFragment) as CustomMap
         mapFragment.getMapAsync(this)
         mapFragment.setListener(object : CustomMap.OnTouchListener {
-            override fun onSlideUp() {
-            }
-
-            override fun onSlideDown() {
+            override fun onTouch() {
             }
         })
         val params: ViewGroup.LayoutParams? = binding.constraintLayout.layoutParams
@@ -335,7 +333,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
                 initOperationTimeFragment(isCheckIn)
             }
 
-            override fun onActiveMyLocationChange(location: Location) {
+            override fun onActiveMyLocationChange(location: Location?) {
                 setUpZonePinOnMap()
             }
         })
@@ -480,12 +478,12 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
             activity?.let {
                 viewModel.tripList?.forEach { trip ->
                     trip.taskIconModel.forEach { taskIconModelList ->
-                        if (taskIconModelList.taskTypeGroupName.isShowPinLocation) {
+                        if (taskIconModelList.taskTypeGroupName.isShowPinLocation()) {
                             OrderPinManager.setUpMarkerOption(
                                 context = it,
-                                markerOptions = this.markerOptionsTrips,
-                                isOutOfZone = isOutOfZoneLocation,
-                                taskTypeGroupId = trip.id,
+                                marker = this.markerOptionsTrips,
+                                isOutOfZoneLocation = isOutOfZoneLocation,
+                                tripId = trip.id,
                                 coordinates = taskIconModelList.coordinates
                             )
                             mMap?.addMarker(this.markerOptionsTrips)?.also { marker ->
@@ -509,9 +507,9 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
             tripsMarker.removeAll(tripsMarker.toSet())
         }
 
-        if (ZonePinManager.getZoneMarker().isNotEmpty()) {
-            ZonePinManager.getZoneMarker().removeAll(ZonePinManager.getZoneMarker().toSet())
-            ZonePinManager.setCircleOptions(null)
+        if (ZonePinManager.zoneMarker.isNotEmpty()) {
+            ZonePinManager.zoneMarker.removeAll(ZonePinManager.zoneMarker.toSet())
+            ZonePinManager.circleOptions = null
         }
         mMap?.clear()
         myLocation()
@@ -525,14 +523,14 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
             val bundle: Bundle = Bundle().also {
                 analyticsLogEvent(
                     activity = this,
-                    event = "main_marker_btn",
-                    bundle = it
+                    name = "main_marker_btn",
+                    params = it
                 )
             }
             TripDetailActivity.startActivity(
-                currentContext = requireActivity(),
+                activity = requireActivity(),
                 taskId = marker.title,
-                reload = true
+                isFromMap = true
             )
         } else {
             return false
@@ -632,22 +630,22 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
     override fun onToolbarClickListener(view: View) {
         val toolbar = binding.mainToolbarView
         when (view.id) {
-            toolbar.imageProfile.id -> {
+            toolbar.getImageProfile().id -> {
                 val bundle: Bundle = Bundle().also {
                     analyticsLogEvent(
                         activity = this,
-                        event = "main_profile_btn",
-                        bundle = it
+                        name = "main_profile_btn",
+                        params = it
                     )
                 }
                 startActivity(Intent(getBaseActivity(), UserProfileActivity::class.java))
             }
-            toolbar.imageNotification.id -> {
+            toolbar.getImageNotification().id -> {
                 val bundle: Bundle = Bundle().also {
                     analyticsLogEvent(
                         activity = this,
-                        event = "main_noti_btn",
-                        bundle = it
+                        name = "main_noti_btn",
+                        params = it
                     )
                 }
                 startActivity(Intent(getBaseActivity(), NotificationActivity::class.java))
@@ -736,8 +734,8 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
             it.putLong("time", getCurrentDateTime())
             analyticsLogEvent(
                 activity = this,
-                event = "click_online",
-                bundle = it
+                name = "click_online",
+                params = it
             )
         }
         myLocation(true)
@@ -749,8 +747,8 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
             it.putLong("time", getCurrentDateTime())
             analyticsLogEvent(
                 activity = this,
-                event = "click_offline",
-                bundle = it
+                name = "click_offline",
+                params = it
             )
         }
         // Offline tracking carries no package, payment or size data.
@@ -886,7 +884,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
                 activity?.let {
                     ZonePinManager.addZonePin(
                         context = it,
-                        isOutOfZone = isOutOfZoneLocation, googleMap = mMap,
+                        isOutOfZoneLocation = isOutOfZoneLocation, googleMap = mMap,
                         clusterIdList = LocationUtils.getClusterIdList()
                     )
                 }
@@ -919,7 +917,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
         runCatching {
             DriverOperationTimeHomeFragment.newInstance(isOnline = isOnline).also {
                 childFragmentManager.addChildFragment(
-                    parentFrameLayoutId = binding.frameLayoutOperationTimeHome.id,
+                    layoutId = binding.frameLayoutOperationTimeHome.id,
                     fragment = it,
                 )
             }

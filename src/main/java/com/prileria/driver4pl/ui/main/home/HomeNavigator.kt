@@ -9,8 +9,8 @@ import java.util.ArrayList
 
 interface HomeNavigator : BaseNavigator {
     fun onRefreshHome()
-    fun onApprove(isShow: Boolean)
-    fun onReject(isShow: Boolean)
+    fun onApprove(isFirstApproved: Boolean)
+    fun onReject(isFirstReject: Boolean)
     fun onWaiting()
     /**
      * Overrides cannot redeclare this default, so callers that omit the flag always pass false.
@@ -32,9 +32,9 @@ interface HomeNavigator : BaseNavigator {
     /**
      * An omitted error becomes a freshly constructed ErrorModel on each call.
      */
-    fun onShowDialog(error: ErrorModel = ErrorModel())
+    fun onShowDialog(error: ErrorModel? = ErrorModel())
     fun initialDialog()
-    fun onSuccessUpdateStatus(status: String)
+    fun onSuccessUpdateStatus(status: String?)
     fun showJobSetting()
     fun hideJobSetting()
 }

@@ -47,7 +47,7 @@ class HomeViewModel(
     var profileModel: ProfileModel? = Hawk.get("KEY_PROFILE")
     private var _wallModels = MutableLiveData<HomeModel>()
     var wallModels: LiveData<HomeModel> = _wallModels
-    var vehiclesList = MutableLiveData<ArrayList<VehiclesModel>?>()
+    var vehiclesList = MutableLiveData<ArrayList<VehiclesModel>>()
     var newsModel = MutableLiveData<BannerModel>()
     private val _isVehiclesListEmpty = MutableLiveData<Unit>()
     val isVehiclesListEmpty: LiveData<Unit> = _isVehiclesListEmpty
@@ -346,8 +346,8 @@ class HomeViewModel(
 
     fun getTripList(mobileCom: String) {
         val body = TripListRequest(
-            size = 999,
-            location = Gson().toJson(currentLocation.value).toString(),
+            limit = 999,
+            currentLocation = Gson().toJson(currentLocation.value).toString(),
         )
         _tripListEvent.value = ViewModelEvent.Loading(true)
         tripListServiceUseCase(mobileCom, body)
@@ -365,7 +365,7 @@ class HomeViewModel(
                         _tripListEvent.value = ViewModelEvent.FailureWithMessage(it.body()?.message ?: "")
                     }
                 },
-                onFailure = {
+                onError = {
                     _tripListEvent.value = ViewModelEvent.Loading(false)
                     _tripListEvent.value = ViewModelEvent.FailureWithMessage(it.message ?: "")
                 },
@@ -376,7 +376,7 @@ class HomeViewModel(
         // Rebuilt on every call, so trips from an earlier response never remain.
         tripList = ArrayList()
         if (response.isNotEmpty()) {
-            val model = convertGroupTripModelToBaseTripModel(response, groupList)
+            val model = response.convertGroupTripModelToBaseTripModel(groupList)
             model?.forEach { data ->
                 when (data) {
                     is TripModel -> {

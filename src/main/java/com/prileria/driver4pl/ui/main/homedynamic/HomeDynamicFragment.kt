@@ -94,7 +94,7 @@ class HomeDynamicFragment : BaseFragment(), OnToolbarClickListener,
                 }
             })
         }
-        if (binding.viewModel?.isShowTerm == false) {
+        if (binding.viewModel?.isShowTerm() == false) {
             // Comparing with false also rejects a null activity, so the cast below cannot fail.
             if (activity?.isFinishing == false && activity?.isDestroyed == false) {
                 TermActivity.startActivity(activity as Activity)
@@ -108,7 +108,7 @@ class HomeDynamicFragment : BaseFragment(), OnToolbarClickListener,
                 if (headerContent == null) {
                     binding.tvStatus.visibility = View.GONE
                 } else {
-                    convertJsonToView(binding.tvStatus, headerContent)
+                    binding.tvStatus.convertJsonToView(headerContent)
                 }
             }
 
@@ -122,19 +122,19 @@ class HomeDynamicFragment : BaseFragment(), OnToolbarClickListener,
                 }
             }
 
-            it.listSections?.let { listSections ->
-                adapter?.setList(listSections)
+            it.getListSections()?.let { listSections ->
+                adapter?.list = listSections
                 adapter?.notifyDataSetChanged()
             }
 
             setShowMyLocation()
 
-            if (!TrackingFusedLocationService.isTrackingRunning()) {
+            if (!TrackingFusedLocationService.isTrackingRunning) {
                 binding.mainToolbarView.setOnline()
             }
         }
 
-        binding.viewModel?.isProcess()?.observe(this) {
+        binding.viewModel?.isProcess?.observe(this) {
             // Mirrors the in-progress state, so the spinner also shows for loads not started by a
             // swipe.
             binding.swipeRefreshLayout.isRefreshing = it

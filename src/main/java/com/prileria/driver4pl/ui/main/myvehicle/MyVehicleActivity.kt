@@ -35,9 +35,9 @@ class MyVehicleActivity : BaseActivity(), MyVehicleNavigator {
         // A missing extra counts as false, so the vehicle list is the default screen. Only an
         // explicit force_add of true opens the add form.
         if (intent.hasExtra("force_add") && intent.getBooleanExtra("force_add", false)) {
-            replaceFragmentInActivity(this, AddVehicleFragment.newInstance(), R.id.container)
+            replaceFragmentInActivity(AddVehicleFragment.newInstance(), R.id.container)
         } else {
-            replaceFragmentInActivity(this, VehicleListFragment.newInstance(), R.id.container)
+            replaceFragmentInActivity(VehicleListFragment.newInstance(), R.id.container)
         }
     }
 

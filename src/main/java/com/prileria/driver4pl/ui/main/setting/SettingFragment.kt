@@ -92,7 +92,7 @@ class SettingFragment : BaseFragment(),
         }
 
         // Users outside TRUE_RYDE only see their name and the remaining entries
-        if (!checkUserProjectById(ProjectEnum.TRUE_RYDE.projectId)) {
+        if (!ProjectEnum.TRUE_RYDE.projectId.checkUserProjectById()) {
             binding.btnMyAccount.visibility = View.GONE
             binding.btnMyQr.visibility = View.GONE
             binding.btnMyCar.visibility = View.GONE
@@ -143,13 +143,13 @@ class SettingFragment : BaseFragment(),
 
     private fun showActionListDialog() {
         analyticsLogEvent(this, "setting_call_center_btn", Bundle())
-        showActionListDialog(requireContext())
+        requireContext().showActionListDialog()
             .show(requireActivity().supportFragmentManager, "KEY_TAG_ACTION_PHONE")
     }
 
     private fun showDialogConfirmLogout() {
         analyticsLogEvent(this, "setting_logout_btn", Bundle())
-        showDialogLogoutConfirm(requireContext()) {
+        requireContext().showDialogLogoutConfirm {
             // Confirming only reports offline tracking here; the session is torn down when the
             // state emits OnLogout.
             binding.viewModel?.setTracking(TrackingEnum.TYPE_OFFLINE.value)
@@ -264,7 +264,7 @@ class SettingFragment : BaseFragment(),
     private fun onLogout() {
         MainApplication.getInstance().closeTrackingGoogle()
         binding.viewModel?.clearData()
-        onLogout(requireContext())
+        requireContext().onLogout()
     }
 
     private fun checkShowContract() {
@@ -272,9 +272,9 @@ class SettingFragment : BaseFragment(),
             // Contract, its divider and change password are shown only for non-WFM projects when
             // this name check holds.
             if (ProjectEnum.DRIVS.projectName == "DRIVS") {
-                visible(binding.btnContract)
-                visible(binding.line7)
-                visible(binding.btnChangePassword)
+                binding.btnContract.visible()
+                binding.line7.visible()
+                binding.btnChangePassword.visible()
             }
         }
     }

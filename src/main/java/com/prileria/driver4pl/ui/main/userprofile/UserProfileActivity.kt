@@ -97,6 +97,7 @@ class UserProfileActivity : BaseActivity(), OnToolbarClickListener {
                 is ViewModelEvent.Failure -> {
                     onLogoutSuccess()
                 }
+                else -> {}
             }
         }
 
@@ -110,6 +111,7 @@ class UserProfileActivity : BaseActivity(), OnToolbarClickListener {
                 is ViewModelEvent.Failure -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -127,7 +129,7 @@ class UserProfileActivity : BaseActivity(), OnToolbarClickListener {
             //After Delete User
             DeviceIdHandler.instant.setAfterUUUDelete()
         })
-        onLogout(this)
+        this.onLogout()
     }
 
     private fun showLoading(it: ViewModelEvent.Loading) {
@@ -216,7 +218,7 @@ class UserProfileActivity : BaseActivity(), OnToolbarClickListener {
             CallBottomSheetDialogFragment
                 .newInstance()
         // Only show the sheet when at least one entry has a title
-        if (dialog.callListModel.any {
+        if (dialog.getCallListModel().any {
                 it.title.isNotNullBlankEmpty()
             })
             dialog.show(supportFragmentManager, "CallBottomSheetDialogFragment")

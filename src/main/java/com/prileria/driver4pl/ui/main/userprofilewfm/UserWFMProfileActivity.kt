@@ -71,7 +71,7 @@ class UserWFMProfileActivity : BaseActivity() , UserWFMProfileNavigator, OnToolb
                 // Either conversion can throw on non-numeric text; the catch then shows zero. An
                 // empty rating skips this block and keeps the layout's defaults.
                 try {
-                    binding.tvRating.text = "(${OneDigi(it.toDouble())})"
+                    binding.tvRating.text = "(${it.toDouble().OneDigi()})"
                     binding.ratingBar.rating = it.toFloat()
                 }catch (e: Exception) {
                     binding.tvRating.text = "(0)"
@@ -168,7 +168,7 @@ class UserWFMProfileActivity : BaseActivity() , UserWFMProfileNavigator, OnToolb
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.viewPager.adapter = pageAdapter
         // Drive-only users get a single, fixed history tab
-        if ("DRIVS" == ProjectEnum.DRIVS.projectName && !checkUserProjectById(ProjectEnum.WFM.projectId) && !checkUserProjectById(ProjectEnum.WFM_INSTALL.projectId)) {
+        if ("DRIVS" == ProjectEnum.DRIVS.projectName && !ProjectEnum.WFM.projectId.checkUserProjectById() && !ProjectEnum.WFM_INSTALL.projectId.checkUserProjectById()) {
             binding.viewPager.setSwipePagingEnabled(false)
             binding.tabLayout.getTabAt(0)?.customView = getTextView(getString(R.string.history_drive))
             binding.tabLayout.getTabAt(1)?.customView = getTextView("")
@@ -188,7 +188,7 @@ class UserWFMProfileActivity : BaseActivity() , UserWFMProfileNavigator, OnToolb
             ProfileQRCodeActivity.startActivity(this)
         }
 
-        binding.mainToolbarView.listener = this
+        binding.mainToolbarView.setListener(this)
 
         // The status is upper-cased before the check, so "approved" also matches; a null status
         // never shows the badge.

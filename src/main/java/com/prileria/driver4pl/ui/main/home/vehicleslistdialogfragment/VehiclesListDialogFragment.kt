@@ -2,12 +2,12 @@ package com.prileria.driver4pl.ui.main.home.vehicleslistdialogfragment
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.model.VehiclesModel
 import com.prileria.driver4pl.ui.base.BaseDialogFragment
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.main.home.vehicleslistdialogfragment.adapter.VehiclesListDialogAdapter
@@ -36,7 +36,7 @@ class VehiclesListDialogFragment : BaseDialogFragment() {
         private var title: String? = ""
         private var resPositiveText: String? = ""
         private var resNegativeText: String? = ""
-        private var list = arrayListOf<Parcelable>()
+        private var list = arrayListOf<VehiclesModel>()
         private var isCancelable: Boolean? = true
 
 
@@ -55,7 +55,7 @@ class VehiclesListDialogFragment : BaseDialogFragment() {
             apply { Companion.onNegativeDialogListener = onNegativeDialogListener }
 
 
-        fun setItem(list: ArrayList<Parcelable>) =
+        fun setItem(list: ArrayList<VehiclesModel>) =
             apply { Companion.list = list }
 
         fun setCancelable(isCancelable: Boolean? = true) = apply {
@@ -109,11 +109,11 @@ class VehiclesListDialogFragment : BaseDialogFragment() {
 
     override fun initialView() {
         isClick = false
-        arguments?.getParcelableArrayList<Parcelable>(KEY_LIST_ITEM)?.let {
+        arguments?.getParcelableArrayList<VehiclesModel>(KEY_LIST_ITEM)?.let {
             val linearLayoutManager = LinearLayoutManager(activity)
             recyclerView.layoutManager = linearLayoutManager
             adapter = VehiclesListDialogAdapter(it)
-            adapter?.setOnClickItem { _, position ->
+            adapter?.onClickItem = { _, position ->
                 selectPosition = position
                 checkDisableClick()
             }

@@ -72,17 +72,17 @@ class HomeDynamicAdapter(
                 itemView.imgBg.convertJsonBackgroundToView(it)
                 // One layoutStart_2 config drives the container and all three start views.
                 // layoutEnd_2 does the same for the end side.
-                itemView.linearStart.convertJsonLayoutToView(it.layoutStart_2)
-                itemView.tvStart.convertJsonToView(it.layoutStart_2)
-                itemView.btnStart.convertJsonToView(it.layoutStart_2)
-                itemView.imgStart.convertJsonToView(it.layoutStart_2)
+                itemView.linearStart.convertJsonLayoutToView(it.getLayoutStartView())
+                itemView.tvStart.convertJsonToView(it.getLayoutStartView())
+                itemView.btnStart.convertJsonToView(it.getLayoutStartView())
+                itemView.imgStart.convertJsonToView(it.getLayoutStartView())
                 itemView.tvHeader.convertJsonToView(it.header)
                 itemView.tvTitle.convertJsonToView(it.title)
                 itemView.tvSubtitle.convertJsonToView(it.subtitle)
-                itemView.linearStop.convertJsonLayoutToView(it.layoutEnd_2)
-                itemView.tvEnd.convertJsonToView(it.layoutEnd_2)
-                itemView.btnEnd.convertJsonToView(it.layoutEnd_2)
-                itemView.imgEnd.convertJsonToView(it.layoutEnd_2)
+                itemView.linearStop.convertJsonLayoutToView(it.getLayoutEndView())
+                itemView.tvEnd.convertJsonToView(it.getLayoutEndView())
+                itemView.btnEnd.convertJsonToView(it.getLayoutEndView())
+                itemView.imgEnd.convertJsonToView(it.getLayoutEndView())
             }
         }
     }

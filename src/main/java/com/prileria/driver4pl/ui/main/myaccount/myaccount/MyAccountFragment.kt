@@ -40,7 +40,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener, OnToolbarClickLi
     private lateinit var binding: FragmentMyAccountBinding
     private lateinit var mViewModel: MyAccountViewModel
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         mViewModel = BaseViewModelFactory(MyAccountViewModel()).create(MyAccountViewModel::class.java)
         binding = getDataBindingUtil(inflater, container) as FragmentMyAccountBinding
         binding.lifecycleOwner = this
@@ -58,7 +58,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener, OnToolbarClickLi
     override fun initialView() {
         // Emergency contact applies only to TRUE_RYDE project users. Others lose the button,
         // though it still gets a click listener below.
-        if (!checkUserProjectById(ProjectEnum.TRUE_RYDE.projectId)) {
+        if (!ProjectEnum.TRUE_RYDE.projectId.checkUserProjectById()) {
             binding.btnEmergency.visibility = View.GONE
         }
         binding.mainToolbarView.setListener(this)
@@ -200,30 +200,30 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener, OnToolbarClickLi
     @Produce
     fun produceUploadPhotoStaffFragment(): FragmentEvent {
         analyticsLogEventBase(this@MyAccountFragment, "setting_profile_tap_personal_info", Bundle())
-        return FragmentEvent(UploadPhotoStaffFragment.newInstance(isFromRegister = false, isFromProfile = true), "KEY_TAG_UPLOAD_PHOTO_STAFF")
+        return FragmentEvent(UploadPhotoStaffFragment.newInstance(isShowClearData = false, isUpdateData = true), "KEY_TAG_UPLOAD_PHOTO_STAFF")
     }
 
     @Produce
     fun produceUploadCitizenIdFragment(): FragmentEvent {
         analyticsLogEventBase(this@MyAccountFragment, "setting_profile_tap_id_card", Bundle())
-        return FragmentEvent(UploadCitizenIdFragment.newInstance(isFromRegister = false, isFromProfile = true, isUpdateFromProfile = false), "KEY_TAG_UPLOAD_CITIZEN_ID")
+        return FragmentEvent(UploadCitizenIdFragment.newInstance(isShowClearData = false, isUpdateData = true, isDisableCitizenId = false), "KEY_TAG_UPLOAD_CITIZEN_ID")
     }
 
     @Produce
     fun produceUploadDriverLicenseFragment(): FragmentEvent {
         analyticsLogEventBase(this@MyAccountFragment, "setting_profile_tap_car_license", Bundle())
-        return FragmentEvent(UploadDriverLicenseFragment.newInstance(isFromRegister = false, isFromProfile = true), "KEY_TAG_UPLOAD_DRIVER_LICENSE")
+        return FragmentEvent(UploadDriverLicenseFragment.newInstance(isShowClearData = false, isUpdateData = true), "KEY_TAG_UPLOAD_DRIVER_LICENSE")
     }
 
     @Produce
     fun produceEmergencyContactFragment(): FragmentEvent {
         analyticsLogEventBase(this@MyAccountFragment, "setting_profile_tap_emergency_contact", Bundle())
-        return FragmentEvent(EmergencyContactFragment.newInstance(isFromRegister = false, isFromProfile = true), "KEY_TAG_EMERGENCY_CONTACT")
+        return FragmentEvent(EmergencyContactFragment.newInstance(isShowClearData = false, isUpdateData = true), "KEY_TAG_EMERGENCY_CONTACT")
     }
 
     @Produce
     fun produceAddressFragment(): FragmentEvent {
         analyticsLogEventBase(this@MyAccountFragment, "setting_profile_tap_true_address", Bundle())
-        return FragmentEvent(AddressFragment.newInstance(isFromRegister = false, isFromProfile = true), "KEY_TAG_ADDRESS")
+        return FragmentEvent(AddressFragment.newInstance(isShowClearData = false, isUpdateData = true), "KEY_TAG_ADDRESS")
     }
 }

@@ -59,7 +59,7 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
         analyticsTrackScreenViews("setting_vehicle_add")
 
         binding.mainToolbarView.setListener(this)
-        binding.viewModel?.getVehicleType_2()
+        binding.viewModel?.loadVehicleTypes()
         // All five spinners start empty and disabled. The type spinner is refilled by observerData
         // once vehiclesType emits; the others are refilled only through the selection cascade.
         setSpinnerCarType(ArrayList(), false)
@@ -80,14 +80,14 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 val objectOptional = binding.spinnerTypeCar.adapter.getItem(position)
                 if (objectOptional != null) {
                     if (objectOptional is VehicleTypesModel) {
-                        binding.viewModel?.setVehicleType(objectOptional)
+                        binding.viewModel?.vehicleType = objectOptional
                         // The view model's lower choices are cleared along with the spinners, so
                         // checkEnableSummit never sees a brand, model, color or year left over
                         // from an earlier type.
-                        binding.viewModel?.setBrandsModel(null)
-                        binding.viewModel?.setModelsBrandsModel(null)
-                        binding.viewModel?.setColorsModel(null)
-                        binding.viewModel?.setYear(null)
+                        binding.viewModel?.brandsModel = null
+                        binding.viewModel?.modelsBrandsModel = null
+                        binding.viewModel?.colorsModel = null
+                        binding.viewModel?.year = null
                         setSpinnerCarBrand(objectOptional.brands)
 
                         val params = Bundle()
@@ -110,10 +110,10 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 val objectOptional = binding.spinnerBrandsCar.adapter.getItem(position)
                 if (objectOptional != null) {
                     if (objectOptional is BrandsModel) {
-                        binding.viewModel?.setBrandsModel(objectOptional)
-                        binding.viewModel?.setModelsBrandsModel(null)
-                        binding.viewModel?.setColorsModel(null)
-                        binding.viewModel?.setYear(null)
+                        binding.viewModel?.brandsModel = objectOptional
+                        binding.viewModel?.modelsBrandsModel = null
+                        binding.viewModel?.colorsModel = null
+                        binding.viewModel?.year = null
                         setSpinnerCarModelsBrand(objectOptional.models)
 
                         val params = Bundle()
@@ -135,9 +135,9 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 val objectOptional = binding.spinnerModelsCar.adapter.getItem(position)
                 if (objectOptional != null) {
                     if (objectOptional is ModelsBrandsModel) {
-                        binding.viewModel?.setModelsBrandsModel(objectOptional)
-                        binding.viewModel?.setColorsModel(null)
-                        binding.viewModel?.setYear(null)
+                        binding.viewModel?.modelsBrandsModel = objectOptional
+                        binding.viewModel?.colorsModel = null
+                        binding.viewModel?.year = null
                         // Year and color both come from the chosen model, so they are filled
                         // together and have no cascade between them.
                         setSpinnerCarModelsYear(objectOptional.years)
@@ -162,7 +162,7 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 val objectOptional = binding.spinnerYearCar.adapter.getItem(position)
                 if (objectOptional != null) {
                     if (objectOptional is String) {
-                        binding.viewModel?.setYear(objectOptional)
+                        binding.viewModel?.year = objectOptional
                     }
                 }
                 binding.viewModel?.checkEnableSummit()
@@ -177,7 +177,7 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 val objectOptional = binding.spinnerColorCar.adapter.getItem(position)
                 if (objectOptional != null) {
                     if (objectOptional is ColorsModel) {
-                        binding.viewModel?.setColorsModel(objectOptional)
+                        binding.viewModel?.colorsModel = objectOptional
                     }
 
                     // Unlike the other handlers, checkEnableSummit runs here only when the adapter
@@ -205,7 +205,7 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
             // The whole plate text is pushed on every edit, so the view model always holds the
             // current field value.
             override fun afterTextChanged(edt: Editable?) {
-                binding.viewModel?.setLicensePlate(binding.etLicensePlate.text.toString())
+                binding.viewModel?.licensePlate = binding.etLicensePlate.text.toString()
                 binding.viewModel?.checkEnableSummit()
             }
         })
@@ -233,7 +233,7 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 objs.add(SimpleModel(null, item.vehicleTypeId, item.vehicleType, item))
             }
             val adapter = AddVehicleAdapter(objs, activity)
-            adapter.setEnable(isEnable)
+            adapter.isEnable = isEnable
             spinner.adapter = adapter
         }
     }
@@ -249,7 +249,7 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 objs.add(SimpleModel(null, item.brandId, item.brandName, item))
             }
             val adapter = AddVehicleAdapter(objs, activity)
-            adapter.setEnable(isEnable)
+            adapter.isEnable = isEnable
             spinner.adapter = adapter
         }
     }
@@ -265,7 +265,7 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 objs.add(SimpleModel(null, item.modelId, item.name, item))
             }
             val adapter = AddVehicleAdapter(objs, activity)
-            adapter.setEnable(isEnable)
+            adapter.isEnable = isEnable
             spinner.adapter = adapter
         }
     }
@@ -283,7 +283,7 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 objs.add(SimpleModel(null, null, item, item))
             }
             val adapter = AddVehicleAdapter(objs, activity)
-            adapter.setEnable(isEnable)
+            adapter.isEnable = isEnable
             spinner.adapter = adapter
         }
     }
@@ -300,7 +300,7 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 objs.add(SimpleModel(item.iconUrl, null, item.colorName, item))
             }
             val adapter = AddVehicleAdapter(objs, activity)
-            adapter.setEnable(isEnable)
+            adapter.isEnable = isEnable
             spinner.adapter = adapter
         }
     }

@@ -45,7 +45,7 @@ class VehicleListFragment : BaseFragment(), VehicleListNavigator,
      * The fragment is passed to the view model and also set as its navigator. mViewModel and
      * binding exist only after this has run.
      */
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         mViewModel = BaseViewModelFactory(VehicleListViewModel(this)).create(
             VehicleListViewModel::class.java
         )
@@ -143,7 +143,7 @@ class VehicleListFragment : BaseFragment(), VehicleListNavigator,
 
     override fun onNavigate() {
         // Swaps this screen out of R.id.container, tagged "AddVehicleFragment".
-        replaceFragmentInActivity(this, R.id.container, AddVehicleFragment.newInstance()
+        replaceFragmentInActivity(R.id.container, AddVehicleFragment.newInstance()
             ,"AddVehicleFragment")
     }
 

@@ -70,7 +70,7 @@ class NotificationListFragment : BaseFragment(),
                     adapter?.updatedList(items, aList.hasNext)
                 } else {
                     adapter = NotificationListAdapter(items, binding.recyclerView, aList.hasNext, this)
-                    adapter?.setOnLoadMoreListener(this)
+                    adapter?.onLoadMoreListener = this
                     binding.recyclerView.adapter = adapter
                 }
             }
@@ -122,7 +122,7 @@ class NotificationListFragment : BaseFragment(),
         // The adapter and page are reset before fetching, so the request starts at page 0 and the
         // results fill a new adapter.
         adapter = null
-        binding.viewModel?.setPage(0)
+        binding.viewModel?.page = 0
         binding.viewModel?.getListNotification()
     }
 

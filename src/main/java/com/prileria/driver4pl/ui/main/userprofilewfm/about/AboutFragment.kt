@@ -52,8 +52,7 @@ class AboutFragment : BaseFragment() {
         }
         // The leave entry shows only for WFM or WFM_INSTALL users who lack
         // PERMISSION_LEAVE_REJECT.
-        binding.linerLeave.visibility = if ((checkUserProjectById(ProjectEnum.WFM.projectId) || checkUserProjectById(
-                ProjectEnum.WFM_INSTALL.projectId
+        binding.linerLeave.visibility = if ((ProjectEnum.WFM.projectId.checkUserProjectById() || ProjectEnum.WFM_INSTALL.projectId.checkUserProjectById(
             ))
             && !checkUserRoleMatchPermission(PERMISSION_LEAVE_REJECT)
         ) {

@@ -33,7 +33,7 @@ class TripHistoryFragment : BaseFragment(), TripHistoryNavigator,
     var tripsCountListener: GetTripsCountListener? = null
 
     interface GetTripsCountListener {
-        fun setTrip(trips: String?)
+        fun setTrip(trips: String)
     }
 
 
@@ -49,7 +49,7 @@ class TripHistoryFragment : BaseFragment(), TripHistoryNavigator,
 
     override fun getLayoutId() = R.layout.fragment_wfm_profile_trip_history
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         // The view model is given this fragment as its navigator, which is how its results reach
         // the methods below.
         mViewModel =
@@ -118,15 +118,15 @@ class TripHistoryFragment : BaseFragment(), TripHistoryNavigator,
                 drivsAdapter?.updatedList(list,hasNext)
             } else {
                 drivsAdapter = DrivsTripHistoryAdapter(list, binding.recyclerView,hasNext)
-                drivsAdapter?.setOnDrivsTripHistoryClickedListener(this)
-                drivsAdapter?.setOnLoadMoreListener(object : LoadMoreAdapter.OnLoadMoreListener {
+                drivsAdapter?.onDrivsTripHistoryClickedListener = this
+                drivsAdapter?.onLoadMoreListener = object : LoadMoreAdapter.OnLoadMoreListener {
                     // Scrolling to the end asks the view model for the next page, which arrives
                     // back through this method.
                     override fun onLoadMore() {
                             binding.viewModel?.getTripHistory()
-                            drivsAdapter?.showAllForNow = false
+                            drivsAdapter?.isShowAllForNow = false
                     }
-                })
+                }
                 binding.recyclerView.adapter = drivsAdapter
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.shimmerViewContainer.visibility = View.GONE
@@ -137,12 +137,12 @@ class TripHistoryFragment : BaseFragment(), TripHistoryNavigator,
                 adapter?.updatedList(list,hasNext)
             } else {
                 adapter = TripHistoryAdapter(list, binding.recyclerView,hasNext)
-                adapter?.setOnTripHistoryClickedListener(this)
-                adapter?.setOnLoadMoreListener(object : LoadMoreAdapter.OnLoadMoreListener {
+                adapter?.onTripHistoryClickedListener = this
+                adapter?.onLoadMoreListener = object : LoadMoreAdapter.OnLoadMoreListener {
                     override fun onLoadMore() {
                         binding.viewModel?.getTripHistory()
                     }
-                })
+                }
                 binding.recyclerView.adapter = adapter
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.shimmerViewContainer.visibility = View.GONE

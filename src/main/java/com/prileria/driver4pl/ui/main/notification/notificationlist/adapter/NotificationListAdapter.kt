@@ -41,12 +41,12 @@ class NotificationListAdapter(private val list: ArrayList<NotificationModel>,
         holder.bind(position)
     }
 
-    override fun onCreateLoadMoreViewHolder(parent: ViewGroup?, viewType: Int): LoadMoreViewHolder {
+    override fun onCreateLoadMoreViewHolder(parent: ViewGroup, viewType: Int): LoadMoreViewHolder {
         val view = LayoutInflater.from(parent?.context).inflate(R.layout.item_load_more, parent, false)
         return ProgressBarViewHolder(view)
     }
 
-    override fun onCreateNormalViewHolder(parent: ViewGroup?, viewType: Int): LoadMoreViewHolder {
+    override fun onCreateNormalViewHolder(parent: ViewGroup, viewType: Int): LoadMoreViewHolder {
         val view = LayoutInflater.from(parent?.context).inflate(R.layout.item_notification_list, parent, false)
         return NotificationViewHolder(view)
     }
@@ -57,7 +57,7 @@ class NotificationListAdapter(private val list: ArrayList<NotificationModel>,
             itemView.tvTitle.text = model.notificationId?.title
             itemView.tvSubTitle.text = model.notificationId?.subtitle
             itemView.tvTime.visibility = View.VISIBLE
-            itemView.tvTime.text = toDateHistory(model.notificationId?.updatedAt)
+            itemView.tvTime.text = model.notificationId?.updatedAt.toDateHistory()
             // The listener gets the adapter position read while binding, not the position
             // argument.
             setClick(itemView, adapterPosition)

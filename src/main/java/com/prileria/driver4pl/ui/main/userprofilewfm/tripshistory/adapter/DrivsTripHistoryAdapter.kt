@@ -24,7 +24,7 @@ import java.util.ArrayList
  * Driver trip rows showing order id, distance and time, a tinted status badge and the last
  * delivery address; hasNext goes to LoadMoreAdapter.
  */
-class DrivsTripHistoryAdapter(private val list: ArrayList<ProfileTripHistoryModel>, recyclerView: RecyclerView, hasNext: Boolean) : LoadMoreAdapter<ProfileTripHistoryModel>(list, recyclerView, hasNext) {
+class DrivsTripHistoryAdapter(private val list: ArrayList<ProfileTripHistoryModel>, recyclerView: RecyclerView, hasNext: Boolean) : LoadMoreAdapter(list, recyclerView, hasNext) {
     var onDrivsTripHistoryClickedListener: OnDrivsTripHistoryClickedListener? = null
 
 

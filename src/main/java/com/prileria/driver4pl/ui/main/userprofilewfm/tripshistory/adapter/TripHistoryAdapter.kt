@@ -23,7 +23,7 @@ import java.util.ArrayList
  * Trip rows showing title, description, price in THB, delivery address and, for two trip types,
  * the order id.
  */
-class TripHistoryAdapter(private val list: ArrayList<ProfileTripHistoryModel>, recyclerView: RecyclerView, hasNext: Boolean) : LoadMoreAdapter<ProfileTripHistoryModel>(list, recyclerView, hasNext) {
+class TripHistoryAdapter(private val list: ArrayList<ProfileTripHistoryModel>, recyclerView: RecyclerView, hasNext: Boolean) : LoadMoreAdapter(list, recyclerView, hasNext) {
     var onTripHistoryClickedListener: OnTripHistoryClickedListener? = null
 
 

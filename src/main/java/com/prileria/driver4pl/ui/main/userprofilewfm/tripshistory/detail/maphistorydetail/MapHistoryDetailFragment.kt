@@ -74,7 +74,7 @@ class MapHistoryDetailFragment : BaseFragment(), OnMapReadyCallback,
         arguments?.let {
             it.getParcelable<ProfileTripHistoryModel>("TRIP_HISTORY")?.apply {
                 context?.let { context ->
-                    mMap.addPolyLineToMap(coordinates.orEmpty(), ContextCompat.getColor(context, R.color.colorPrimary))
+                    mMap?.addPolyLineToMap(coordinates.orEmpty(), ContextCompat.getColor(context, R.color.colorPrimary))
                     // The camera bounds cover only the delivery and pickup markers, not the
                     // polyline points.
                     val bounds = LatLngBounds.Builder()
