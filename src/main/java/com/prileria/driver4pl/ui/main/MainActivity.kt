@@ -523,7 +523,7 @@ class MainActivity : BaseActivity(), MainNavigator,
             }
         } else {
             val trip = tripList.first().trips.first()
-            val tripId = trip.getTripId() ?: ""
+            val tripId = trip.tripId ?: ""
             TripDetailActivity.startActivity(this, tripId)
         }
     }

@@ -54,7 +54,7 @@ class AboutFragment : BaseFragment() {
         // PERMISSION_LEAVE_REJECT.
         binding.linerLeave.visibility = if ((ProjectEnum.WFM.projectId.checkUserProjectById() || ProjectEnum.WFM_INSTALL.projectId.checkUserProjectById(
             ))
-            && !checkUserRoleMatchPermission(PERMISSION_LEAVE_REJECT)
+            && !PERMISSION_LEAVE_REJECT.checkUserRoleMatchPermission()
         ) {
             // The click listener is attached only when the entry will be visible.
             binding.btnLeave.setOnClickListener {
