@@ -112,7 +112,7 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
     override fun observerData() {
         binding.viewModel?.groupTrips?.observe(this, Observer { list ->
             this.adapter?.list?.addTrip(list)
-            this.adapter?.setStopLoad(binding.viewModel?.isStopLoad() ?: false)
+            this.adapter?.isStopLoad = binding.viewModel?.isStopLoad ?: false
             this.adapter?.notifyDataSetChanged()
             binding.swipeRefreshLayout?.isRefreshing = false
 
@@ -160,9 +160,9 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
 
         // The adapter passed to the constructor is replaced here with an empty one; tapping a row
         // opens that trip's detail screen.
-        adapter = TripAdapter(list = ArrayList(), onClick = { tripModel ->
+        adapter = TripAdapter(list = ArrayList(), onClickTripItem = { tripModel ->
             openTask(tripModel.id)
-        }, fromTripList = true)
+        }, isVisibleGroup = true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         // tripList is the same ArrayList object the adapter shows, not a copy, so clearing
@@ -494,7 +494,7 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
                         }
                         binding.viewModel?.setDefault()
                         adapter?.list?.clear()
-                        adapter?.setStopLoad(false)
+                        adapter?.isStopLoad = false
                         getDataList(tripList, filterTrip)
                     }
                 }, DELAY)
@@ -524,7 +524,7 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
         binding.swipeRefreshLayout.isRefreshing = true
         binding.viewModel?.setDefault()
         adapter?.list?.clear()
-        adapter?.setStopLoad(false)
+        adapter?.isStopLoad = false
         adapter?.notifyDataSetChanged()
         getDataList(tripList, filterTrip)
     }

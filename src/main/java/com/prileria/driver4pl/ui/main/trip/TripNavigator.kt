@@ -17,7 +17,7 @@ interface TripNavigator : BaseNavigator {
     /**
      * code defaults to empty, so callers may pass only title and message.
      */
-    fun onError(title: String, message: String, code: String = "")
+    fun onError(title: String?, message: String?, code: String = "")
 
     fun openTask(id:String)
 

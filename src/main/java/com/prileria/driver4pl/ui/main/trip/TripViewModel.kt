@@ -45,23 +45,23 @@ class TripViewModel(var repositories: TripRepository = TripRepository()) : BaseV
 
     //Load Trip
     fun loadTrips(
-        list: ArrayList<BaseGroupModel>,
-        filter: String = "",
-        currentLocation: String,
-        isOutOfZone: String = ""
+        tList: ArrayList<BaseGroupModel>,
+        filterTrip: String = "",
+        coordinate: String,
+        outOfZone: String = ""
     ) {
         // Clearing drops any in-flight request, so an older response cannot overwrite the new
         // list. The page number is kept, so call setDefault first to restart from page 1.
         getCompositeDisposable()?.clear()
-        loadNotActivityTrip(list, filter, currentLocation, isOutOfZone)
+        loadNotActivityTrip(tList, filterTrip, coordinate, outOfZone)
     }
 
-    fun loadActiveTrips(list: ArrayList<BaseGroupModel>, getTotal: Boolean) {
+    fun loadActiveTrips(tList: ArrayList<BaseGroupModel>, isLoadMore: Boolean) {
         getCompositeDisposable()?.clear()
         val model = Hawk.get<ProfileModel>("KEY_PROFILE")
         // With no stored profile or userId, nothing is requested and no state is posted.
         model?.userId?.let {
-            loadActiveTripList(list, it, getTotal)
+            loadActiveTripList(tList, it, isLoadMore)
         }
     }
 
@@ -203,10 +203,10 @@ class TripViewModel(var repositories: TripRepository = TripRepository()) : BaseV
         totalItemCount: Int = 0,
         visibleItemCount: Int = 0,
         firstVisibleItem: Int = 0,
-        tripList: ArrayList<BaseGroupModel>,
-        filter: String = "",
-        currentLocation: String,
-        isOutOfZone: String
+        tList: ArrayList<BaseGroupModel>,
+        filterTrip: String = "",
+        coordinate: String,
+        outOfZone: String
     ) {
         // isLoading is cleared in both the success and error callbacks, so this blocks overlapping
         // page requests only while one is in flight.
@@ -218,7 +218,7 @@ class TripViewModel(var repositories: TripRepository = TripRepository()) : BaseV
                 if (totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
                     page++
                     isLoading = true
-                    loadNotActivityTrip(tripList, filter, currentLocation, isOutOfZone)
+                    loadNotActivityTrip(tList, filterTrip, coordinate, outOfZone)
                 }
             }
         }

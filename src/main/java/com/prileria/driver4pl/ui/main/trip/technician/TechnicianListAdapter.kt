@@ -19,7 +19,7 @@ class TechnicianListAdapter(
 ) : LoadMoreAdapter(list, recyclerView, hasNext) {
 
     override fun onCreateNormalViewHolder(
-        parent: ViewGroup?,
+        parent: ViewGroup,
         viewType: Int,
     ): LoadMoreViewHolder {
         return TechnicianListViewHolder(
@@ -35,7 +35,7 @@ class TechnicianListAdapter(
     }
 
     override fun onCreateLoadMoreViewHolder(
-        parent: ViewGroup?,
+        parent: ViewGroup,
         viewType: Int,
     ): LoadMoreViewHolder {
         return ProgressBarViewHolder(

@@ -78,13 +78,13 @@ class TripDetailActivity : BaseActivity() {
         // Only when isWFN() holds does each resume of this activity call onResume again on every
         // attached fragment.
         if(isWFN()){
-            setOnActivityResume(object : OnActivityResume{
+            onActivityResume = object : OnActivityResume{
                 override fun onActivityResume() {
                     supportFragmentManager.fragments.forEach {
                         it.onResume()
                     }
                 }
-            })
+            }
         }
 
     }

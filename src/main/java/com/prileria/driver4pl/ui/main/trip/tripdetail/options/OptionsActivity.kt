@@ -65,14 +65,14 @@ class OptionsActivity : BaseActivity(), OptionNavigator, OnToolbarClickListener 
         when (TYPE_PAGE) {
             OptionType.TYPE_REQUEST_ASSISTANCE.getValue() -> {
                 // The page string also serves as the fragment tag.
-                replaceFragmentInActivity(this, R.id.container, RequestAssistanceFragment.newInstance(), TYPE_PAGE)
+                replaceFragmentInActivity(R.id.container, RequestAssistanceFragment.newInstance(), TYPE_PAGE)
             }
             OptionType.TYPE_ORDER_RETURN.getValue() -> {
-                replaceFragmentInActivity(this, R.id.container, OrderReturnFragment.newInstance(""), TYPE_PAGE)
+                replaceFragmentInActivity(R.id.container, OrderReturnFragment.newInstance(""), TYPE_PAGE)
             }
 
             OptionType.TYPE_REMARK.getValue() -> {
-                replaceFragmentInActivity(this, R.id.container, RemarkFragment.newInstance(), TYPE_PAGE)
+                replaceFragmentInActivity(R.id.container, RemarkFragment.newInstance(), TYPE_PAGE)
             }
 
         }
@@ -83,7 +83,7 @@ class OptionsActivity : BaseActivity(), OptionNavigator, OnToolbarClickListener 
 
     @Subscribe
     public fun fragment(event: FragmentEvent) {
-        replaceFragmentInActivity(this, R.id.container, event.fragment, event.tag, true)
+        replaceFragmentInActivity(R.id.container, event.fragment, event.tag, true)
     }
 
     override fun onToolbarClickListener(view: View) {

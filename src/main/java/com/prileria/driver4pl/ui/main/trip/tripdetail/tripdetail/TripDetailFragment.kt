@@ -93,10 +93,10 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
     var mapFragment: CustomMap? = null
     private var groupTaskList: ArrayList<GroupTaskModel>? = null
     private var latLngCurrent: LatLng = LatLng(0.0, 0.0)
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
-    private var orderId: String = ""
-    private var tripId: String = ""
-    private var isBeforePickUp: Boolean = true
+    internal lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    internal var orderId: String = ""
+    internal var tripId: String = ""
+    internal var isBeforePickUp: Boolean = true
     private var isFromHistory: Boolean = false
 
     companion object {
@@ -293,7 +293,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
     override fun observerData() {
         binding.viewModel?.run {
             messageError.observe(viewLifecycleOwner) {
-                getBaseActivity()?.dismissProgressDialog()
+                baseActivity?.dismissProgressDialog()
                 showDialog(
                         getString(R.string.cant_receiver_trip_title),
                         it
@@ -338,7 +338,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                         openDialogCall(it.contactInfoModel)
                     }
                     is Loading -> {
-                        getBaseActivity()?.showProgressDialog()
+                        baseActivity?.showProgressDialog()
                     }
                     is TripDetailViewModel.ShowAlert -> {
                         // Empty strings make showAlert fall back to the default cancel title and
@@ -368,7 +368,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                 }
             }
             isShowLoading.observe(viewLifecycleOwner, EventObserver {
-                getBaseActivity()?.run {
+                baseActivity?.run {
                     if (it) showProgressDialog() else dismissProgressDialog()
                 }
             })
@@ -397,7 +397,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
 
     private fun setUpTripDetailDataAdapter(tripDetailModel: TripDetailModel?) {
         // A null group list shows the empty state instead of clearing the map or the list.
-        binding.viewModel?.groupModelFilterEndTimeForAcceptingTask?.let { groupTasks ->
+        binding.viewModel?.getGroupModelFilterEndTimeForAcceptingTask()?.let { groupTasks ->
             adapter?.let {
                 // WFM clears here because its reloads can arrive without the clear in onRefresh.
                 if (isWFMProject()) {
@@ -497,10 +497,10 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
 
     private fun setTitle(tripId: String?, orderId: String?) {
         if (!isWFMProject()) {
-            binding.mainToolbarView.title = getString(R.string.title_trip_detail)
+            binding.mainToolbarView.setTitle(getString(R.string.title_trip_detail))
             binding.mainToolbarView.setGravityTitle(Gravity.CENTER)
         } else {
-            binding.mainToolbarView.title = tripId
+            binding.mainToolbarView.setTitle(tripId.orEmpty())
         }
     }
 
@@ -592,7 +592,6 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
 
     private fun openTaskDetail(tripId: String, taskId: String) {
         replaceFragmentInActivity(
-            this@TripDetailFragment,
             R.id.container,
             TaskDetailFragment.newInstance(
                 tripId,
@@ -687,7 +686,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                     SampleBottomSheetDialogFragment::class.java.simpleName
             )
         } ?: run {
-            (this@TripDetailFragment).getBaseActivity()?.dismissProgressDialog()
+            (this@TripDetailFragment).baseActivity?.dismissProgressDialog()
             (this@TripDetailFragment).showEmptyData()
         }
     }
@@ -696,14 +695,14 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
         // Reloads the trip after an accept response, then closes the progress dialog and shows the
         // server message.
         onRefresh()
-        getBaseActivity()?.dismissProgressDialog()
+        baseActivity?.dismissProgressDialog()
         SimpleToastHandler.show(requireActivity(), message = message.toString())
     }
 
     override fun onToolbarClickListener(view: View) {
         // Compares the clicked view with the toolbar views found by id in this fragment's view.
         if (view == this@TripDetailFragment.view?.findViewById<View>(R.id.imgHome)) {
-            getBaseActivity()?.onBackPressed()
+            baseActivity?.onBackPressed()
         } else if (view == this@TripDetailFragment.view?.findViewById<View>(R.id.imgMenu)) {
             analyticsLogEvent(context = this@TripDetailFragment, "trip_reject_action_btn", Bundle().apply {
                 putString("trip_id", tripId)
@@ -722,7 +721,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                             copyDetail = true
                     )
                 ),
-            binding.viewModel?.isCancelDisable.orDefaultBoolean(),
+            binding.viewModel?.isCancelDisable().orDefaultBoolean(),
             )
             .apply {
                 // Choosing the reject entry only closes the list.
@@ -735,7 +734,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
     }
 
     private fun showAlert(title: String?, message: String?, code: String?) {
-        getBaseActivity()?.dismissProgressDialog()
+        baseActivity?.dismissProgressDialog()
         // An insufficient-fund error offers a top-up. Both buttons return to MainActivity on the
         // chosen menu and clear the stored active trip.
         if (code == "creditWallet.error.accept.insufficientFund") {
@@ -788,7 +787,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
             onRefresh()
         } else {
             // An active trip that is not done and not opened from history is checked for cancellation first
-            if (!binding.viewModel?.tripActiveDone.orDefaultBoolean() && !arguments?.getBoolean("KEY_IS_FROM_HISTORY").orDefaultBoolean()) {
+            if (!binding.viewModel?.getTripActiveDone().orDefaultBoolean() && !arguments?.getBoolean("KEY_IS_FROM_HISTORY").orDefaultBoolean()) {
                 // The cancel check runs only for trips not opened from history and not marked
                 // done. Otherwise the order service is reloaded, but only once an orderId is
                 // known, since it is empty until the first trip detail arrives.
@@ -818,7 +817,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                                 }
                             }.build().show(requireActivity())
                         } else {
-                            getBaseActivity()?.showProgressDialog()
+                            baseActivity?.showProgressDialog()
                             binding.viewModel?.acceptTrip(
                                     currentActionId,
                                     LatLng(it.latitude, it.longitude)
@@ -832,7 +831,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
         // A done or partially done trip sends the user back to the trip tab of MainActivity and
         // clears the stored active trip. This does not happen in WFM builds or when opened from
         // history.
-        if (binding.viewModel?.tripActiveDone == true || binding.viewModel?.tripActivePartialDone == true) {
+        if (binding.viewModel?.getTripActiveDone() == true || binding.viewModel?.getTripActivePartialDone() == true) {
             if (!isWFMProject() && !isFromHistory) {
                 val activeTripTotal: Int = Hawk.get("KEY_ACTIVE_TRIPS_TOTAL", 0)
                 val intent = Intent(context, MainActivity::class.java)

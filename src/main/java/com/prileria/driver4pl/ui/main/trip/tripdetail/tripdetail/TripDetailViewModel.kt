@@ -113,7 +113,7 @@ class TripDetailViewModel(var repositories:TripRepository = TripRepository()) : 
     }
 
     fun loadTripScheduleDetail(tripId: String, mobileCom:String) {
-        driverTripScheduleDetailServiceUseCase(tripId, mobileCom)
+        driverTripScheduleDetailServiceUseCase.invoke(tripId, mobileCom)
                 .commonNetworkSubscribe({ response ->
                     val result = response.body()?.result
                     if(result != null) {

@@ -43,7 +43,7 @@ class OrderReturnFragment : BaseFragment(), View.OnClickListener, OrderReturnNav
     override fun initialView() {
         activity?.let {
             this@OrderReturnFragment.baseMessageDialog = BaseMessageDialog(it)
-            (this@OrderReturnFragment.activity as OptionsActivity).toolbarView.setTitle(OptionType.TYPE_ORDER_RETURN.value)
+            (this@OrderReturnFragment.activity as OptionsActivity).toolbarView.setTitle(OptionType.TYPE_ORDER_RETURN.getValue())
         }
         this.binding.btnSelectReason.setOnClickListener(this)
         this.binding.btnSelectReason.setOnClickListener(this)
@@ -64,7 +64,7 @@ class OrderReturnFragment : BaseFragment(), View.OnClickListener, OrderReturnNav
                 .isCancelable(false)
                 .setTitle(getString(R.string.notify_to_monitor_team))
                 .setMessage(getString(R.string.order_return_success_message))
-                .setOnButtonClickListener_2(object : BaseMessageDialog.OnButtonClickListener {
+                .setOnButtonClickListener(object : BaseMessageDialog.OnButtonClickListener {
                     override fun onButtonClick(dialog: BaseMessageDialog) {
                         // Finishes the host activity, not just this fragment.
                         it.finish()
@@ -81,7 +81,6 @@ class OrderReturnFragment : BaseFragment(), View.OnClickListener, OrderReturnNav
                     // Passes true, unlike the call back from ReturnReasonFragment, which passes
                     // false after emptying the back stack.
                     replaceFragmentInActivity(
-                        this,
                         R.id.container,
                         ReturnReasonFragment.newInstance(),
                         "javaClass",

@@ -91,7 +91,6 @@ class ReturnReasonFragment : BaseFragment(), ReturnReasonNavigator {
             backStack()
         }
         replaceFragmentInActivity(
-            this,
             R.id.container,
             OrderReturnFragment.newInstance(reasonModel.title),
             "javaClass",

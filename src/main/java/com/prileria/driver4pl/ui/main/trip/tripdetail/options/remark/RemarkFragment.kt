@@ -56,7 +56,7 @@ class RemarkFragment : BaseFragment(), RemarkNavigator {
         if (activity != null) {
             // Assumes the host is OptionsActivity; any other host throws ClassCastException here.
             val activity = activity as OptionsActivity
-            activity.toolbarView.title = OptionType.TYPE_REMARK.value
+            activity.toolbarView.setTitle(OptionType.TYPE_REMARK.getValue())
         }
     }
 }

@@ -27,7 +27,6 @@ class TripRejectActivity : BaseActivity() {
         val isDeliveryStatus = intent?.extras?.getBoolean("KEY_IS_DELIVERY_STATUS").orDefaultBoolean()
         val tripId = intent?.extras?.getString("tripId") ?: ""
         replaceFragmentInActivity(
-            this,
             R.id.flContainer,
             TripRejectFragment.newInstance(orderId, tripId, isDeliveryStatus),
             "TaskDetailFragment.TAG",

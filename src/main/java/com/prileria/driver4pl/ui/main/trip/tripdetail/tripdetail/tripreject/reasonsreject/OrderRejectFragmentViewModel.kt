@@ -59,7 +59,7 @@ class OrderRejectFragmentViewModel(
                 } else {
                     _event.value = ViewModelEvent.FailureWithApiMessage(
                         ApiMessage(
-                            message = errorMessage.plus(getErrorCode(errorCode)),
+                            message = errorMessage.plus(errorCode.getErrorCode()),
                             title = errorTitle
                         )
                     )

@@ -36,9 +36,9 @@ class ReasonRejectListFragment : BaseFragment(), ReasonRejectListNavigator,
     }
 
     override fun initialView() {
-        binding.mainToolbarView.title = getString(R.string.reason)
-        binding.mainToolbarView.gravityTitle = Gravity.CENTER
-        binding.mainToolbarView.listener = this
+        binding.mainToolbarView.setTitle(getString(R.string.reason))
+        binding.mainToolbarView.setGravityTitle(Gravity.CENTER)
+        binding.mainToolbarView.setListener(this)
         // The order id comes only from the arguments set by newInstance.
         binding.viewModel?.getReasonsList(arguments?.getString("KEY_ORDER_ID").toString())
     }
@@ -55,7 +55,7 @@ class ReasonRejectListFragment : BaseFragment(), ReasonRejectListNavigator,
     }
 
     private fun showLoading(isShow: Boolean) {
-        if (isShow) getBaseActivity()?.showProgressDialog() else getBaseActivity()?.dismissProgressDialog()
+        if (isShow) baseActivity?.showProgressDialog() else baseActivity?.dismissProgressDialog()
     }
 
     /**

@@ -27,7 +27,7 @@ class ReasonRejectListViewModel(
         _states.value = ViewModelEvent.Loading(true)
         // Both branches post Loading(false) before the outcome, so the progress dialog is
         // dismissed before Success or Failure arrives.
-        reasonListUseCase.invoke(orderId).commonNetworkSubscribe(success = {
+        reasonListUseCase.invoke(orderId).commonNetworkSubscribe(onSuccess = {
             _states.value = ViewModelEvent.Loading(false)
             it.body()?.let { bodyResult ->
                 _states.value = ViewModelEvent.Success(bodyResult)
@@ -35,7 +35,7 @@ class ReasonRejectListViewModel(
                 // A response with no body is reported as a failure with no message.
                 _states.value = ViewModelEvent.Failure(Throwable())
             }
-        }, error = {
+        }, onError = {
             _states.value = ViewModelEvent.Loading(false)
             _states.value = ViewModelEvent.Failure(it)
         }).also {
