@@ -16,6 +16,7 @@ import com.prileria.driver4pl.interfaces.OnToolbarClickListener
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.basedialog.sampledialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.utils.show
 
 /**
  * Task web page on the JS bridge (DWebView). The page gets the caller's auth JSON, and posts

@@ -16,7 +16,7 @@ class DWebViewTelViewModel : BaseViewModel<DWebViewTelNavigator>(){
 		try {
 			val objArray = JSONObject(json)
 			val jsonArray = objArray.getJSONArray("data")
-			navigator?.let {
+			getNavigator()?.let {
 				it.setResponse(jsonArray.toString())
 			}
 		} catch (e: Exception) {
@@ -27,7 +27,7 @@ class DWebViewTelViewModel : BaseViewModel<DWebViewTelNavigator>(){
 		try {
 			val objArray = JSONObject(json)
 			val jsonObject = objArray.getJSONObject("data")
-			navigator?.let {
+			getNavigator()?.let {
 				it.setResponse(jsonObject.toString())
 			}
 		} catch (e: Exception) {
@@ -40,17 +40,17 @@ class DWebViewTelViewModel : BaseViewModel<DWebViewTelNavigator>(){
 			
 			// An alert wins: the toast and onBack are skipped, and isClose is passed to showAlert.
 			dWebViewActionModel.option?.alert?.let {
-				navigator?.let { navigator ->
+				getNavigator()?.let { navigator ->
 					navigator.showAlert(it,dWebViewActionModel.isClose)
 				}
 			} ?: kotlin.run {
 				dWebViewActionModel.option?.toast?.let {
-					navigator?.let { navigator ->
+					getNavigator()?.let { navigator ->
 						navigator.showToast(it.label ?: "")
 					}
 				}
 				if (dWebViewActionModel.isClose) {
-					navigator?.let {
+					getNavigator()?.let {
 						it.onBack()
 					}
 				}

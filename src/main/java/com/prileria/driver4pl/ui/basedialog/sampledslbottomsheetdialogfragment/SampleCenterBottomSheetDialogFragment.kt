@@ -250,6 +250,14 @@ class SampleCenterBottomSheetDialogFragment(
         var onEditTextListener: ((fragment: SampleCenterBottomSheetDialogFragment, editValue: String) -> Unit)? = null
         var onViewCreated: ((fragment: SampleCenterBottomSheetDialogFragment) -> Unit)? = null
         var isCancelableDialog: Boolean? = true
+
+        // Java-style chained setters, as the callers write them
+        fun setCancelableDialog(value: Boolean?) = apply { isCancelableDialog = value }
+        fun setOnPositiveDialogListener(value: ((fragment: SampleCenterBottomSheetDialogFragment) -> Unit)?) = apply { onPositiveDialogListener = value }
+        fun setPositiveText(value: String?) = apply { positiveText = value }
+        fun setSubTitle(value: String?) = apply { subTitle = value }
+        fun setTitle(value: String?) = apply { title = value }
+
         fun build(): SampleCenterBottomSheetDialogFragment = SampleCenterBottomSheetDialogFragment(this)
     }
 

@@ -43,7 +43,7 @@ class MyApprovalActivity : BaseActivity(), MyApprovalNavigator, OnToolbarClickLi
     public override fun setBinding() {
         // Binding must be assigned here before initialView or observerData touch it, or the
         // lateinit access throws.
-        binding = dataBindingUtil as ActivityMyApprovalBinding
+        binding = getDataBindingUtil<ActivityMyApprovalBinding>()
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = BaseViewModelFactory(MyApprovalViewModel())

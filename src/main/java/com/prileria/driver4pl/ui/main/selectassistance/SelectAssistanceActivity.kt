@@ -42,14 +42,14 @@ class SelectAssistanceActivity : BaseActivity(), SelectAssistanceNavigator, OnTo
 
     override fun setBinding() {
         // The cast only holds while getLayoutId() returns activity_select_assistance.
-        binding = dataBindingUtil as ActivitySelectAssistanceBinding
+        binding = getDataBindingUtil<ActivitySelectAssistanceBinding>()
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = BaseViewModelFactory(
             SelectAssistanceViewModel()
         ).create(SelectAssistanceViewModel::class.java)
         // Gives the view model a way back to this screen, e.g. clearAdapter().
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
     }
 
     override fun initialView() {
@@ -89,7 +89,7 @@ class SelectAssistanceActivity : BaseActivity(), SelectAssistanceNavigator, OnTo
         /**
          * Searching
          */
-        binding.mainToolbarView.setOnSearchTextChange {
+        binding.mainToolbarView.onSearchTextChange = {
             // Stores the query first, then schedules a full reload 300 ms later on the main
             // thread. The timer is held by the view model's subscriptionText.
             binding.viewModel?.searchAssistance(it)
@@ -108,7 +108,7 @@ class SelectAssistanceActivity : BaseActivity(), SelectAssistanceNavigator, OnTo
         /**
          * Cancel the search
          */
-        binding.mainToolbarView.setOnCancelSearch {
+        binding.mainToolbarView.onCancelSearch = {
             binding.mainToolbarView.hideSearch()
             // Called with no query before reloading, so the full list comes back.
             binding.viewModel?.searchAssistance()
@@ -188,7 +188,7 @@ class SelectAssistanceActivity : BaseActivity(), SelectAssistanceNavigator, OnTo
             // Pages are appended, not replaced. Only onRefresh() clears the list, which keeps
             // load-more pages stacking up.
             adapter?.list?.addAll(list)
-            adapter?.stopLoad = binding.viewModel?.isStopLoad ?: false
+            adapter?.isStopLoad = binding.viewModel?.isStopLoad ?: false
             adapter?.notifyDataSetChanged()
             // Passes the total of all loaded pages, or null when there is no adapter.
             binding.viewModel?.checkEmptyList(adapter?.list?.size)
@@ -224,7 +224,7 @@ class SelectAssistanceActivity : BaseActivity(), SelectAssistanceNavigator, OnTo
     override fun clearAdapter() {
         adapter?.list?.clear()
         // Resetting stopLoad lets load-more fire again after an earlier final page.
-        adapter?.stopLoad = false
+        adapter?.isStopLoad = false
         adapter?.notifyDataSetChanged()
     }
 }

@@ -199,7 +199,7 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
         }
         TrackingFusedLocationService().setOutOfZoneListener(object :
                 TrackingFusedLocationListener.IsLocationOutOfZone {
-                override fun onActiveMyLocationChange(location: Location) {
+                override fun onActiveMyLocationChange(location: Location?) {
                 }
 
                 override fun onCheckIn(isCheckIn: Boolean) {
@@ -638,7 +638,7 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
                 }
             // The offline sheet is built each time but shown only when neither the vehicle list
             // dialog nor another dialog is already up.
-            if (!OnLineViewModelHandler.isVehiclesListDialogShowing() && !DialogHandler.isDialogShowing()
+            if (!OnLineViewModelHandler.isVehiclesListDialogShowing && !DialogHandler.isDialogShowing
             ) {
                 dialogNotOnline?.show(
                     requireActivity(),

@@ -65,12 +65,12 @@ class MyApprovalFragment : BaseFragment(), MyApprovalNavigator, SwipeRefreshLayo
         // Without the argument no endpoint is set, and onResume then never loads.
         arguments?.let {
             (it.getParcelable(KEY_TAB_MY_APPROVAL_STATUS) as TabMyApprovalStatusModel?)?.let { modelTabMyApprovalStatus ->
-                binding.viewModel?.setEndpoint(modelTabMyApprovalStatus.url)
+                binding.viewModel?.endpoint = modelTabMyApprovalStatus.url.orEmpty()
             }
         }
 
         adapter = MyApprovalAdapter(isStopLoad = false)
-        adapter?.setOnClickItem { data -> activity?.let {
+        adapter?.onClickItem = { data -> activity?.let {
             TripDetailActivity.startActivity(
                 it,
                 requestId = data.requestId
@@ -120,7 +120,7 @@ class MyApprovalFragment : BaseFragment(), MyApprovalNavigator, SwipeRefreshLayo
         })
 
         binding.viewModel?.isStopLoad?.observe(this, Observer<Boolean> {
-            adapter?.setStopLoad(it)
+            adapter?.isStopLoad = it
         })
     }
 

@@ -34,7 +34,7 @@ class MyApprovalAdapter(
             viewHolder = MyApprovalListViewHolder(binding)
         } else {
             val v = inflater.inflate(R.layout.item_load_more, viewGroup, false)
-            viewHolder = LoadingViewHolder(view = v)
+            viewHolder = LoadingViewHolder(itemView = v)
         }
         return viewHolder
     }

@@ -60,7 +60,7 @@ class EquipmentActivity : BaseActivity(), EquipmentNavigator, OnToolbarClickList
         mViewModel.setNavigator(this)
         // This cast holds only while getLayoutId returns activity_equipment, whose binding type
         // this is.
-        binding = dataBindingUtil as ActivityEquipmentBinding
+        binding = getDataBindingUtil<ActivityEquipmentBinding>()
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel
@@ -72,7 +72,7 @@ class EquipmentActivity : BaseActivity(), EquipmentNavigator, OnToolbarClickList
         binding.mainToolbarView.setListener(this)
         adapter = EquipmentAdapter(arrayListOf())
         binding.recyclerView.adapter = adapter
-        adapter?.setOnEquipmentClickedListener(this)
+        adapter?.onEquipmentClickedListener = this
         binding.btnConfirm.setOnClickListener(this)
 
         // The trip id stored by startActivityForResult. A missing extra gives null, which is

@@ -13,24 +13,24 @@ class EquipmentViewModel : BaseViewModel<EquipmentNavigator>() {
      * status, and a stream error all go to setError, with an empty message when none is given.
      */
     fun loadEquipment(tripId: String? = null) {
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         repositories.getEquipment(tripId)
             .subscribe({
                 if (it.code() == 200) {
                     if (it.body()?.items == null) {
-                        navigator?.onHideProcess()
-                        navigator?.setError(it.body()?.message ?: "")
+                        getNavigator()?.onHideProcess()
+                        getNavigator()?.setError(it.body()?.message ?: "")
                     } else {
-                        navigator?.onHideProcess()
-                        navigator?.setEquipment(it.body()?.items)
+                        getNavigator()?.onHideProcess()
+                        getNavigator()?.setEquipment(it.body()?.items)
                     }
                 } else {
-                    navigator?.onHideProcess()
-                    navigator?.setError(it.body()?.message ?: "")
+                    getNavigator()?.onHideProcess()
+                    getNavigator()?.setError(it.body()?.message ?: "")
                 }
             }, {
-                navigator?.onHideProcess()
-                navigator?.setError(it?.message ?: "")
+                getNavigator()?.onHideProcess()
+                getNavigator()?.setError(it?.message ?: "")
             }).addTo(this.mCompositeDisposable)
     }
 

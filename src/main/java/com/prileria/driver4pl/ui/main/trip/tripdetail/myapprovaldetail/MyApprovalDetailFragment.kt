@@ -63,7 +63,7 @@ class MyApprovalDetailFragment : BaseFragment(),
         binding.viewModel = BaseViewModelFactory(MyApprovalDetailViewModel())
             .create(MyApprovalDetailViewModel::class.java)
         // Lets the view model call back into this fragment through MyApprovalDetailNavigator.
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         return binding
     }
 
@@ -276,12 +276,12 @@ class MyApprovalDetailFragment : BaseFragment(),
                 ActionEnum.CLICK.value -> {
                     binding.buttonMultipleTypeView.let {
                         it.setButtonClick(currentActionModel.title, null, null)
-                        it.setOnPositiveClickListener {
+                        it.onPositiveClickListener = {
                         }
                     }
                 }
                 ActionEnum.SLIDE.value -> {
-                    binding.buttonMultipleTypeView.setOnSlideListener {
+                    binding.buttonMultipleTypeView.onSlideListener = {
                     }
                     binding.buttonMultipleTypeView.setButtonSlide(currentActionModel.title)
                 }
@@ -289,7 +289,7 @@ class MyApprovalDetailFragment : BaseFragment(),
                     // Tabs are built from menuOption in order, so the tab index passed to
                     // setOnClickTab is the index into menuOption.
                     binding.buttonMultipleTypeView.setButtonMenu(currentActionModel.menuOption.convertToJsonTabLayoutViewModel())
-                    binding.buttonMultipleTypeView.setOnClickTab {
+                    binding.buttonMultipleTypeView.onClickTab = {
                         val menuOption: MenuOption? = currentActionModel.menuOption?.get(it)
                         // Options with an alert ask for confirmation before they are carried out
                         menuOption?.alert?.let { alert ->
@@ -359,7 +359,7 @@ class MyApprovalDetailFragment : BaseFragment(),
 
         information?.let {
             // Items are added before the adapter is attached, so no change notification is needed.
-            adapter.arrayList.addAll(information)
+            adapter.arrayList = information
         }
         binding.expandableListView.setAdapter(adapter)
     }
@@ -369,8 +369,7 @@ class MyApprovalDetailFragment : BaseFragment(),
             val list = ArrayList(todoList.filter { todo -> todo.option != OptionEnum.TYPE_BUTTON.value })
             if (list.size > 0) {
                 adapterTodo = TodoAdapter(
-                    arrayListSection = null,
-                    arrayListTodo = list
+                    list = list
                 )
                 binding.recyclerView.adapter = adapterTodo
             }
@@ -382,10 +381,9 @@ class MyApprovalDetailFragment : BaseFragment(),
             if (it.size > 0) {
                 val list = ArrayList<BaseGroupModel>()
                 // addTask fills the list from the converted groups before the adapter is created.
-                addTask(list, it.convertGroupTaskModelToBaseGroupModel())
+                list.addTask(it.convertGroupTaskModelToBaseGroupModel())
                 adapterTask = TaskAdapter(
-                    checkListModel = null,
-                    arrayListTasks = list
+                    baseGroupModel = list
                 )
                 adapterTask?.notifyDataSetChanged()
                 binding.recyclerView.adapter = adapterTask

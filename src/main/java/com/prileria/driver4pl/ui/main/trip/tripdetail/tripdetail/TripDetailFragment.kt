@@ -152,7 +152,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
     }
 
     override fun initialView() {
-        analyticsTrackScreenViews(context = this@TripDetailFragment, screenName = "trip_detail")
+        analyticsTrackScreenViews(this@TripDetailFragment, "trip_detail")
         initData()
         Constant.STATE_FRAGMENT = TripDetailFragment::class.java.simpleName
         binding.mainToolbarView.setListener(this@TripDetailFragment)
@@ -180,18 +180,18 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
             binding.root.context.getString(R.string.creadit_wallet_title)
         adapter = TaskAdapter()
         binding.recyclerView.adapter = adapter
-        adapter?.setOnItemClickListener { model ->
+        adapter?.onItemClickListener = { model ->
             val bundle = Bundle()
             bundle.putString("task_type", model.status)
             bundle.putString("task_id", model.taskId)
-            analyticsLogEvent(context = this@TripDetailFragment, "trip_detail_info", bundle)
+            analyticsLogEvent(this@TripDetailFragment, "trip_detail_info", bundle)
             // An item without an id goes back instead of opening a task detail.
             model.id?.let {
                 val tripId = arguments?.getString("tripId").orEmpty()
                 openTaskDetail(tripId, it)
             } ?: kotlin.run { requireActivity().onBackPressed() }
         }
-        adapter?.setOnPhoneClickListener { model ->
+        adapter?.onPhoneClickListener = { model ->
             if (isWFMProject()) {
                 model.contactInfoModel?.let {
                     binding.viewModel?.verifyCall(it)
@@ -200,13 +200,13 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                 AppConstants.callPhoneNumber(
                     requireActivity(), model.contactInfoModel?.phone.orEmpty(), false,
                     binding.viewModel?.getReference(
-                            arguments?.getString("tripId"),
-                            model.taskId)
+                            arguments?.getString("tripId").orEmpty(),
+                            model.taskId.orEmpty())
                 )
             }
         }
 
-        adapter?.setOnSMSClickListener { model ->
+        adapter?.onSMSClickListener = { model ->
             model.contactInfoModel?.phone?.let {
                 (requireActivity() as? AppCompatActivity)?.intentToSendSMS(
                         TripDetailFragment::class.java,
@@ -215,7 +215,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
             }
         }
 
-        adapter?.setOnRefresh {
+        adapter?.onRefresh = {
             onRefresh()
         }
 
@@ -240,7 +240,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
     override fun onRefresh() {
         // setUpTripDetailDataAdapter appends tasks and clears only in WFM builds, so this clear is
         // what keeps a reload from duplicating the list in the other builds.
-        adapter?.getBaseGroupModel()?.clear()
+        adapter?.baseGroupModel?.clear()
         adapter?.notifyDataSetChanged()
         // Falls back to a default TrackingLocation when nothing has been stored yet, so the
         // request always carries a location JSON.
@@ -401,12 +401,12 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
             adapter?.let {
                 // WFM clears here because its reloads can arrive without the clear in onRefresh.
                 if (isWFMProject()) {
-                    it.getBaseGroupModel()?.clear()
+                    it.baseGroupModel.clear()
                 }
-                it.getBaseGroupModel().addTask(groupTasks.convertGroupTaskModelToBaseGroupModel(
+                it.baseGroupModel.addTask(groupTasks.convertGroupTaskModelToBaseGroupModel(
                         tripDetailModel?.distanceFromCurrentToPickup.orEmpty()))
-                it.setTagCancelModel(binding.viewModel?.tagCancelModel)
-                it.setFromHistory(isFromHistory)
+                it.tagCancelModel = binding.viewModel?.tagCancelModel
+                it.isFromHistory = isFromHistory
                 it.notifyDataSetChanged()
             }
             setMarker(groupTasks)
@@ -428,10 +428,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                 .setCancelable(false)
                 .setSubTitle(message)
                 .setPositiveText(getString(R.string.btnOK))
-                .setOnPositiveDialogListener { dialogFragment ->
-                    dialogFragment.dismiss()
-                    action?.invoke()
-                }
+                .setOnPositiveDialogListener(TripDetailShowDialogListener(action))
                 .build()
         dialog?.show(requireActivity())
     }
@@ -478,7 +475,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
         // the adapter is left as it was.
         if (!tripDetailModel?.consignments.isNullOrEmpty()) {
             val adapter = TextExpandableAdapter(requireContext())
-            adapter.arrayList.add(
+            adapter.arrayList = listOf(
                     RefCodeListModel(
                             getString(R.string.tripDetailRefcodeList),
                             tripDetailModel?.combinedOrdersModel,
@@ -527,55 +524,9 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
         val builder = LatLngBounds.Builder()
         LocationHandler.getInstant()
                 .setHaveToShowDialogEnableLocation(true)
-                .setOnCallBackLocationSuccess { location ->
-                    latLngCurrent = LatLng(location.latitude, location.longitude)
-                    if (markers.isNotEmpty()) {
-                        mMarker?.remove()
-                        mMarker = null
-                        for ((index, markerModel) in markers.withIndex()) {
-                            markerModel.latitude?.also {
-                                val latLng = LatLng(it.htStringToDouble(),
-                                        markerModel.longitude.toString().htStringToDouble())
-                                mMarker = mMap?.addMarker(latLng, index,
-                                        title = markerModel.task?.name.orEmpty(),
-                                        colorMarker = markerModel.task?.colorMarker?.htStringToColor())
-                                // The task id is stored as the tag so onMarkerClick can open that
-                                // task.
-                                mMarker?.tag = markerModel.task?.taskId
-                                builder.include(latLng)
-                            }
-                            markerModel.pickUpLatLng?.also {
-                                val latLngPickUp =
-                                        LatLng(it.latitude.htStringToDouble(), it.longitude.htStringToDouble())
-                                // Pickup and delivery markers use the indexes -2 and -1, which
-                                // stay apart from the task positions 0, 1, 2 used above.
-                                mMarker = mMap?.addMarker(
-                                        latLngPickUp, -2,
-                                        title = markerModel.task?.name.orEmpty()
-                                )?.apply {
-                                    builder.include(latLngPickUp)
-                                }
-                            }
-                            markerModel.deliveryLatLng?.also {
-                                val latLngDelivery =
-                                        LatLng(it.latitude.htStringToDouble(), it.longitude.htStringToDouble())
-                                mMarker = mMap?.addMarker(
-                                        latLngDelivery, -1,
-                                        title = markerModel.task?.name.orEmpty()
-                                )?.apply {
-                                    builder.include(latLngDelivery)
-                                }
-                            }
-                        }
-                        // Fits the camera to every included point. With no markers, the camera
-                        // centres on the device instead.
-                        mMap?.moveCamera(builder.build())
-                    } else {
-                        mMap?.moveCameraOnMap(location.latitude.toDouble(), location.longitude.toDouble())
-                    }
-                }
-                .setOnCallBackLocationError { }
-                .setOnCallBackLocationTimeout { }
+                .setOnCallBackLocationSuccess(SetMarkerLocationAction(markers, this, builder))
+                .setOnCallBackLocationError(SetMarkerStringAction)
+                .setOnCallBackLocationTimeout(SetMarkerEmptyAction)
     }
 
     private fun showEmptyData() {
@@ -596,7 +547,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
             TaskDetailFragment.newInstance(
                 tripId,
                 taskId,
-                binding.viewModel?.currentOrderStatus,
+                binding.viewModel?.currentOrderStatus.orEmpty(),
                 isFromHistory
             ),
             "TaskDetailFragment"
@@ -608,7 +559,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
             if (currentActionModel.isButton) {
                 binding.buttonMultipleTypeView.visibility = View.VISIBLE
                 binding.buttonMultipleTypeView.setDisabled(currentActionModel.isDisabled)
-                binding.buttonMultipleTypeView.isEnable = currentActionModel.isEnabled
+                binding.buttonMultipleTypeView.setEnable(currentActionModel.isEnabled)
 
                 // The action is upper-cased before matching, so ActionEnum values must be upper
                 // case. Any other action hides the button.
@@ -616,13 +567,13 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                     ActionEnum.CLICK.value -> {
                         binding.buttonMultipleTypeView.setButtonClick(
                                 currentActionModel.title, null, null)
-                        binding.buttonMultipleTypeView.setOnPositiveClickListener {
+                        binding.buttonMultipleTypeView.onPositiveClickListener = {
                             showDialogMessage(currentActionModel)
                         }
                     }
                     ActionEnum.SLIDE.value -> {
                         // The slide listener is attached before the slide button is configured.
-                        binding.buttonMultipleTypeView.setOnSlideListener {
+                        binding.buttonMultipleTypeView.onSlideListener = {
                             showDialogMessage(currentActionModel)
                         }
                         binding.buttonMultipleTypeView.setButtonSlide(currentActionModel.title)
@@ -664,9 +615,9 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                         // Dismisses first, then logs and sends the accept with the action id.
                         it.dismiss()
                         analyticsLogEvent(
-                                context = this@TripDetailFragment,
-                                eventName = "trip_accept_confirm_btn",
-                                bundle = Bundle().apply {
+                                this@TripDetailFragment,
+                                "trip_accept_confirm_btn",
+                                Bundle().apply {
                                     putString("trip_id", binding.viewModel?.detailModel?.id.orEmpty())
                                 }
                         )
@@ -674,9 +625,9 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                     }
                     .setOnNegativeDialogListener {
                         analyticsLogEvent(
-                                context = this@TripDetailFragment,
-                                eventName = "trip_accept_reject_btn",
-                                bundle = Bundle()
+                                this@TripDetailFragment,
+                                "trip_accept_reject_btn",
+                                Bundle()
                         )
                         it.dismiss()
                     }.build()
@@ -704,7 +655,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
         if (view == this@TripDetailFragment.view?.findViewById<View>(R.id.imgHome)) {
             baseActivity?.onBackPressed()
         } else if (view == this@TripDetailFragment.view?.findViewById<View>(R.id.imgMenu)) {
-            analyticsLogEvent(context = this@TripDetailFragment, "trip_reject_action_btn", Bundle().apply {
+            analyticsLogEvent(this@TripDetailFragment, "trip_reject_action_btn", Bundle().apply {
                 putString("trip_id", tripId)
             })
             showActionListDialog()
@@ -718,14 +669,14 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                         title = getString(R.string.trip_reject),
                         subTitle = getString(if (isWFMProject()) R.string.task_detail_call_customer
                         else R.string.menu_select),
-                            copyDetail = true
+                            isCopyDetail = true
                     )
                 ),
             binding.viewModel?.isCancelDisable().orDefaultBoolean(),
             )
             .apply {
                 // Choosing the reject entry only closes the list.
-                setOnActionListClicked { _, _, _ ->
+                onActionListClicked = { _, _, _ ->
                     this.dismiss()
                 }
             }.show(
@@ -738,20 +689,20 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
         // An insufficient-fund error offers a top-up. Both buttons return to MainActivity on the
         // chosen menu and clear the stored active trip.
         if (code == "creditWallet.error.accept.insufficientFund") {
-            OrderDialogManager.setAlreadyToShowDialog(false)
+            OrderDialogManager.isAlreadyToShowDialog = false
             OrderDialogManager().showDialog(
                     activity = requireActivity(), title = title.toHTMLFormat(),
                     message = message.toHTMLFormat(),
-                    btnLeftTitle = requireContext().resources.getString(R.string.goto_topup),
-                    btnRightTitle = requireContext().resources.getString(R.string.not_yet),
-                    confirmLeftOrder = { orderDialog ->
+                    messageButtonMain = requireContext().resources.getString(R.string.goto_topup),
+                    messageButtonOptional = requireContext().resources.getString(R.string.not_yet),
+                    onClickBtnMain = { orderDialog ->
                         orderDialog?.dismiss()
                         val intent = Intent(context, MainActivity::class.java)
                         intent.putExtra("KEY_SELECT_MENU", "KEY_WALLET")
                         Hawk.delete("KEY_ACTIVE_TRIP")
                         startActivity(intent)
                     },
-                    confirmRightOrder = { orderDialog ->
+                    onClickBtnOptional = { orderDialog ->
                         orderDialog?.dismiss()
                         val intent = Intent(context, MainActivity::class.java)
                         intent.putExtra("KEY_SELECT_MENU", "KEY_TRIP")
@@ -762,9 +713,9 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
         } else {
             DialogHandler.getInstance().showDialogMessageNotification(
                     title = if (title == "") getString(R.string.titleDialogTripCancel) else title,
-                    message = if (message == "") getString(R.string.detailDialogTripCancel) else message,
-                    btnRight = getString(R.string.btnClose),
-                    confirmRight = { dialogVerifyFragment ->
+                    subTitle = if (message == "") getString(R.string.detailDialogTripCancel) else message,
+                    positiveText = getString(R.string.btnClose),
+                    onPositiveDialogListener = { dialogVerifyFragment ->
                         dialogVerifyFragment.dismiss()
                         if (code == "cancelForm.error.invalidStatus.tripCancel"
                                 || code == "todo.error.cancel.notFoundTripToCancel") {
@@ -916,18 +867,18 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                     // One entry per contact, with the name as title and the phone as subtitle. A
                     // null contact list gives an empty dialog.
                     contactInfoModel?.contacts?.forEach {
-                        add(ActionListModel(it.name.orEmpty(), it.phone.orEmpty(), drawable = R.drawable.ic_phone, copyDetail = true))
+                        add(ActionListModel(it.name.orEmpty(), it.phone.orEmpty(), imgRes = R.drawable.ic_phone, isCopyDetail = true))
                     }
                 },
                 true)
                 .apply {
-                    setOnActionListClicked { actionListModel, _, _ ->
+                    onActionListClicked = { _, actionListModel, _ ->
                         this.dismiss()
                         contactInfoModel?.let {
                             // Dials the subtitle of the chosen entry, passing a copy of the
                             // contact references.
                             AppConstants.callPhoneNumber(requireActivity(),
-                                    actionListModel.subTitle.orEmpty(), true, ArrayList(it.references))
+                                    actionListModel.subTitle.orEmpty(), true, ArrayList(it.reference.orEmpty()))
                         }
                     }
                 }.show(requireActivity().supportFragmentManager, "KEY_TAG_ACTION_PHONE")

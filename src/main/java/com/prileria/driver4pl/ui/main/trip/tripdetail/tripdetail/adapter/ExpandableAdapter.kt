@@ -48,7 +48,7 @@ class ExpandableAdapter constructor(private val context: Context) : BaseExpandab
             }
         }
 
-        (view.tag as ViewHolder).let {
+        (view!!.tag as ViewHolder).let {
             // Header is the title followed by the count, e.g. "Pickup" with 3 consignments shows
             // "Pickup (3)".
             it.textTitle?.text =
@@ -65,7 +65,7 @@ class ExpandableAdapter constructor(private val context: Context) : BaseExpandab
     ): View {
         val item = getChild(groupPosition, childPosition)
         // Child numbering shown to the user starts at 1.
-        return TextViewHolder(convertView, context).bind(item, childPosition + 1)
+        return TextViewHolder(convertView, context).bind(item.orEmpty(), childPosition + 1)!!
     }
 
     override fun isChildSelectable(groupPosition: Int, childPosition: Int) = true

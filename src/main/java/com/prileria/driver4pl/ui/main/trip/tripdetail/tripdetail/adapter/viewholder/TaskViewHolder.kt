@@ -66,7 +66,7 @@ class TaskViewHolder(
                 tvSubTitle.text = taskModel.subAddress
                 tvCustomerName.setTextCheckVisibility(
                     text = taskModel.contactInfoModel?.name,
-                    viewGoneIfTextNullOrEmpty = tvCustomerName
+                    viewContent = tvCustomerName
                 )
 
                 setUpRefId(taskModel)
@@ -213,7 +213,7 @@ class TaskViewHolder(
         if (model.deliveryStatus == DeliveryStatusType.TYPE_PICKING.value)
             deliveryStatus.setTextCheckVisibility(
                 text = model.distanceFromCurrentToPickup,
-                viewGoneIfTextNullOrEmpty = tvDistanceFromCurrentToPickup
+                viewContent = tvDistanceFromCurrentToPickup
             )
     }
 
@@ -304,7 +304,7 @@ class TaskViewHolder(
         val mTagContainerLayout = binding.mTagContainerLayout
         // A null tag list hides the container, while an empty non-null list still shows it.
         model.tagStatusTasks?.let {
-            setLayout(mTagContainerLayout, it)
+            mTagContainerLayout.setLayout(it)
             mTagContainerLayout.visible()
         } ?: run {
             mTagContainerLayout.gone()
@@ -445,8 +445,8 @@ class TaskViewHolder(
                 imgTypeTask.setImageBitmap(
                     ImageUtils.getTaskIconBitmapFromView(
                         root.context,
-                        iconBgColor = taskModel.markerColor,
-                        sequence = getWFMIconText(taskModel)
+                        color = taskModel.markerColor,
+                        title = getWFMIconText(taskModel)
                     )
                 )
             } else {
@@ -463,8 +463,8 @@ class TaskViewHolder(
                 imgTypeTask.setImageBitmap(
                     ImageUtils.getTaskIconBitmapFromView(
                         root.context,
-                        iconBgColor = taskModel.markerColor,
-                        sequence = getWFMIconText(taskModel)
+                        color = taskModel.markerColor,
+                        title = getWFMIconText(taskModel)
                     )
                 )
             }
@@ -492,8 +492,8 @@ class TaskViewHolder(
                     imgTypeTask.setImageBitmap(
                         ImageUtils.getTaskIconBitmapFromView(
                             root.context,
-                            iconBgColor = taskModel.markerColor,
-                            sequence = getWFMIconText(taskModel)
+                            color = taskModel.markerColor,
+                            title = getWFMIconText(taskModel)
                         )
                     )
                 } else {

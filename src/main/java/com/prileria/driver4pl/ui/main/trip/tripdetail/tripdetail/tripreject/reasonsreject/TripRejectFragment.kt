@@ -20,6 +20,7 @@ import com.prileria.driver4pl.interfaces.OnToolbarClickListener
 import com.prileria.driver4pl.model.ImageTakePhotoModel
 import com.prileria.driver4pl.ui.base.BaseFragment
 import com.prileria.driver4pl.ui.basedialog.sampledialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.utils.show
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.takephoto.TakePhotoViewModel
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.takephoto.adapter.TakePhotoAdapter
 import com.prileria.driver4pl.ui.main.trip.tripdetail.tripdetail.tripreject.reasonsreject.reasonsrejectlist.ReasonRejectListFragment
