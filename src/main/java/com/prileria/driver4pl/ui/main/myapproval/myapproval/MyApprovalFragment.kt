@@ -73,7 +73,7 @@ class MyApprovalFragment : BaseFragment(), MyApprovalNavigator, SwipeRefreshLayo
         adapter?.onClickItem = { data -> activity?.let {
             TripDetailActivity.startActivity(
                 it,
-                requestId = data.requestId
+                requestId = data.requestId.orEmpty()
             )
 
         }}

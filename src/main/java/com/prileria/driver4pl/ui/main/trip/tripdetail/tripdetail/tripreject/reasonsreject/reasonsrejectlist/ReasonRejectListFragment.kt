@@ -50,6 +50,7 @@ class ReasonRejectListFragment : BaseFragment(), ReasonRejectListNavigator,
             when (it) {
                 is ViewModelEvent.Success -> initAdapter(it.data as? ReasonsListModel)
                 is ViewModelEvent.Loading -> showLoading(it.isShow)
+                else -> Unit
             }
         }
     }
