@@ -78,7 +78,7 @@ class CameraActivity : BaseActivity(), View.OnClickListener {
 
     override fun setBinding() {
         mViewModel = BaseViewModelFactory(CameraViewModel()).create(CameraViewModel::class.java)
-        binding = dataBindingUtil as ActivityCameraBinding
+        binding = getDataBindingUtil() as ActivityCameraBinding
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel

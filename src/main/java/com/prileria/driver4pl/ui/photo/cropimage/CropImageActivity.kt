@@ -43,7 +43,7 @@ class CropImageActivity : BaseActivity(), CropImageView.OnSetImageUriCompleteLis
 
     override fun setBinding() {
         mViewModel = BaseViewModelFactory(CropImageViewModel()).create(CropImageViewModel::class.java)
-        binding = dataBindingUtil as ActivityPhotoBinding
+        binding = getDataBindingUtil() as ActivityPhotoBinding
         binding.setLifecycleOwner(this)
         binding.viewController = this
         binding.viewModel = mViewModel
@@ -114,7 +114,7 @@ class CropImageActivity : BaseActivity(), CropImageView.OnSetImageUriCompleteLis
         return true
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         val permission = ArrayList<String>()
         permission.add(Manifest.permission.CAMERA)
         permission.add(Manifest.permission.READ_EXTERNAL_STORAGE)

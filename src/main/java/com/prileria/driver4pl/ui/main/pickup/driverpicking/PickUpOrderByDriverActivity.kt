@@ -53,7 +53,7 @@ class PickUpOrderByDriverActivity : BaseActivity() , OnToolbarClickListener{
     override fun initialView() {
         // The ids must be read before the fragment is created, because the fragment is built from
         // them.
-        analyticsTrackScreenViews(activity = this, screenName = "pickup_order")
+        analyticsTrackScreenViews(screenName = "pickup_order")
         binding.toolBarPickUpOrderByDriver.setListener(this)
         initData()
         initInstance()
@@ -90,9 +90,9 @@ class PickUpOrderByDriverActivity : BaseActivity() , OnToolbarClickListener{
     }
 
     private fun initFragment() {
-        replaceFragmentInActivity(activity = this,
+        replaceFragmentInActivity(
                 fragment = PickUpOrderByDriverFragment.newInstance(taskId,todoId,orderId),
-                id = binding.frameLayoutPickUpOrderByDriver.id)
+                frameId = binding.frameLayoutPickUpOrderByDriver.id)
     }
 
 

@@ -72,7 +72,7 @@ class PickUpOrderByDriverFragment : BaseFragment(), SwipeRefreshLayout.OnRefresh
         return R.layout.fragment_pickup_order_by_driver
     }
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = getDataBindingUtil(inflater, container) as FragmentPickupOrderByDriverBinding
         binding.apply {
             lifecycleOwner = this@PickUpOrderByDriverFragment
@@ -123,7 +123,7 @@ class PickUpOrderByDriverFragment : BaseFragment(), SwipeRefreshLayout.OnRefresh
                     // Only this error code gets the two-button dialog; every other failure gets
                     // the single-button fail dialog.
                     if (response.apiMessage?.code == ErrorCode.TODO_ERROR_UPDATE_PARCELS_INVALID.code) {
-                        OrderDialogManager.alreadyToShowDialog = false
+                        OrderDialogManager.isAlreadyToShowDialog = false
                         showUpdateOrderDialog(response.apiMessage)
                     } else {
                         showFailDialog(response.apiMessage)

@@ -77,10 +77,10 @@ class PickUpOrderByDriverViewModel(
                     pickUpItemList = it.body()?.data?.parcels
                     _pickUpEvent.value = Event(ViewModelEvent.Success(pickUpItemList))
                 },
-                onFail = { errorCode -> onPickingFailToApiMessage(errorCode) },
-                onFailFromDetailsJson = { _pickUpEvent.value = getEventApiMessage(it?.convertJsonStringToApiModel()?.error) },
-                onFailFromParseJson = { onPickingFailToApiMessage(it.orEmpty()) },
-                onComplete = {}
+                onHttpError = { errorCode -> onPickingFailToApiMessage(errorCode) },
+                onResponseError = { _pickUpEvent.value = it.convertJsonStringToApiModel<Any>().error.getEventApiMessage() },
+                onErrorNoContent = { onPickingFailToApiMessage(it.orEmpty()) },
+                onInternetNotWorking = {}
             ).addTo(compositeDisposable)
     }
 
@@ -104,10 +104,10 @@ class PickUpOrderByDriverViewModel(
                 }
 
             },
-            onFail = { errorCode -> onPickingFailToApiObjectMessage(errorCode) },
-            onFailFromDetailsJson = { _pickUpWithJSonObjectEvent.value = getEventApiMessage(it?.convertJsonStringToApiModel()?.error) },
-            onFailFromParseJson = { onPickingFailToApiObjectMessage(it.orEmpty()) },
-            onComplete = {}
+            onHttpError = { errorCode -> onPickingFailToApiObjectMessage(errorCode) },
+            onResponseError = { _pickUpWithJSonObjectEvent.value = it.convertJsonStringToApiModel<Any>().error.getEventApiMessage() },
+            onErrorNoContent = { onPickingFailToApiObjectMessage(it.orEmpty()) },
+            onInternetNotWorking = {}
         ).addTo(compositeDisposable)
     }
 
@@ -137,10 +137,10 @@ class PickUpOrderByDriverViewModel(
                     onUpdateOrderFailToApiMessage()
                 }
             },
-            onFail = { errorCode -> onUpdateOrderFailToApiMessage(errorCode) },
-            onFailFromDetailsJson = { _updateTodoEvent.value = getEventApiMessage(it?.convertJsonStringToApiModel()?.error) },
-            onFailFromParseJson = { onUpdateOrderFailToApiMessage(it.orEmpty()) },
-            onComplete = {}
+            onHttpError = { errorCode -> onUpdateOrderFailToApiMessage(errorCode) },
+            onResponseError = { _updateTodoEvent.value = it.convertJsonStringToApiModel<Any>().error.getEventApiMessage() },
+            onErrorNoContent = { onUpdateOrderFailToApiMessage(it.orEmpty()) },
+            onInternetNotWorking = {}
         ).addTo(compositeDisposable)
     }
 
@@ -155,8 +155,8 @@ class PickUpOrderByDriverViewModel(
             _updateTodoEvent.value = Event(
                 ViewModelEvent.FailureWithApiMessage(
                     ApiMessage(
-                        getApplication<Application?>().resources.getString(R.string.error_please_try_again) + errorCode.getErrorCode(),
-                        title = getApplication<Application?>().resources.getString(R.string.error_something_wrong)
+                        getApplication<Application>().resources.getString(R.string.error_please_try_again) + errorCode.getErrorCode(),
+                        title = getApplication<Application>().resources.getString(R.string.error_something_wrong)
                     )
                 )
             )
@@ -168,8 +168,8 @@ class PickUpOrderByDriverViewModel(
             _pickUpEvent.value = Event(
                 ViewModelEvent.FailureWithApiMessage(
                     ApiMessage(
-                        getApplication<Application?>().resources.getString(R.string.error_please_try_again) + errorCode.getErrorCode(),
-                        title = getApplication<Application?>().resources.getString(R.string.error_something_wrong)
+                        getApplication<Application>().resources.getString(R.string.error_please_try_again) + errorCode.getErrorCode(),
+                        title = getApplication<Application>().resources.getString(R.string.error_something_wrong)
                     )
                 )
             )
@@ -181,8 +181,8 @@ class PickUpOrderByDriverViewModel(
             _pickUpWithJSonObjectEvent.value = Event(
                 ViewModelEvent.FailureWithApiMessage(
                     ApiMessage(
-                        getApplication<Application?>().resources.getString(R.string.error_please_try_again) + errorCode.getErrorCode(),
-                        title = getApplication<Application?>().resources.getString(R.string.error_something_wrong)
+                        getApplication<Application>().resources.getString(R.string.error_please_try_again) + errorCode.getErrorCode(),
+                        title = getApplication<Application>().resources.getString(R.string.error_something_wrong)
                     )
                 )
             )

@@ -21,6 +21,6 @@ internal class ContactCallActionListener(private val contactInfoModel: ContactIn
         // empty number.
         val contactModel = contactInfoModel?.contacts?.get(index)
         AppConstants.callPhoneNumber(actionDialog.requireActivity() as Activity, contactModel?.phone
-                ?: "", checkUserProjectById(arrayListOf(ProjectEnum.WFM, ProjectEnum.WFM_INSTALL)), contactInfoModel?.reference)
+                ?: "", arrayListOf(ProjectEnum.WFM, ProjectEnum.WFM_INSTALL).checkUserProjectById(), contactInfoModel?.reference)
     }
 }

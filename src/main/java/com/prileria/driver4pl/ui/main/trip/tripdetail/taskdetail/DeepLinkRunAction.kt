@@ -10,7 +10,7 @@ internal class DeepLinkRunAction(private val todoModel: TodoModel, private val f
     override fun invoke() {
         todoModel.valueTodoModel?.deepLink?.let {
             // 555 is the request code for the deep-link result
-            startActivityForResultDeepLink(fragment.requireActivity() as Activity, convertDeepLinkToIntent(it), 555)
+            (fragment.requireActivity() as Activity).startActivityForResultDeepLink(it.convertDeepLinkToIntent(), 555)
         }
     }
 }

@@ -15,7 +15,7 @@ internal class ErrorDismissAction(private val code: String?, private val fragmen
         it.dismiss()
         // A null or empty code, or one checkDialogBackToTripList accepts, clears the stored active
         // trip and opens MainActivity on the trip menu. Any other code refreshes this screen.
-        if (code.isNullOrEmpty() || checkDialogBackToTripList(code)) {
+        if (code.isNullOrEmpty() || code.checkDialogBackToTripList()) {
             Intent(fragment.context, MainActivity::class.java).apply {
                 putExtra("KEY_SELECT_MENU", "KEY_TRIP")
                 Hawk.delete("KEY_ACTIVE_TRIP")

@@ -104,20 +104,20 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
     View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, OnToolbarClickListener {
 
     lateinit var binding: FragmentTaskDetailBinding
-    private var tripId: String = ""
-    private var taskId: String = ""
+    internal var tripId: String = ""
+    internal var taskId: String = ""
     private var isShowMap = false
     private lateinit var adapter: TodoAdapter
-    private var mMap: GoogleMap? = null
-    private var mapFragment: CustomMap? = null
-    private var orderId: String = ""
+    internal var mMap: GoogleMap? = null
+    internal var mapFragment: CustomMap? = null
+    internal var orderId: String = ""
     private var currentOrderStatus: String = ""
     private val viewModel: TaskDetailViewModel by inject()
     /**
      * Registered as a property initializer because activity-result callbacks must be registered
      * before the fragment is started. RESULT_OK pops this fragment off the back stack.
      */
-    private val resultLauncher = registerForActivityResult(
+    internal val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -172,35 +172,35 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
 
     override fun observerData() {
         binding.viewModel?.run {
-            isBack()?.observe(this@TaskDetailFragment, {
+            isBack.observe(this@TaskDetailFragment, {
                 requireActivity().supportFragmentManager.popBackStack()
             })
         }
         // Observed with viewLifecycleOwner, so the observer goes away with the view.
-        binding.viewModel?.getTaskDetailModel()?.observe(viewLifecycleOwner, {
+        binding.viewModel?.taskDetailModel?.observe(viewLifecycleOwner, {
             hideProcess()
             updateData(it)
 
         })
         binding.viewModel?.run {
-            getUpdateTodoResponse()?.observe(this@TaskDetailFragment, {
+            updateTodoResponse.observe(this@TaskDetailFragment, {
                 hideProcess()
                 // For a return-order status, the only feedback is the toast from
                 // getReturnToastMessage. After either branch, updateAction goes back or reloads.
                 if (currentOrderStatus.isStatusReturnOrder()) {
                     showToastMessageReturnOrder()
                 } else {
-                    callServiceUpdateTodoSuccess(it.message ?: "", it.completedAt ?: "", it.note ?: "")
+                    callServiceUpdateTodoSuccess(it?.message ?: "", it?.completedAt ?: "", it?.note ?: "")
                 }
                 updateAction(binding.viewModel?.isBackPressed.orDefaultBoolean())
             })
         }
-        binding.viewModel?.getState()?.observe(this, {
+        binding.viewModel?.state?.observe(this, {
             observerDataState(it)
         })
         binding.viewModel?.run {
-            isEmpty()?.observe(this@TaskDetailFragment, {
-                if (it) {
+            isEmpty.observe(this@TaskDetailFragment, {
+                if (it == true) {
                     showEmptyData()
                 }else {
                     hideEmptyData()
@@ -253,11 +253,11 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
     }
 
     private fun getReturnToastMessage(): String {
-        when (binding.viewModel?.getDetailModel()?.currentActionModel?.todoType) {
-            TodoEnum.START_TASK.getType() -> {
+        when (binding.viewModel?.detailModel?.currentActionModel?.todoType) {
+            TodoEnum.START_TASK.type -> {
                 return requireContext().resources.getString(R.string.return_order_start_task)
             }
-            TodoEnum.CHECK_IN.getType() -> {
+            TodoEnum.CHECK_IN.type -> {
                 return requireContext().resources.getString(R.string.return_order_check_in)
             }
             else -> {
@@ -269,11 +269,11 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
     private fun showPopUpReturnOrderSuccess() {
         requireActivity().run {
             // The manager's flag is set to false on every call, right before showDialog.
-            OrderDialogManager.setAlreadyToShowDialog(false)
+            OrderDialogManager.isAlreadyToShowDialog = false
             OrderDialogManager().showDialog(this, resources.getString(R.string.return_order_success_title).toHTMLFormat(), getPopUpMessage(),
                     requireContext().resources.getString(R.string.btnOK), "",
-                    positiveListener = { finish() },
-                    negativeListener = { })
+                    onClickBtnMain = { finish() },
+                    onClickBtnOptional = { })
         }
     }
 
@@ -374,7 +374,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
             mBinding.btnSMS.setOnClickListener { onSmsClick(this) }
 
             if (StatusEnum.TYPE_DONE.value != this.status) {
-                if (this.deliveryStatus == TodoEnum.DELIVER.getType()) {
+                if (this.deliveryStatus == TodoEnum.DELIVER.type) {
                     mBinding.tvStopWatch.text = getString(R.string.devilver_time_watch)
                 } else {
                     mBinding.tvStopWatch.text = getString(R.string.pick_up_time_watch)
@@ -423,7 +423,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
     private fun getTitleDrivsAddress(task: TaskDetailModel): String {
         // PICK_UP shows the sender title. Every other deliveryStatus, null included, shows the
         // recipient title.
-        return if (TaskEnum.PICK_UP.getValue() == task.deliveryStatus) {
+        return if (TaskEnum.PICK_UP.value == task.deliveryStatus) {
             getString(R.string.sender)
         } else {
             getString(R.string.recipient)
@@ -486,9 +486,9 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
         binding.viewModel?.run {
             // Cancel is disabled while the current action is DELIVERED or WAITING_RETURN_CONFIRM.
             // Dialogs read this flag later.
-            isCancelDisabled = ((task.currentActionModel?.todoType == TodoEnum.DELIVERED.getType())
-                    || (task.currentActionModel?.todoType == TodoEnum.WAITING_RETURN_CONFIRM.getType()))
-            deliverStatus = (task.deliveryStatus == DeliveryStatusType.TYPE_DELIVER.getType())
+            isCancelDisabled = ((task.currentActionModel?.todoType == TodoEnum.DELIVERED.type)
+                    || (task.currentActionModel?.todoType == TodoEnum.WAITING_RETURN_CONFIRM.type))
+            isDeliverStatus = (task.deliveryStatus == DeliveryStatusType.TYPE_DELIVER.type)
         }
     }
 
@@ -498,8 +498,8 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
      */
     private fun isShowSMSButton(task: TaskDetailModel): Boolean {
         return (!isWFMProject() &&
-                task.deliveryStatus != DeliveryStatusType.TYPE_PICKING.getType()
-                && task.deliveryStatus != DeliveryStatusType.TYPE_PICKED_UP.getType())
+                task.deliveryStatus != DeliveryStatusType.TYPE_PICKING.type
+                && task.deliveryStatus != DeliveryStatusType.TYPE_PICKED_UP.type)
     }
 
     /**
@@ -569,63 +569,63 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
 
     private fun onItemClickListener(todoModel: TodoModel, taskModel: TaskDetailModel) {
         if (todoModel.isClickable) {
-            binding.viewModel?.setTodoId(todoModel._id)
-            binding.viewModel?.setUpdateTodoModel(UpdateTodoModel())
+            binding.viewModel?.todoId = todoModel._id
+            binding.viewModel?.updateTodoModel = UpdateTodoModel()
             when {
-                todoModel.todoType == TodoEnum.E2E_CHECK.getType() -> {
+                todoModel.todoType == TodoEnum.E2E_CHECK.type -> {
                     E2EActivity.startActivityForResult(activity, arguments?.apply {
                         putString("todoId", todoModel._id)
                         putString("KEY_PUR_SERVICE_NO", todoModel.valueTodoModel?.serviceNo ?: "")
                     })
 
                 }
-                todoModel.todoType == TodoEnum.SWAP_CPE.getType() -> {
+                todoModel.todoType == TodoEnum.SWAP_CPE.type -> {
                     SwapActivity.startActivityForResult(activity, "CPE", REQUEST_SWAP_CPE, arguments?.apply {
                         putString("todoId", todoModel._id)
                     })
                 }
-                todoModel.todoType == TodoEnum.SWAP_ICC.getType() -> {
+                todoModel.todoType == TodoEnum.SWAP_ICC.type -> {
                     SwapActivity.startActivityForResult(activity, "ICC", REQUEST_SWAP_ICC, arguments?.apply {
                         putString("todoId", todoModel._id)
                     })
                 }
-                todoModel.todoType == TodoEnum.LEAVE_TASK.getType() -> {
+                todoModel.todoType == TodoEnum.LEAVE_TASK.type -> {
                     LeaveTaskActivity.startActivityForResult(activity, arguments?.apply {
                         putString("todoId", todoModel._id)
                     })
 
                 }
-                todoModel.todoType == TodoEnum.CHANGE_PORT.getType() -> {
+                todoModel.todoType == TodoEnum.CHANGE_PORT.type -> {
                     ChangePortActivity.startActivityForResult(activity, arguments?.apply {
                         putString("todoId", todoModel._id)
                     })
 
                 }
-                todoModel.todoType == TodoEnum.SERVICE_LIST.getType() -> {
+                todoModel.todoType == TodoEnum.SERVICE_LIST.type -> {
                     ServiceListActivity.startActivityForResult(activity, arguments?.apply {
                         putString("todoId", todoModel._id)
                     })
                 }
-                todoModel.todoType == TodoEnum.PROOF_OF_DELIVERY.getType() -> {
+                todoModel.todoType == TodoEnum.PROOF_OF_DELIVERY.type -> {
                     this.analyticsLogEvent("task_detail_sign_btn", Bundle().apply { putString("task_status", todoModel.status) })
                     SignatureActivity.startActivityForResult(activity, arguments?.apply {
                         putString("todoId", todoModel._id)
                         putParcelable("KEY_TODO", todoModel)
-                        putString("KEY_NAME_RECIPIENT", binding.viewModel?.name
+                        putString("KEY_NAME_RECIPIENT", binding.viewModel?.getName()
                                 ?: "")
                     })
 
                 }
-                todoModel.todoType == TodoEnum.CLOSE_TASK.getType() -> {
+                todoModel.todoType == TodoEnum.CLOSE_TASK.type -> {
                     // CLOSE_TASK goes ahead only when getTodoRequestNotCloseTask is null or empty.
                     // Otherwise an error dialog is shown and nothing is sent.
                     if( binding.viewModel?.getTodoRequestNotCloseTask().isNullOrEmpty()) {
-                        showAlert(binding.viewModel?.currentActionModel)
+                        showAlert(binding.viewModel?.getCurrentActionModel())
                     } else {
                         onError(getString(R.string.error_close_task), null, "")
                     }
                 }
-                todoModel.todoType == TodoEnum.TAKE_A_PHOTO.getType() -> {
+                todoModel.todoType == TodoEnum.TAKE_A_PHOTO.type -> {
                     this.analyticsLogEvent("task_detail_photo_btn", Bundle().apply { putString("task_status", todoModel.status) })
                     PhotoListActivity.startActivityForResult(activity, arguments?.apply {
                         putParcelable("KEY_TODO", todoModel)
@@ -634,23 +634,23 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
 
 
                 }
-                todoModel.todoType == TodoEnum.COD.getType() -> {
+                todoModel.todoType == TodoEnum.COD.type -> {
                     this.analyticsLogEvent("task_detail_cod_btn", Bundle().apply { putString("task_status", todoModel.status) })
                     CODActivity.startActivityForResult(activity, arguments?.apply {
                         putString("todoId", todoModel._id)
                     })
                 }
 
-                todoModel.todoType == TodoEnum.LEAVE_TASK_ASSISTANT.getType() -> {
+                todoModel.todoType == TodoEnum.LEAVE_TASK_ASSISTANT.type -> {
                     showAlert(todoModel)
                 }
-                todoModel.todoType == TodoEnum.INSTALL_NEW_AP.getType() -> {
+                todoModel.todoType == TodoEnum.INSTALL_NEW_AP.type -> {
                     NewAPActivity.startActivityForResult(activity, arguments?.apply {
                         putString("todoId", todoModel._id)
                     })
 
                 }
-                todoModel.todoType == TodoEnum.PACKING_ITEMS.getType() -> {
+                todoModel.todoType == TodoEnum.PACKING_ITEMS.type -> {
                     // This is launched through the activity's startActivityForResult. Its result
                     // goes to the activity, not to this fragment's onActivityResult.
                     requireActivity().startActivityForResult(PickUpOrderByDriverActivity.getStartIntent(requireContext(), taskModel.taskId, todoModel._id, taskModel.orderId), REQUEST_PICKING_ITEM)
@@ -659,7 +659,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
                     if (todoModel.alert != null) {
                         showAlert(todoModel)
                     }else {
-                        updateTodoByLocation(todoModel._id, false) { binding.viewModel?.setTodoId(todoModel._id) }
+                        updateTodoByLocation(todoModel._id, false, { binding.viewModel?.todoId = todoModel._id })
                     }
 
                 }
@@ -688,7 +688,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
             mBinding.buttonMultipleTypeView.gone()
         } else {
             mBinding.buttonMultipleTypeView.visible()
-            if (currentActionModel.todoType == TodoEnum.WAITING_RETURN_CONFIRM.getType()) {
+            if (currentActionModel.todoType == TodoEnum.WAITING_RETURN_CONFIRM.type) {
                 mBinding.buttonMultipleTypeView.apply { showWaitingReturnOrderButton(currentActionModel.title) }
             } else {
                 checkEnableButton(currentActionModel)
@@ -705,23 +705,23 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
             // The action is upper-cased with Locale.ROOT, so the device locale cannot change the
             // letters being compared. An unknown action hides the button view.
             when (todoButton.action.uppercase(Locale.ROOT)) {
-                ActionEnum.CLICK.getValue() -> {
+                ActionEnum.CLICK.value -> {
                     mBinding.buttonMultipleTypeView.apply {
                         setButtonClick(todoButton.title, null, null)
-                        setOnPositiveClickListener {
+                        onPositiveClickListener = {
                             showAlert(todoButton)
                         }
                     }
                 }
-                ActionEnum.SLIDE.getValue() -> {
+                ActionEnum.SLIDE.value -> {
                     mBinding.buttonMultipleTypeView.run {
-                        setOnSlideListener {
+                        onSlideListener = {
                             showAlert(todoButton)
                         }
                         setButtonSlide(todoButton.title)
                     }
                 }
-                ActionEnum.MENU.getValue() -> {
+                ActionEnum.MENU.value -> {
                     val listMenu = todoButton.menuOption
                     listMenu?.let {
                         // With the reject permission, the first menu option labelled "return" (any
@@ -732,7 +732,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
                             menuRemoveReturnOption?.run {
                                 this.color = "#CCCCCC"
                                 this.background = "#F2F2F2"
-                                this.clickable = false
+                                this.isClickable = false
                             }
                         }
                     }
@@ -741,16 +741,16 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
 
                     binding.buttonMultipleTypeView.apply {
                         setButtonMenu(menuOption.convertToJsonTabLayoutViewModel())
-                        setOnClickTab {
+                        onClickTab = setOnClickTab@{
                             // An index outside menuOption makes getOrNull return null. clickable
                             // then defaults to false, so such a tap shows the reject error instead
                             // of throwing.
                             if (menuOption.isNullOrEmpty()) return@setOnClickTab
                             val menu = menuOption.getOrNull(it) as? MenuOption
-                            if (menu?.clickable.orDefaultBoolean()) {
+                            if (menu?.isClickable.orDefaultBoolean()) {
                                 menu?.let { this@TaskDetailFragment.checkMenuOption(it, todoButton) }
                             } else {
-                                mBinding.viewModel?.onError(this@TaskDetailFragment.context?.resources?.getString(R.string.dialog_return_order_reject_error_message) ?: "")
+                                this@TaskDetailFragment.onError(this@TaskDetailFragment.context?.resources?.getString(R.string.dialog_return_order_reject_error_message) ?: "", null, "")
                             }
                         }
                     }
@@ -789,22 +789,22 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
         when (view) {
             binding.btnNavigation -> {
                 this.analyticsLogEvent("task_detail_route_btn", Bundle())
-                LocationUtils.openNavigator(requireActivity(), binding.viewModel?.taskLatLng)
+                LocationUtils.openNavigator(requireActivity(), binding.viewModel?.getTaskLatLng())
             }
             binding.tvContact -> {
                 val courierName = if (isWFMProject()) {
-                    binding.viewModel?.name
+                    binding.viewModel?.getName()
                 } else {
                     binding.viewModel?.getCourierName()
                 }
                 val courierPhone = if (isWFMProject()) {
-                    binding.viewModel?.phone
+                    binding.viewModel?.getPhone()
                 } else {
                     binding.viewModel?.getCourierPhone()
                 }
 
                 if (isWFMProject()) {
-                    binding.viewModel?.getTaskDetailModel()?.value?.let {
+                    binding.viewModel?.taskDetailModel?.value?.let {
                         it.contactInfoModel?.let {
                             binding.viewModel?.verifyCall(it)
                         }
@@ -813,8 +813,8 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
                     BaseActionListDialog.newInstance(ArrayList<ActionListModel>().apply {
                         add(ActionListModel(title = courierName ?: "", subTitle = getString(if (isWFMProject()) R.string.task_detail_call_customer else R.string.call_center), detail = courierPhone
                                 ?: "", imgRes = R.drawable.ic_phone, isCopyDetail = true))
-                    }, mIsCancelDisabled = false).apply {
-                        setOnActionListClicked { _, _, _ ->
+                    }, isCancelDisabled = false).apply {
+                        onActionListClicked = { _, _, _ ->
                             AppConstants.callPhoneNumber(this@TaskDetailFragment.requireActivity(), courierPhone ?: "")
                             dismiss()
                         }
@@ -829,13 +829,13 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
         mMap?.run {
             // consume marker clicks so the default marker behaviour is skipped
             setOnMarkerClickListener { true }
-            binding.viewModel?.taskMarker?.let { list ->
+            binding.viewModel?.getTaskMarker()?.let { list ->
                 mapFragment?.let { customMap ->
                     list.forEach {
                         // Every marker gets the view model's markerColor before being handed to
                         // the map, or "" when there is none. Any color already set on the list
                         // items is overwritten.
-                        it.markerColor = binding.viewModel?.markerColor ?: ""
+                        it.markerColor = binding.viewModel?.getMarkerColor() ?: ""
                     }
                     customMap.setMarker(this, list)
                 }
@@ -873,10 +873,10 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
         }
     }
 
-    private fun showAlert(currentActionModel: CurrentActionModel?) {
-        val isBack = arrayOf(TodoEnum.ACCEPT_TASK.getType()
-                , DeliveryStatusType.TYPE_DELIVERED.getValue()
-                , DeliveryStatusType.TYPE_PICKED_UP.getValue()).any {
+    internal fun showAlert(currentActionModel: CurrentActionModel?) {
+        val isBack = arrayOf(TodoEnum.ACCEPT_TASK.type
+                , DeliveryStatusType.TYPE_DELIVERED.value
+                , DeliveryStatusType.TYPE_PICKED_UP.value).any {
             it == currentActionModel?.todoType?.uppercase(Locale.ROOT)
         }
         val alert = currentActionModel?.alert
@@ -955,14 +955,14 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
         val titleMessage = getString(R.string.titleDialogTripCancel)
         val detailMessage = getString(R.string.detailDialogTripCancel)
         val btnOk = getString(R.string.btnOK)
-        DialogHandler.getInstance().showDialogMessageNotification(titleMessage,
-                positiveListener = {
+        DialogHandler.getInstance().showDialogMessageNotification(title = titleMessage,
+                onPositiveDialogListener = {
                     it.dismiss()
                     startActivity(Intent(context, MainActivity::class.java).apply {
                         putExtra("KEY_SELECT_MENU", "KEY_TRIP")
                         Hawk.delete("KEY_ACTIVE_TRIP")
                     })
-                }, detailMessage = detailMessage, positiveText = btnOk, isCancelable = false)
+                }, subTitle = detailMessage, positiveText = btnOk, isCancelable = false)
 
 
     }
@@ -1038,7 +1038,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
         }
     }
 
-    private fun updateTodoByLocation(todoId: String, isBack: Boolean = false, callBack:(() -> Unit)? = null, isConfirmTaskSuccess :Boolean = false) {
+    internal fun updateTodoByLocation(todoId: String, isBack: Boolean = false, callBack:(() -> Unit)? = null, isConfirmTaskSuccess :Boolean = false) {
         if (!checkNetworkConnected()) {
             hideProcess()
             return
@@ -1061,12 +1061,12 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
                                         setPositiveText(getString(R.string.btnSetting))
                                         setOnPositiveDialogListener { dialog ->
                                             dialog.dismiss()
-                                            startActivity(Intent(Settings.ACTION_DEVELOPER_SETTINGS))
+                                            startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
                                         }
                                     }.build().show(requireActivity(), SampleDialogFragment::class.java.simpleName)
                                 }
                                 else -> {
-                                    if(binding.viewModel?.isOutOfLength(it) == true && binding.viewModel?.currentActionModel?.id == todoId) {
+                                    if(binding.viewModel?.isOutOfLength(it) == true && binding.viewModel?.getCurrentActionModel()?.id == todoId) {
                                         hideProcess()
                                         showPopUpAlertLocation(isConfirmTaskSuccess)
                                     } else {
@@ -1086,11 +1086,11 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
                         }.setOnCallBackLocationError {
                             hideProcess()
                             errorGetLocation(R.drawable.ic_error_location_not_found, getString(R.string.messageTitleErrorGetLocation),
-                                    getString(R.string.messageMessageErrorGetLocation), binding.viewModel?.currentActionModel?.id ?: "", isBack)
+                                    getString(R.string.messageMessageErrorGetLocation), binding.viewModel?.getCurrentActionModel()?.id ?: "", isBack)
                         }.setOnCallBackLocationTimeout {
                             hideProcess()
                             errorGetLocation(R.drawable.ic_error_location_not_found, getString(R.string.messageTitleErrorGetLocationTimeout),
-                                    getString(R.string.messageMessageErrorGetLocationTimeout), binding.viewModel?.currentActionModel?.id ?: "", isBack)
+                                    getString(R.string.messageMessageErrorGetLocationTimeout), binding.viewModel?.getCurrentActionModel()?.id ?: "", isBack)
                         }
                         .setOnAfterEnableLocation {
                             if (it.not()) {
@@ -1098,17 +1098,17 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
                             }
                             if (LocationUtils.checkDisableLocation(context)) {
                                 errorGetLocation(R.mipmap.ic_error_location_not_found, getString(R.string.messageTitleErrorGetLocation),
-                                        getString(R.string.messageMessageErrorGetLocation), binding.viewModel?.currentActionModel?.id ?: "", isBack)
+                                        getString(R.string.messageMessageErrorGetLocation), binding.viewModel?.getCurrentActionModel()?.id ?: "", isBack)
                             } else {
-                                showDialogEnableLocation(binding.viewModel?.currentActionModel?.id ?: "", isBack)
+                                showDialogEnableLocation(binding.viewModel?.getCurrentActionModel()?.id ?: "", isBack)
                             }
                         }.setOnCallBackLocationTimeout {
                             hideProcess()
                             if (LocationUtils.checkDisableLocation(context)) {
                                 errorGetLocation(R.mipmap.ic_error_location_not_found, getString(R.string.messageTitleErrorGetLocationTimeout),
-                                        getString(R.string.messageMessageErrorGetLocationTimeout), binding.viewModel?.currentActionModel?.id ?: "", isBack)
+                                        getString(R.string.messageMessageErrorGetLocationTimeout), binding.viewModel?.getCurrentActionModel()?.id ?: "", isBack)
                             } else {
-                                showDialogEnableLocation(binding.viewModel?.currentActionModel?.id ?: "", isBack)
+                                showDialogEnableLocation(binding.viewModel?.getCurrentActionModel()?.id ?: "", isBack)
                             }
                         }.setOnAfterEnableLocation {
                             if (it.not()) {
@@ -1134,10 +1134,10 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
             binding.viewModel?.setUpAlertLocationPopUpInfo(isConfirmTaskSuccess)
             SampleDialogFragment.Builder().apply {
                 setCancelDialog(false)
-                setTitle(binding.viewModel?.getAlertLocationPopUpTitle())
-                setSubTitle(binding.viewModel?.getAlertLocationPopUpMessage())
+                setTitle(binding.viewModel?.alertLocationPopUpTitle)
+                setSubTitle(binding.viewModel?.alertLocationPopUpMessage)
                 setRes(R.drawable.icon_alet_location)
-                setPositiveText(binding.viewModel?.getAlertLocationPopUpButton())
+                setPositiveText(binding.viewModel?.alertLocationPopUpButton)
                 setOnPositiveDialogListener {
 
                 }
@@ -1241,7 +1241,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
         BaseActionListDialog.newInstance(ArrayList<ActionListModel>().apply {
             add(ActionListModel(title = getString(R.string.trip_reject), subTitle = getString(if (isWFMProject()) R.string.task_detail_call_customer else R.string.menu_select), isCopyDetail = true))
         }, binding.viewModel?.isCancelDisabled.orDefaultBoolean()).apply {
-            this.setOnActionListClicked { _, _, _ ->
+            this.onActionListClicked = { _, _, _ ->
                 dismiss()
             }
         }.show(getActivity(), "KEY_TAG_TRIP_REJECT")
@@ -1258,7 +1258,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
             }
         }
         BaseActionListDialog.newInstance(list, false).apply {
-            this.setOnActionListClicked { pos, item, dialog ->
+            this.onActionListClicked = { pos, item, dialog ->
                 dialog.dismiss()
                 binding.viewModel?.getActionSheetModel(pos)?.let { actionSheetModel ->
                     val alert = actionSheetModel.alert
@@ -1381,8 +1381,8 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
                 }
 
             }
-        }, mIsCancelDisabled = true).apply {
-            this.setOnActionListClicked { pos, _, _ ->
+        }, isCancelDisabled = true).apply {
+            this.onActionListClicked = { pos, _, _ ->
                 AppConstants.callPhoneNumber(requireActivity(), contactInfoModel?.contacts?.getOrNull(pos)?.phone ?: "")
                 dismiss()
             }

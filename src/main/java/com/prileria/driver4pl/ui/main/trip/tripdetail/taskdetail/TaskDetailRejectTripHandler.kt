@@ -37,7 +37,7 @@ internal class TaskDetailRejectTripHandler(
                 // This extra is null when the binding has no view model.
                 putExtra(
                     "KEY_IS_DELIVERY_STATUS",
-                    this@TaskDetailRejectTripHandler.taskFragment.binding.viewModel?.isDeliverStatus()
+                    this@TaskDetailRejectTripHandler.taskFragment.binding.viewModel?.isDeliverStatus
                 )
             }
         )

@@ -145,7 +145,7 @@ class TaskDetailViewModel(
         // The fifth callback gives the same NoContent/Alert choice as the 204 branch of
         // loadTaskDetail. Every other outcome, and a body without a result, ends as an empty
         // screen.
-        taskDetailServiceUseCase(taskID, mobileCom).customNetworkSubscribe(
+        taskDetailServiceUseCase.invoke(taskID, mobileCom).customNetworkSubscribe(
             {
                 it.body()?.result?.let { data ->
                     detailModel = data
@@ -469,12 +469,12 @@ class TaskDetailViewModel(
     private fun ArrayList<ActionSheetModel>.filterPermission(): ArrayList<ActionSheetModel> {
         // Titles are compared without regard to case. A renamed action title would no longer be
         // filtered.
-        if (checkUserRoleMatchPermission(PERMISSION_RETURN_ORDER_REJECT)) {
+        if (PERMISSION_RETURN_ORDER_REJECT.checkUserRoleMatchPermission()) {
             removeAll {
                 it.title.lowercase() == "Order Return".lowercase()
             }
         }
-        if (checkUserRoleMatchPermission(PERMISSION_REQUEST_ASSISTANT_REJECT)) {
+        if (PERMISSION_REQUEST_ASSISTANT_REJECT.checkUserRoleMatchPermission()) {
             removeAll {
                 it.title.lowercase() == "Request Assistance".lowercase()
             }

@@ -24,7 +24,7 @@ class CashActivity : BaseActivity(), View.OnClickListener, OnToolbarClickListene
         mViewModel = BaseViewModelFactory(
             CashViewModel()
         ).create(CashViewModel::class.java)
-        binding = dataBindingUtil as ActivityCashBinding
+        binding = getDataBindingUtil() as ActivityCashBinding
         // With a lifecycle owner set, LiveData used in the layout updates only while this activity
         // is active.
         binding.lifecycleOwner = this

@@ -204,9 +204,9 @@ class CODActivity : BaseActivity(), OnToolbarClickListener, View.OnClickListener
 
         DialogHandler.getInstance().showDialogMessageNotification(
             title = titleAlert,
-            message = messageAlert,
-            textButtonRight = textBtnOK,
-            onRight = { dialog ->
+            subTitle = messageAlert,
+            positiveText = textBtnOK,
+            onPositiveDialogListener = { dialog ->
                 dialog.dismiss()
                 if (code.isNullOrEmpty() || code == "delivery.error.cod.inactiveTodo")
                     finish()
@@ -214,7 +214,6 @@ class CODActivity : BaseActivity(), OnToolbarClickListener, View.OnClickListener
                     binding.viewModel?.getData(todoId)
                 }
             },
-            closeIcon = false
         )
     }
 

@@ -47,19 +47,19 @@ class CODViewModel(
                             codModel.value = result
                         } else {
                             _states.value = APIError(
-                                errModel = response.errorBody()?.convertErrorBody()
+                                error = response.errorBody()?.convertErrorBody()
                             )
                         }
                     }
                     else -> {
                         _states.value = APIError(
-                            errModel = response.errorBody()?.convertErrorBody()
+                            error = response.errorBody()?.convertErrorBody()
                         )
                     }
                 }
             }, {
                 // A network or parse failure passes the throwable instead of an error model.
-                _states.value = Failed(t = it)
+                _states.value = Failed(error = it)
             }).addTo(mCompositeDisposable)
     }
 
@@ -76,18 +76,18 @@ class CODViewModel(
                             updateTodoResponse.value = result
                         } else {
                             _states.value = APIError(
-                                errModel = response.errorBody()?.convertErrorBody()
+                                error = response.errorBody()?.convertErrorBody()
                             )
                         }
                     }
                     else -> {
                         _states.value = APIError(
-                            errModel = response.errorBody()?.convertErrorBody()
+                            error = response.errorBody()?.convertErrorBody()
                         )
                     }
                 }
             }, {
-                _states.value = Failed(t = it)
+                _states.value = Failed(error = it)
             }).addTo(mCompositeDisposable)
     }
 

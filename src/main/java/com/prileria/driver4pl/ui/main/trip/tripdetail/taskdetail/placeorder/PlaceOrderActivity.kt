@@ -92,7 +92,7 @@ class PlaceOrderActivity : BaseActivity(), View.OnClickListener, OnToolbarClickL
 
     @Subscribe
     fun action(actionEvent: ActionEvent) {
-        when (actionEvent.getTag()) {
+        when (actionEvent.tag) {
             "KEY_TAG_ACTION_EDIT" -> {
                 // Takes a copy of the current items before editing starts, so pressing back can
                 // restore them.
@@ -111,7 +111,7 @@ class PlaceOrderActivity : BaseActivity(), View.OnClickListener, OnToolbarClickL
                 val list = arrayListOf<PlaceOrderModel>()
                 // A null bundle does nothing; a bundle without "KEY_PLACE_ORDER" throws at the !!
                 // below.
-                actionEvent.getBundle()?.run {
+                actionEvent.bundle?.run {
                     val placeOrderModel = getParcelable<PlaceOrderModel>("KEY_PLACE_ORDER")!!
                     list.add(placeOrderModel)
                     adapter.setData(list)
@@ -147,7 +147,7 @@ class PlaceOrderActivity : BaseActivity(), View.OnClickListener, OnToolbarClickL
         // Replaces the list rather than appending, so placeOrderModels matches the adapter
         // exactly, item by item as copies.
         placeOrderModels = arrayListOf()
-        adapter.getPlaceOrderViewModel().forEach {
+        adapter.placeOrderViewModel.forEach {
             placeOrderModels.add(it.copy())
         }
     }

@@ -21,7 +21,7 @@ class ParcelExpandableRecyclerViewAdapter(private var context: Context) :
      * Group and child lookups all index into this list. A position outside it throws
      * IndexOutOfBoundsException.
      */
-    var arrayList: List<ParcelGroups> = mutableListOf()
+    var arrayList: MutableList<ParcelGroups> = mutableListOf()
 
     override fun getGroup(groupPosition: Int): ParcelGroups {
         return arrayList[groupPosition]
@@ -97,7 +97,7 @@ class ParcelExpandableRecyclerViewAdapter(private var context: Context) :
         isLastChild: Boolean,
         convertView: View?,
         parent: ViewGroup?
-    ): View {
+    ): View? {
         val text = getChild(groupPosition, childPosition)
         // A new ParcelViewHolder is made on every call. Reusing convertView is left to it.
         val parcelViewHolder = ParcelViewHolder(convertView, context)

@@ -15,7 +15,7 @@ import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.adapter.expanda
 class TextExpandableAdapter(private var context: Context) :
     BaseExpandableListAdapter() {
 
-    var arrayList: List<RefCodeListModel> = mutableListOf()
+    var arrayList: MutableList<RefCodeListModel> = mutableListOf()
 
     override fun getGroupCount(): Int {
         return arrayList.size
@@ -83,7 +83,7 @@ class TextExpandableAdapter(private var context: Context) :
         isLastChild: Boolean,
         convertView: View?,
         parent: ViewGroup?
-    ): View {
+    ): View? {
         val text = getChild(groupPosition, childPosition)
         val textViewHolder = TextViewHolder(convertView, context)
         // Children are numbered from 1, so childPosition 0 is shown as item 1.

@@ -46,10 +46,10 @@ class PhotoFragment : BaseFragment(), OnToolbarClickListener {
         private const val KEY_TOTAL = "KEY_TOTAL"
     }
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         // A new PhotoViewModel is built on every setBinding call.
         mViewModel =
-            BaseViewModelFactory<PhotoViewModel>(PhotoViewModel()).create(PhotoViewModel::class.java)
+            BaseViewModelFactory(PhotoViewModel()).create(PhotoViewModel::class.java)
         binding = getDataBindingUtil(
             inflater,
             container

@@ -10,8 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.theartofdev.edmodo.cropper.CropImage
-import com.prileria.core.extension.colorBlack50
-import com.prileria.core.extension.colorPrimary
+import com.prileria.core.extension.getColorBlack50
+import com.prileria.core.extension.getColorPrimary
 import com.prileria.core.extension.gone
 import com.prileria.core.extension.orDefaultBoolean
 import com.prileria.core.extension.orDefaultInt
@@ -38,7 +38,7 @@ import com.prileria.driver4pl.utils.analyticsLogEvent
 import com.prileria.driver4pl.utils.analyticsTrackScreenViews
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
 import com.prileria.driver4pl.utils.show
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
 
 class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
     OnToolbarClickListener {
@@ -47,7 +47,7 @@ class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
     /**
      * The lazy has no locking, so the view model must be first read from a single thread.
      */
-    private val viewModel by inject<TakePhotoViewModel>(mode = LazyThreadSafetyMode.NONE)
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { get<TakePhotoViewModel>() }
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -119,7 +119,7 @@ class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
                 )
             }
             adapter = takePhotoAdapter.apply {
-                setOnItemClickListener { view, position ->
+                onItemClickListener = { view, position ->
                     this@TakePhotoFragment.setOnItemClickListener(view, position)
                 }
             }
@@ -139,7 +139,7 @@ class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
         // The adapter is a field and outlives the view. When it is empty it is seeded from the
         // view model; otherwise its list is the current one and is pushed back to the view model.
         if (takePhotoAdapter.imageUris.size == 0) {
-            takePhotoAdapter.takePhoto = true
+            takePhotoAdapter.isTakePhoto = true
             takePhotoAdapter.sizeCanAddImage = binding.viewModel?.limit.orDefaultInt()
             takePhotoAdapter.imageUris = binding.viewModel?.imageTakePhotoModels ?: arrayListOf()
             takePhotoAdapter.notifyDataSetChanged()
@@ -152,7 +152,7 @@ class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
 
     override fun onToolbarClickListener(view: View) {
         when (view.id) {
-            binding.mainToolbarView.imageHome.id -> activity?.onBackPressed()
+            binding.mainToolbarView.getImageHome().id -> activity?.onBackPressed()
         }
     }
 
@@ -196,7 +196,7 @@ class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
         val adapter = takePhotoAdapter
         binding.viewModel?.uploadImageState?.observe(viewLifecycleOwner, EventObserver {
             when (it) {
-                is ViewModelEvent.Success<*> -> {
+                is ViewModelEvent.Success -> {
                     // A result that is not an ImageTakePhotoModel becomes null and updates no
                     // item, but the list is still refreshed.
                     updateImageUris(it.data as? ImageTakePhotoModel)
@@ -208,6 +208,7 @@ class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
                     updateImageUrisFailed()
                     onUpdateEnableUploadButton(false)
                 }
+                else -> {}
             }
         })
     }
@@ -256,13 +257,13 @@ class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
         val isEnableButton: Boolean
         binding.buttonTakeAPhotoAction.let { button ->
             if (isAnyLoading) {
-                button.setBackgroundColor(requireContext().colorBlack50)
+                button.setBackgroundColor(requireContext().getColorBlack50())
                 isEnableButton = false
             } else if (!viewModel.isUploadPhoto || isEnable) {
-                button.setBackgroundColor(requireContext().colorPrimary)
+                button.setBackgroundColor(requireContext().getColorPrimary())
                 isEnableButton = true
             } else {
-                button.setBackgroundColor(requireContext().colorBlack50)
+                button.setBackgroundColor(requireContext().getColorBlack50())
                 isEnableButton = false
             }
             button.isEnabled = isEnableButton

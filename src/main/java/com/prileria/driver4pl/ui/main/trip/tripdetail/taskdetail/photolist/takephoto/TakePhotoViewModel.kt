@@ -31,7 +31,7 @@ class TakePhotoViewModel : BaseViewModel<TakePhotoNavigator>() {
             limit = value?.valueTodoModel?.limit ?: 5
             val images = ArrayList<ImageTakePhotoModel>()
             value?.resultTodoModel?.images?.forEachIndexed { index, s ->
-                 images.add(ImageTakePhotoModel(url = s, position = index))
+                 images.add(ImageTakePhotoModel(url = s, sequence = index))
             }
             imageTakePhotoModels = images
         }
@@ -114,7 +114,7 @@ class TakePhotoViewModel : BaseViewModel<TakePhotoNavigator>() {
         val id = todoModel?._id ?: ""
         val updateTodoModel = UpdateTodoModel().also {
             it.status = StatusEnum.TYPE_DONE.value
-            it.result = ResultTodoModel(images = getImage(images))
+            it.result = ResultTodoModel(images = getImage(images) as ArrayList<String>)
         }
         tripRepository.putUpdateTodo(id, updateTodoModel)
             .subscribe({

@@ -79,7 +79,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
             }
         }
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { view, position ->
+        adapter.onItemClickListener = { view, position ->
             setOnItemClickListener(view, position)
         }
         // Fills the counter from the note's current text before any typing, so it is correct when
@@ -90,7 +90,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
                 // etNoteEnter is the field being typed in; etNote holds the highlighted copy. The
                 // stored note and the text sent on Done both come from etNote.
                 binding.etNote.updateText(binding.viewModel?.highlightOverCharacter(binding.etNoteEnter.text.toString()))
-                binding.viewModel?.setNote(binding.etNote.text.toString())
+                binding.viewModel?.note = binding.etNote.text.toString()
                 binding.tvLimit.text = binding.viewModel?.getCountCheckOverText(binding.etNote.text.toString())
             }
 
@@ -106,7 +106,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
         binding.layoutContent.setOnClickListener {
             // Writes the current reasons into this fragment's own arguments bundle, so the search
             // screen opens with the previous selection and the bundle keeps it afterwards.
-            arguments?.putParcelableArrayList(KEY_REASON_RETURN, binding.viewModel?.reasonReturnResponses)
+            arguments?.putParcelableArrayList(KEY_REASON_RETURN, binding.viewModel?.getReasonReturnResponses())
             SearchReturnTaskActivity.startActivityForResult(this, arguments)
         }
 
@@ -124,7 +124,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
 
     override fun observerData() {
         binding.viewModel?.resultImageTakePhotoModel?.observe(this) {
-            adapter.setLoading(adapter.imageUris.any { model -> model.isLoading })
+            adapter.isLoading = adapter.imageUris.any { model -> model.isLoading }
             for (imageUri in adapter.imageUris) {
                 // Upload results are matched to images by sequence, not by position, because
                 // deletes shift positions while sequences stay fixed.
@@ -132,22 +132,22 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
                     imageUri.url = it.url
                     imageUri.isFailUpload = it.isFailUpload
                     imageUri.isLoading = it.isLoading
-                    imageUri.setProgress(100)
+                    imageUri.progress = 100
                 }
             }
             adapter.notifyDataSetChanged()
             // Every change to the adapter's list is pushed back to the view model so both hold the
             // same images.
-            binding.viewModel?.setImageTakePhotoModels(adapter.imageUris)
+            binding.viewModel?.imageTakePhotoModels = adapter.imageUris
         }
-        binding.viewModel?.isEnableDone()?.observe(this) {
+        binding.viewModel?.isEnableDone?.observe(this) {
             if (it) {
                 setEnableDone()
             } else {
                 setDisableDone()
             }
         }
-        binding.viewModel?.isOverCharacter()?.observe(this) {
+        binding.viewModel?.isOverCharacter?.observe(this) {
             binding.tvErrorNote.setText(R.string.error_over_text)
             binding.tvErrorNote.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }
@@ -233,15 +233,15 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
                             // deleted image's number is not reused while higher ones remain.
                             val model = ImageTakePhotoModel(
                                     sequence = sequence + 1,
-                                    file = uri,
+                                    uri = uri,
                                     isLoading = true
                             )
                             // The image is listed in its loading state before the upload starts,
                             // so progress callbacks can find it by sequence.
                             adapter.imageUris.add(model)
-                            adapter.setLoading(true)
+                            adapter.isLoading = true
                             adapter.notifyDataSetChanged()
-                            binding.viewModel?.setImageTakePhotoModels(adapter.imageUris)
+                            binding.viewModel?.imageTakePhotoModels = adapter.imageUris
                             onUploadImage(model)
                         }
                     }
@@ -257,7 +257,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
                             // and passes null to the view model.
                             binding.tvSubTitle.text = this.firstOrNull()?.name
                             binding.viewModel?.setReasonReturnResponse(this.firstOrNull())
-                            binding.viewModel?.reasonReturnResponses = this
+                            binding.viewModel?.setReasonReturnResponses(this)
                             // A second reason row is shown only when at least two reasons came
                             // back. Any entries after the second are stored but not displayed.
                             binding.layoutSubReason.visibility = if (this.size >= 2) {
@@ -286,7 +286,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
                     adapter.imageUris[position].isFailUpload = true
                     adapter.imageUris[position].isLoading = false
                     adapter.imageUris[position].disposable.clear()
-                    adapter.setLoading(adapter.imageUris.any { it.isLoading })
+                    adapter.isLoading = adapter.imageUris.any { it.isLoading }
                     adapter.notifyDataSetChanged()
                 }
                 view.id == com.prileria.workforz.R.id.imgDelete -> {
@@ -310,12 +310,12 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
                     // Retry re-uploads the same model, keeping its sequence, so the result lands
                     // on the same cell.
                     adapter.imageUris[position].isFailUpload = false
-                    adapter.setLoading(true)
+                    adapter.isLoading = true
                     adapter.notifyDataSetChanged()
                     onUploadImage(adapter.imageUris[position])
                 }
                 else -> {
-                    replaceFragmentInActivity(this, R.id.container, PhotoFragment.newInstance(adapter.imageUris, position, adapter.imageUris.size), "PhotoFragment", true)
+                    replaceFragmentInActivity(R.id.container, PhotoFragment.newInstance(adapter.imageUris, position, adapter.imageUris.size), "PhotoFragment", true)
                 }
             }
         }
@@ -327,7 +327,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
 
     private fun onDeleteImageServiceSuccess(position: Int) {
         adapter.deletePhoto(position)
-        binding.viewModel?.setImageTakePhotoModels(adapter.imageUris)
+        binding.viewModel?.imageTakePhotoModels = adapter.imageUris
     }
 
     private fun onUploadImage(imageTakePhotoModel: ImageTakePhotoModel) {

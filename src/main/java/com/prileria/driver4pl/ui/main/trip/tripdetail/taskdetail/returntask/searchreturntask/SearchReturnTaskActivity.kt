@@ -58,10 +58,10 @@ class SearchReturnTaskActivity : BaseActivity(), SearchReturnTaskNavigator,
 
     override fun initialView() {
         binding.mainToolbarView.setListener(this)
-        binding.mainToolbarView.setOnSearchTextChange { s ->
+        binding.mainToolbarView.onSearchTextChange = { s ->
             binding.viewModel?.search = s
         }
-        binding.mainToolbarView.setOnCancelSearch {
+        binding.mainToolbarView.onCancelSearch = {
             hideKeyboard()
             binding.viewModel?.search = ""
             binding.mainToolbarView.hideSearch()
@@ -71,7 +71,7 @@ class SearchReturnTaskActivity : BaseActivity(), SearchReturnTaskNavigator,
         intent?.extras?.let {
             val returns = it.getParcelableArrayList<ReasonReturnResponse>("KEY_REASON_RETURN")
             if (returns != null){
-                binding.viewModel?.setReturnResponsesSelect(returns)
+                binding.viewModel?.returnResponsesSelect = returns
             }
         }
         // A reason with sub-reasons drills down; otherwise the selected chain is returned
@@ -116,8 +116,8 @@ class SearchReturnTaskActivity : BaseActivity(), SearchReturnTaskNavigator,
             // the current search text.
             adapter?.list = binding.viewModel?.getItemSearchServiceList(it) ?: arrayListOf()
             adapter?.notifyDataSetChanged()
-            binding.viewModel?.isEmpty =
-                (adapter?.list?.size ?: 0) == 0
+            binding.viewModel?.setIsEmpty(
+                (adapter?.list?.size ?: 0) == 0)
         }
         binding.viewModel?.state?.observe(
             this
@@ -144,7 +144,7 @@ class SearchReturnTaskActivity : BaseActivity(), SearchReturnTaskNavigator,
         }
         // The title switches between the sub-reason text and the reason text as the observed flag
         // changes.
-        binding.viewModel?.isSubReasonEmpty()?.observe(this@SearchReturnTaskActivity) {
+        binding.viewModel?.isSubReasonEmpty?.observe(this@SearchReturnTaskActivity) {
             binding.mainToolbarView.setTitle(
                 if (it) getString(R.string.return_task_title_sub_reason)
                 else getString(R.string.return_reason_title)

@@ -27,7 +27,7 @@ import java.io.File
  * returned paths are handed back to the host activity as its result.
  */
 class SignatureFragment :
-    BaseFragment<SignatureViewModel, FragmentSignaturePhotoListBinding, SignatureNavigator>(),
+    BaseFragment(),
     View.OnClickListener,
     SignatureNavigator,
     OnToolbarClickListener {

@@ -62,7 +62,7 @@ class SignatureFragmentLand : BaseFragment(), View.OnClickListener, SignatureNav
     }
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        getOldView = true
+        isGetOldView = true
         mViewViewModel =
             BaseViewModelFactory(SignatureViewModel()).create(SignatureViewModel::class.java)
         binding = getDataBindingUtil(inflater, container) as FragmentLandSignaturePhotoListBinding
@@ -94,16 +94,16 @@ class SignatureFragmentLand : BaseFragment(), View.OnClickListener, SignatureNav
             }
 
             override fun onSigned() {
-                binding.viewModel?.isSign()?.value = true
+                binding.viewModel?.isSign?.value = true
             }
 
             override fun onClear() {
-                binding.viewModel?.isSign()?.value = false
+                binding.viewModel?.isSign?.value = false
             }
         })
         // Each change of the signed state re-runs the check with the current recipient name, which
         // decides whether upload is enabled.
-        binding.viewModel?.isSign()?.observe(this) {
+        binding.viewModel?.isSign?.observe(this) {
             binding.viewModel?.checkSignature(binding.tvSubTitle.text.toString())
         }
         binding.etReSignature?.addTextChangedListener(object : TextWatcher {
@@ -179,7 +179,7 @@ class SignatureFragmentLand : BaseFragment(), View.OnClickListener, SignatureNav
                         // this method.
                         isEnabled = false
                         requireActivity().onBackPressed()
-                    } else if (binding.viewModel?.isSign()?.value == true) {
+                    } else if (binding.viewModel?.isSign?.value == true) {
                         showDialogBackButton()
                     } else {
                         isEnabled = false
@@ -270,7 +270,7 @@ class SignatureFragmentLand : BaseFragment(), View.OnClickListener, SignatureNav
     }
 
     private fun checkClickBack() {
-        if (binding.viewModel?.isSign()?.value == true) {
+        if (binding.viewModel?.isSign?.value == true) {
             showDialogBackButton()
         } else {
             activity?.onBackPressed()

@@ -28,23 +28,23 @@ class SignatureViewModel : BaseViewModel<SignatureNavigator>() {
             file: ArrayList<File>,
             uploadImage: UploadImage = UploadImage().apply { folderType = null; expireDate = null }
     ) {
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         // The spinner is hidden before any branching, so it clears on success, empty body, HTTP
         // error and thrown error alike.
         repositories.postMultipartUpload(file, uploadImage).subscribe({ response ->
-            navigator?.onHideProcess()
+            getNavigator()?.onHideProcess()
             if (response.code() == 200) {
                 // A 200 with no items is still a failure and reports the response's own message.
                 response.body()?.items?.let {
-                    navigator?.callServiceSuccess(it)
-                } ?: navigator?.callServiceError(response.message())
+                    getNavigator()?.callServiceSuccess(it)
+                } ?: getNavigator()?.callServiceError(response.message())
             } else {
                 // Any status other than 200 shows the generic message, not the server's.
-                navigator?.callServiceError(MainApplication.context.getString(R.string.defaultErrorMessage))
+                getNavigator()?.callServiceError(MainApplication.context.getString(R.string.defaultErrorMessage))
             }
         }, { error ->
-            navigator?.onHideProcess()
-            navigator?.callServiceError(error?.message
+            getNavigator()?.onHideProcess()
+            getNavigator()?.callServiceError(error?.message
                     ?: MainApplication.context.getString(R.string.defaultErrorMessage))
         }).addTo(mCompositeDisposable)
     }
@@ -53,9 +53,9 @@ class SignatureViewModel : BaseViewModel<SignatureNavigator>() {
         // isSign counts as signed only when exactly true, so a null value keeps upload disabled,
         // as does a null or empty name.
         if (name.isNullOrEmpty() || isSign.value != true) {
-            navigator?.disableUpload()
+            getNavigator()?.disableUpload()
         } else {
-            navigator?.enableUpload()
+            getNavigator()?.enableUpload()
         }
     }
 
@@ -69,14 +69,14 @@ class SignatureViewModel : BaseViewModel<SignatureNavigator>() {
         ).subscribe({ response ->
             if (response.code() == 200) {
                 response.body()?.result?.let {
-                    navigator?.setNameRelationship(it)
+                    getNavigator()?.setNameRelationship(it)
                 }
             } else {
-                navigator?.callServiceError(MainApplication.context.getString(R.string.defaultErrorMessage))
+                getNavigator()?.callServiceError(MainApplication.context.getString(R.string.defaultErrorMessage))
             }
         }, { error ->
-            navigator?.onHideProcess()
-            navigator?.callServiceError(error?.message
+            getNavigator()?.onHideProcess()
+            getNavigator()?.callServiceError(error?.message
                     ?: MainApplication.context.getString(R.string.defaultErrorMessage))
         }).addTo(mCompositeDisposable)
     }

@@ -22,7 +22,7 @@ class TextViewHolder(
         internal var mTagContainerLayout: TagContainerLayout? = null
     }
 
-    fun bind(data: String, position: Int): View? {
+    fun bind(data: String?, position: Int): View? {
         val mInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // A new view is inflated on every call, replacing the convertView given to the constructor
         // rather than reusing it.

@@ -115,7 +115,7 @@ class RelationshipFragment : BaseFragment(), RelationNavigator, View.OnClickList
         private const val KEY_RELATIONSHIP_LIST = "KEY_RELATIONSHIP_LIST"
 
         fun newInstance(
-                relationshipList: RecipientRelationshipsModel
+                relationshipList: RecipientRelationshipsModel?
 
         ): RelationshipFragment {
             val bundle = Bundle()

@@ -24,7 +24,7 @@ class TakePhotoCancelOrderViewHolder(
     fun bind(item: ImageTakePhotoModel?) {
         with(binding) {
             if (item != null) {
-                circularProgressBar.progress = item.progress
+                circularProgressBar.progress = item.progress.toFloat()
                 showLayoutLoading(item)
                 showImageDelete(item)
                 showTryAgainButton(item)
@@ -137,6 +137,7 @@ class TakePhotoCancelOrderViewHolder(
                 btnCancel -> {
                     onItemClickListener?.invoke(view, bindingAdapterPosition)
                 }
+                else -> {}
             }
         }
     }

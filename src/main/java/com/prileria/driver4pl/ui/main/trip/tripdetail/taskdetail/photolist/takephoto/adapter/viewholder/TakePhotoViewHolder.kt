@@ -21,7 +21,7 @@ class TakePhotoViewHolder(
     fun bind(item: ImageTakePhotoModel?) {
         with(binding) {
             if (item != null) {
-                circularProgressBar.progress = item.progress
+                circularProgressBar.progress = item.progress.toFloat()
                 showLayoutLoading(item)
                 showImageDelete(item)
                 showTryAgainButton(item)
@@ -132,6 +132,7 @@ class TakePhotoViewHolder(
                 btnCancel -> {
                     onItemClickListener?.invoke(view, bindingAdapterPosition)
                 }
+                else -> {}
             }
         }
     }

@@ -47,7 +47,7 @@ class OtherRelationshipFragment : BaseFragment(), View.OnClickListener, OtherRel
         return R.layout.fragment_other_relationship
     }
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = getDataBindingUtil(inflater, container) as FragmentOtherRelationshipBinding
         binding.lifecycleOwner = this
         return binding
