@@ -198,6 +198,21 @@ class SampleBottomSheetDialogFragment(
             null
         var onViewCreated : ((SampleBottomSheetDialogFragment) -> Unit)? = null
         var isCancelableDialog: Boolean? = true
+
+        // Java-style chained setters, as the callers write them
+        fun setCancelableDialog(value: Boolean?) = apply { isCancelableDialog = value }
+        fun setEditText(value: String?) = apply { editText = value }
+        fun setEditText(value: Boolean?) = apply { isEditText = value }
+        fun setHeader(value: String?) = apply { header = value }
+        fun setNegativeText(value: String?) = apply { negativeText = value }
+        fun setOnEditTextListener(value: ((SampleBottomSheetDialogFragment, String) -> Unit)?) = apply { onEditTextListener = value }
+        fun setOnNegativeDialogListener(value: ((SampleBottomSheetDialogFragment) -> Unit)?) = apply { onNegativeDialogListener = value }
+        fun setOnPositiveDialogListener(value: ((SampleBottomSheetDialogFragment) -> Unit)?) = apply { onPositiveDialogListener = value }
+        fun setPositiveText(value: String?) = apply { positiveText = value }
+        fun setSubTitle(value: String?) = apply { subTitle = value }
+        fun setTimeWatchText(value: String?) = apply { timeWatchText = value }
+        fun setTitle(value: String?) = apply { title = value }
+
         fun build() = SampleBottomSheetDialogFragment(
             header = header,
             title = title,

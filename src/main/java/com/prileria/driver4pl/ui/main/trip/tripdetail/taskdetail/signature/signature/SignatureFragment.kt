@@ -162,8 +162,8 @@ class SignatureFragment :
                 // An empty name keeps the dialog open with an error. nameCustomer only changes
                 // when the edit text reports a change.
                 if (binding.viewModel?.nameCustomer.isNullOrEmpty()) {
-                    it.setError(getString(R.string.signatureNameCustomerErrorMessage))
-                    it.setShowError(true)
+                    it.error = getString(R.string.signatureNameCustomerErrorMessage)
+                    it.isShowError = true
                 } else {
                     it.dismiss()
                     binding.tvSubTitle.text = binding.viewModel?.nameCustomer
@@ -179,7 +179,7 @@ class SignatureFragment :
                 binding.viewModel?.nameCustomer = text
 
                 // Confirm is enabled only while the typed name is not empty.
-                dialogFragment.setEnablePositive(binding.viewModel?.nameCustomer?.isNotEmpty() == true)
+                dialogFragment.isEnablePositive = binding.viewModel?.nameCustomer?.isNotEmpty() == true
             }
         }.build().show(
             requireActivity(),

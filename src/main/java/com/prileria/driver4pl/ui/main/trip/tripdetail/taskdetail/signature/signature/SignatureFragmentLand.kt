@@ -295,7 +295,7 @@ class SignatureFragmentLand : BaseFragment(), View.OnClickListener, SignatureNav
             .setOnEditTextListener { dialog, text ->
                 binding.viewModel?.nameCustomer = text
                 // The positive button stays disabled while the typed customer name is empty.
-                dialog.setEnablePositive(binding.viewModel?.nameCustomer.isNullOrEmpty().not())
+                dialog.isEnablePositive = binding.viewModel?.nameCustomer.isNullOrEmpty().not()
             }
             .build()
         dialog.show(
