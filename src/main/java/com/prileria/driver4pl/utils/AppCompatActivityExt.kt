@@ -181,22 +181,3 @@ fun isHaveToken(): Boolean {
     val token:String? = Hawk.get("KEY_TOKEN","")
     return !token.isNullOrEmpty()
 }
-
-/**
- * Forms that take the activity or fragment as the first argument; each does what the receiver form
- * of the same arguments does.
- */
-fun replaceFragmentInActivity(activity: AppCompatActivity, id: Int, fragment: Fragment, tag: String) =
-    activity.replaceFragmentInActivity(id, fragment, tag)
-
-fun replaceFragmentInActivity(activity: AppCompatActivity, id: Int, fragment: Fragment, tag: String, addBackStack: Boolean) =
-    activity.replaceFragmentInActivity(id, fragment, tag, addBackStack)
-
-fun replaceFragmentInActivity(activity: AppCompatActivity, fragment: Fragment, id: Int) =
-    activity.replaceFragmentInActivity(fragment, id)
-
-fun replaceFragmentInActivity(host: Fragment, id: Int, fragment: Fragment, tag: String) =
-    host.replaceFragmentInActivity(id, fragment, tag)
-
-fun replaceFragmentInActivity(host: Fragment, id: Int, fragment: Fragment, tag: String, addBackStack: Boolean) =
-    host.replaceFragmentInActivity(id, fragment, tag, addBackStack)

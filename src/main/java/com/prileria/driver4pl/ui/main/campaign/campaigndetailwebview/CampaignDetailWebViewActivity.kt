@@ -66,20 +66,17 @@ class CampaignDetailWebViewActivity : BaseActivity(), CampaignDetailWebViewNavig
                 // plain coupon detail.
                 if (callNumber != null) {
                     if (callNumber.isNotEmpty()) {
-                        replaceFragmentInActivity(this,
-                            R.id.container,
+                        replaceFragmentInActivity(R.id.container,
                             CallCouponDetailFragment.newInstance(couponListModel),
                             "KEY_TAG_MY_COUPON_DETAIL")
                     } else {
-                        replaceFragmentInActivity(this,
-                            R.id.container,
+                        replaceFragmentInActivity(R.id.container,
                             MyCouponDetailFragment.newInstance(couponListModel),
                             "KEY_TAG_MY_COUPON_DETAIL")
                     }
                 }
             } else if (page == CAMPAIGN) {
-                replaceFragmentInActivity(this,
-                    R.id.container,
+                replaceFragmentInActivity(R.id.container,
                     CampaignDetailFragment.newInstance(campaignModel),
                     "KEY_TAG_CAMPAIGN_DETAIL")
             }
@@ -135,12 +132,11 @@ class CampaignDetailWebViewActivity : BaseActivity(), CampaignDetailWebViewNavig
         if (event.tag == "KEY_TAG_CAMPAIGN_DETAIL") {
             supportFragmentManager.popBackStack(null,
                 FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            replaceFragmentInActivity(this,
-                R.id.container,
+            replaceFragmentInActivity(R.id.container,
                 CampaignDetailFragment.newInstance(campaignModel),
                 "KEY_TAG_CAMPAIGN_DETAIL")
         } else {
-            replaceFragmentInActivity(this, R.id.container, event.fragment, event.tag, true)
+            replaceFragmentInActivity(R.id.container, event.fragment, event.tag, true)
         }
     }
 
