@@ -1,6 +1,7 @@
 package com.prileria.network.retrofit
 
 import com.prileria.network.ApiUrl
+import com.prileria.driver4pl.api.Tls12SocketFactory
 import com.prileria.network.interceptor.NetworkInterceptor
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit
