@@ -1159,11 +1159,12 @@ final class Endpoints {
             }
             if (J.obj(b, "device") == null || J.obj(b, "package") == null) throw Store.bad("coupon.error.package", "Pick a phone and a plan");
             if (J.s(b, "signatureUrl", "").isEmpty()) throw Store.bad("coupon.error.signature", "The contract needs a signature");
-            JsonObject coupon = claim(q.user(), campaign(J.s(b, "campaignId")));
+            JsonObject c = campaign(J.s(b, "campaignId"));
+            JsonObject coupon = claim(q.user(), c);
             coupon.add("device", J.obj(b, "device"));
             coupon.add("package", J.obj(b, "package"));
             coupon.addProperty("contractNumber", "CT-" + J.s(coupon, "_id"));
-            return Res.ok(J.put(coupon.deepCopy(), "couponId", J.s(coupon, "_id")));
+            return Res.ok(J.put(J.put(coupon.deepCopy(), "couponId", J.s(coupon, "_id")), "termConditionUrl", J.s(c, "termConditionImageUrl", "")));
         });
         r.on("POST", "v1/{mc}/payment/qr/generate", q -> {
             JsonObject u = q.user();
