@@ -40,9 +40,21 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var notificationEnableDialog: BaseDialog? = null
     var onActivityResult: OnActivityResult? = null
+    @get:JvmName("onBackPressedValue")
     var onBackPressed: OnBackPressed? = null
+    @set:JvmName("onActivityResumeValue")
     var onActivityResume: OnActivityResume? = null
+    @set:JvmName("isCanShowDialogActivityValue")
     var isCanShowDialogActivity: Boolean = true
+
+    // Java-style accessors as well: subclasses write both forms.
+    fun getOnBackPressed(): OnBackPressed? = onBackPressed
+    fun setOnActivityResume(onActivityResume: OnActivityResume?) {
+        this.onActivityResume = onActivityResume
+    }
+    fun setCanShowDialogActivity(isCanShowDialogActivity: Boolean) {
+        this.isCanShowDialogActivity = isCanShowDialogActivity
+    }
     var remoteConfig: FirebaseRemoteConfig? = null
     var isMaintenance = false
 
@@ -52,7 +64,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * No lock is taken, so this must only be read from the main thread.
      */
     private val networkMonitor: NetworkMonitor by lazy(LazyThreadSafetyMode.NONE) {
-        this.getKoin().rootScope.get()
+        this.getKoin().get()
     }
 
     /**
@@ -279,7 +291,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         Constant.ACTIVITY_ACTIVE = true
         DialogHandler.getInstance().register(this, isCanShowDialogActivity)
-        NotificationHandler.setActivity(this)
+        NotificationHandler.activity = this
         OnLineViewModelHandler.getInstance().register(this)
         BusProvider.getInstance().register(this)
         checkRemoteConfig()
