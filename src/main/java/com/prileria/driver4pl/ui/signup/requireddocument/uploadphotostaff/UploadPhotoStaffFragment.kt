@@ -74,7 +74,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
         }
     }
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         mViewModel = BaseViewModelFactory(UploadPhotoStaffViewModel()).create(UploadPhotoStaffViewModel::class.java)
         binding = getDataBindingUtil(inflater, container) as FragmentUploadPhotoStaffBinding
         binding.lifecycleOwner = this
@@ -125,9 +125,9 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
 
         binding.viewModel?.checkDisable()
         binding.viewModel?.checkDisableApproved()
-        binding.etName.setText(binding.viewModel?.name)
+        binding.etName.setText(binding.viewModel?.getName())
         // Falls back to the first gender entry when the view model has no value.
-        binding.spinner.setSelection(binding.viewModel?.genderNumber ?: 0)
+        binding.spinner.setSelection(binding.viewModel?.getGenderNumber() ?: 0)
         binding.etBirthDay.setText(binding.viewModel?.createAccount?.staff?.birthDay.toDate().toDateBirthDay())
     }
 
