@@ -311,13 +311,13 @@ class TrackingFusedLocationService : Service() {
                 location.latitude,
                 location.longitude,
                 heading,
-                altitude = location.altitude,
+                alt = location.altitude,
                 accuracy = location.accuracy,
                 udid = udid,
                 citizenId = citizenId,
-                dateTime = nowTime.toDate(),
+                gpsTime = nowTime.toDate(),
                 provider = provider,
-                isDisableLocation = LocationUtils.checkDisableLocation()
+                gpsStatus = LocationUtils.checkDisableLocation()
         )
 
         // Store Local Data

@@ -17,7 +17,8 @@ data class TrackingLocation(
     @SerializedName("gpsTime") var gpsTime: String? = null,
     @SerializedName("provider") var provider: String? = null,
     @SerializedName("gpsStatus") var gpsStatus: Boolean = true,
-    @SerializedName("type") var type: String? = "Point"
+    @SerializedName("type") var type: String? = "Point",
+    @SerializedName("citizenId") var citizenId: String? = null
 ) : Parcelable {
     // Each nullable number is preceded by an int flag: 0 means null, otherwise the value follows.
     constructor(parcel: Parcel) : this(
@@ -33,6 +34,7 @@ data class TrackingLocation(
         parcel.readString(),
         parcel.readString(),
         parcel.readInt() != 0,
+        parcel.readString(),
         parcel.readString()
     ) {
     }
@@ -96,6 +98,7 @@ data class TrackingLocation(
         parcel.writeString(provider)
         parcel.writeInt(if (gpsStatus) 1 else 0)
         parcel.writeString(type)
+        parcel.writeString(citizenId)
     }
 
     override fun describeContents(): Int {
