@@ -14,7 +14,7 @@ data class DeliveryTypesModel(
         @SerializedName("deliveryTypeName")
         val deliveryTypeName: String? = "",
         @SerializedName("advancePayments")
-        val advancePayments: List<AdvancePaymentsModel>,
+        val advancePayments: MutableList<AdvancePaymentsModel>,
         @SerializedName("packageSizes")
         val packageSizes: List<PackageSizesModel>
 ) : Parcelable {
