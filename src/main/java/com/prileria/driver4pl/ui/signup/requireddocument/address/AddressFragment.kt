@@ -46,7 +46,7 @@ class AddressFragment: BaseFragment(), AddressNavigator, View.OnClickListener,
         binding.viewController = this
         binding.viewModel = mViewModel
         // Lets the view model's onSuccess and onError calls reach this fragment.
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         return binding
     }
 
