@@ -337,11 +337,11 @@ class OTPReceiveFragment : BaseFragment(), OTPReceiveNavigation, View.OnClickLis
                 .setNegativeText(activity?.getString(R.string.btnCancel))
                 .setPositiveText(getString(R.string.btnOK))
                 .setEditText(binding.tvSubTitle.text.toString())
-                .setOnPositiveDialogListener(showDialogFragment = {
+                .setOnPositiveDialogListener({
                     isBack = true
                     requireActivity().onBackPressed()
                     it.dismiss()
-                }).setOnNegativeDialogListener(showDialogFragment = {
+                }).setOnNegativeDialogListener({
                                 it.dismiss()
             }).build()
         dialogFragment.show(
