@@ -27,16 +27,16 @@ class MyAccountViewModel constructor(
                     createAccount.lastname = createAccount.lastname
                     // save
                     Hawk.put("KEY_CREATE_ACCOUNT", objectResponse.body()?.result as CreateAccountModel)
-                    navigator?.onSuccessGetMyAccount()
+                    getNavigator()?.onSuccessGetMyAccount()
                 } else {
-                    navigator?.onError(objectResponse.body()?.message ?: "")
+                    getNavigator()?.onError(objectResponse.body()?.message ?: "")
                 }
             } else {
-                navigator?.onError(objectResponse.body()?.message ?: "")
+                getNavigator()?.onError(objectResponse.body()?.message ?: "")
             }
 
         }, { error ->
-            navigator?.onError(error.message ?: "")
+            getNavigator()?.onError(error.message ?: "")
         })
         disposable.addTo(mCompositeDisposable)
     }
@@ -68,21 +68,21 @@ class MyAccountViewModel constructor(
                 // the fallback also runs when there is no navigator to notify
                 (objectResponse.body()?.result as? ResultCreateAccount)?.let { _ ->
                     loadMyAccount()
-                    navigator?.onSuccessUpdateProfile()
+                    getNavigator()?.onSuccessUpdateProfile()
                 } ?: run {
                     // On any failure, the last loaded createAccount is written back under the same
                     // key.
                     Hawk.put("KEY_CREATE_ACCOUNT", createAccount)
-                    navigator?.onError(objectResponse.body()?.message ?: "")
+                    getNavigator()?.onError(objectResponse.body()?.message ?: "")
                 }
             } else {
                 Hawk.put("KEY_CREATE_ACCOUNT", createAccount)
-                navigator?.onError(objectResponse.body()?.message ?: "")
+                getNavigator()?.onError(objectResponse.body()?.message ?: "")
             }
 
         }, { error ->
             Hawk.put("KEY_CREATE_ACCOUNT", createAccount)
-            navigator?.onError(error.message ?: "")
+            getNavigator()?.onError(error.message ?: "")
         })
         disposable.addTo(mCompositeDisposable)
     }

@@ -23,9 +23,9 @@ class NotificationListViewModel : BaseViewModel<NotificationListNavigator>() {
         // The page advances before the request, so the first call fetches page 1.
         page++
         if (page == 1) {
-            navigator?.onHideList()
+            getNavigator()?.onHideList()
         }
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         // Pages hold 10 items, and the filter is sent as a JSON string.
         repositories.getListNotification(10, page, Gson().toJson(SearchNotificationModel(isExpand = false)))
             .subscribe({
@@ -34,9 +34,9 @@ class NotificationListViewModel : BaseViewModel<NotificationListNavigator>() {
                 if (it.code() == 200) {
                     notificationModelLiveData.value = it.body()
                 }
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
             }, {
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
             }).addTo(mCompositeDisposable)
     }
 
@@ -44,50 +44,50 @@ class NotificationListViewModel : BaseViewModel<NotificationListNavigator>() {
         // The flag is set before the request, so it is stored whether or not marking succeeds.
         Hawk.put("REFRESH_WALL_KEY", true)
 
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         repositories.putMarkAll(MarkModel(true))
             .subscribe({
                 if (it.code() == 200) {
                     // Every outcome, including failure, hides the spinner and refreshes the list.
                     it.body()?.result?.let { _ ->
-                        navigator?.onHideProcess()
-                        navigator?.onRefreshNotification()
+                        getNavigator()?.onHideProcess()
+                        getNavigator()?.onRefreshNotification()
                     } ?: kotlin.run {
-                        navigator?.onHideProcess()
-                        navigator?.onRefreshNotification()
+                        getNavigator()?.onHideProcess()
+                        getNavigator()?.onRefreshNotification()
                     }
                 } else {
-                    navigator?.onHideProcess()
-                    navigator?.onRefreshNotification()
+                    getNavigator()?.onHideProcess()
+                    getNavigator()?.onRefreshNotification()
                 }
             }, {
-                navigator?.onHideProcess()
-                navigator?.onRefreshNotification()
+                getNavigator()?.onHideProcess()
+                getNavigator()?.onRefreshNotification()
             }).addTo(mCompositeDisposable)
     }
 
     fun putMark(notificationModel: NotificationModel) {
         Hawk.put("REFRESH_WALL_KEY", true)
 
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         repositories.putMark(MarkModel(true), notificationModel.id)
             .subscribe({
                 if (it.code() == 200) {
                     // Navigation runs on every outcome, so opening a notification never depends on
                     // the mark request succeeding.
                     it.body()?.result?.let { _ ->
-                        navigator?.onHideProcess()
+                        getNavigator()?.onHideProcess()
                         checkNavigate(notificationModel)
                     } ?: kotlin.run {
-                        navigator?.onHideProcess()
+                        getNavigator()?.onHideProcess()
                         checkNavigate(notificationModel)
                     }
                 } else {
-                    navigator?.onHideProcess()
+                    getNavigator()?.onHideProcess()
                     checkNavigate(notificationModel)
                 }
             }, {
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
                 checkNavigate(notificationModel)
             }).addTo(mCompositeDisposable)
     }
@@ -96,10 +96,10 @@ class NotificationListViewModel : BaseViewModel<NotificationListNavigator>() {
         // Only web-view and verify types navigate. Other types and a null type do nothing.
         when (notificationModel.notificationId?.data?.notificationType) {
             NotificationActionTypeEnum.TYPE_WEB_VIEW.value -> {
-                navigator?.openNotificationWebView(notificationModel)
+                getNavigator()?.openNotificationWebView(notificationModel)
             }
             NotificationActionTypeEnum.TYPE_VERIFY.value -> {
-                navigator?.openQRCode(notificationModel)
+                getNavigator()?.openQRCode(notificationModel)
             }
             else -> {
             }

@@ -47,7 +47,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordNavigation, View.On
             viewController = this@ChangePasswordFragment
             viewModel = BaseViewModelFactory(ChangePasswordViewModel())
                 .create(ChangePasswordViewModel::class.java)
-            viewModel?.navigator = this@ChangePasswordFragment
+            viewModel?.setNavigator(this@ChangePasswordFragment)
         }
         return binding
     }
