@@ -477,6 +477,8 @@ final class Endpoints {
         r.on("GET", "v1/{mc}/trips/{userId}/active/list", q -> {
             JsonObject u = q.user();
             if (!q.var("userId").equals(J.s(u, "userId"))) throw new Fail(403, "trip.error.forbidden", "Not your trips");
+            // With no trip in hand the list carries no data: the main screen opens the first group of any list it gets.
+            if (s.activeTrips(u).isEmpty()) return Res.ok(null);
             return groups(s.activeTrips(u), "Jobs in hand", q);
         });
         r.on("GET", "v1/{mc}/trips/{tripId}/equipments", q -> {
