@@ -180,6 +180,9 @@ class SampleBottomSheetDialogFragment(
      * Defaults match the constructor's. timeWatchText is passed as timeWatch.
      */
     class Builder {
+        // Two more of the chained setters (the Boolean form sets isEditText)
+        fun setEditText(value: Boolean?) = apply { isEditText = value }
+        fun setOnEditTextListener(value: ((SampleBottomSheetDialogFragment, String) -> Unit)?) = apply { onEditTextListener = value }
 
         var header: String? = ""
         var title: String? = ""
@@ -202,10 +205,8 @@ class SampleBottomSheetDialogFragment(
         // Java-style chained setters, as the callers write them
         fun setCancelableDialog(value: Boolean?) = apply { isCancelableDialog = value }
         fun setEditText(value: String?) = apply { editText = value }
-        fun setEditText(value: Boolean?) = apply { isEditText = value }
         fun setHeader(value: String?) = apply { header = value }
         fun setNegativeText(value: String?) = apply { negativeText = value }
-        fun setOnEditTextListener(value: ((SampleBottomSheetDialogFragment, String) -> Unit)?) = apply { onEditTextListener = value }
         fun setOnNegativeDialogListener(value: ((SampleBottomSheetDialogFragment) -> Unit)?) = apply { onNegativeDialogListener = value }
         fun setOnPositiveDialogListener(value: ((SampleBottomSheetDialogFragment) -> Unit)?) = apply { onPositiveDialogListener = value }
         fun setPositiveText(value: String?) = apply { positiveText = value }
