@@ -64,7 +64,7 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         return binding
     }
 
@@ -166,7 +166,7 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
                 }
             }
         }
-        replaceFragmentInActivity(this, R.id.container, WelcomeRequiredDocumentFragment.newInstance(), "KEY_TAG_LOGIN", false)
+        replaceFragmentInActivity(R.id.container, WelcomeRequiredDocumentFragment.newInstance(), "KEY_TAG_LOGIN", false)
     }
 
     /*required update application*/

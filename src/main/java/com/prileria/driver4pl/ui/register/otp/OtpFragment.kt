@@ -54,10 +54,10 @@ class OtpFragment : BaseFragment(), OtpNavigator {
         binding.viewModel = BaseViewModelFactory(OtpViewModel()).create(OtpViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewController = this
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         registerActivity = (activity as RegisterActivity)
         // Tells the host which stage is showing, keyed by OTP_FRAGMENT_KEY.
-        registerActivity?.setCurrentStage(OTP_FRAGMENT_KEY)
+        registerActivity?.currentStage = OTP_FRAGMENT_KEY
         return binding
     }
 
@@ -137,7 +137,7 @@ class OtpFragment : BaseFragment(), OtpNavigator {
         binding.viewModel?.otpResponse?.observe(this, Observer {
             it?.let {
                 data = it
-                registerActivity?.setData(it)
+                registerActivity?.data = it
                 setViewOtp()
             }
         })
@@ -145,7 +145,7 @@ class OtpFragment : BaseFragment(), OtpNavigator {
             it?.let {
                 // The status is stored on the activity before branching; any status not listed
                 // below causes no navigation here.
-                registerActivity?.setOtpStatus(it.status)
+                registerActivity?.otpStatus = it.status
                 when {
                     it.status == RegisterStatusEnum.NEW_REGISTER.value -> {
                         navigateToCitizen()
