@@ -13,6 +13,7 @@ data class CampaignListModel(
     @SerializedName("name") var name: String? = null,
     @SerializedName("title") var title: String? = null,
     @SerializedName("des") var des: String? = null,
+    @SerializedName("description") var description: String? = null,
     @SerializedName("detail") var detail: String? = null,
     @SerializedName("type") var type: String? = null,
     @SerializedName("action") var action: String? = null,
@@ -36,6 +37,7 @@ data class CampaignListModel(
         parcel.writeString(name)
         parcel.writeString(title)
         parcel.writeString(des)
+        parcel.writeString(description)
         parcel.writeString(detail)
         parcel.writeString(type)
         parcel.writeString(action)
@@ -57,6 +59,7 @@ data class CampaignListModel(
 
     companion object CREATOR : Parcelable.Creator<CampaignListModel> {
         override fun createFromParcel(parcel: Parcel): CampaignListModel = CampaignListModel(
+            parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

@@ -7,5 +7,5 @@ import com.prileria.driver4pl.model.base.BaseDepositModel
  */
 data class GroupDepositModel(
     var groupName: String = "",
-    var deposits: ArrayList<DepositModel> = arrayListOf()
+    var deposit: ArrayList<DepositModel>? = arrayListOf()
 ) : BaseDepositModel(0)

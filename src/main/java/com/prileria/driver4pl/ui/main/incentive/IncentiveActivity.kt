@@ -36,7 +36,7 @@ class IncentiveActivity : BaseActivity(), OnToolbarClickListener, IncentiveNavig
     override fun setBinding() {
         // This activity is passed both as the navigator and as the Activity the view model holds.
         mViewModel = BaseViewModelFactory(IncentiveViewModel(this, this)).create(IncentiveViewModel::class.java)
-        binding = dataBindingUtil as ActivityIncentiveBinding
+        binding = getDataBindingUtil() as ActivityIncentiveBinding
         binding.setLifecycleOwner(this)
         binding.setViewController(this)
         binding.viewModel = mViewModel

@@ -99,13 +99,13 @@ class ActiveCampaignFragment : BaseFragment(), ActiveCampaignNavigator, View.OnC
                     list, binding.recyclerView,
                     binding.viewModel?.hasNext ?: true
                 )
-                adapter?.setOnCampaignClicked(this)
-                adapter?.setOnLoadMoreListener(this)
+                adapter?.onCampaignClicked = this
+                adapter?.onLoadMoreListener = this
 
                 binding.recyclerView.adapter = adapter
             } else {
                 adapter?.updatedList(list)
-                adapter?.setHasNext(binding.viewModel?.hasNext ?: true)
+                adapter?.hasNext = binding.viewModel?.hasNext ?: true
             }
         }
     }

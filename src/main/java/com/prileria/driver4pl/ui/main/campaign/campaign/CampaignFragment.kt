@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.orhanobut.hawk.Hawk
-import com.prileria.core.extension.currentDate
-import com.prileria.core.extension.currentDateTime
+import com.prileria.core.extension.getCurrentDate
+import com.prileria.core.extension.getCurrentDateTime
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentMyCouponBinding
 import com.prileria.driver4pl.model.CampaignListModel
@@ -144,8 +144,8 @@ class CampaignFragment : BaseFragment(), CampaignNavigator,
         val bundle = Bundle()
         bundle.putString("event", "click_coupon")
         bundle.putString("data", item.id)
-        bundle.putString("date", currentDate)
-        bundle.putLong("time", currentDateTime)
+        bundle.putString("date", getCurrentDate())
+        bundle.putLong("time", getCurrentDateTime())
         analyticsLogEvent(this,"campaign", bundle)
         // The comparison ignores case, so "CALL" also dials; any other action opens the web view.
         if (item.action.equals("call",true)) {

@@ -8,7 +8,7 @@ import com.prileria.driver4pl.ui.base.BaseNavigator
  * CampaignFragment implements this and passes itself to CampaignViewModel.
  */
 interface CampaignNavigator : BaseNavigator{
-    fun  setEmptyList(isEmpty: Boolean)
+    fun  setEmptyList(emptyList: Boolean)
     fun onErrorGetCampaign(message:String)
     fun activityContext(): Activity
 }

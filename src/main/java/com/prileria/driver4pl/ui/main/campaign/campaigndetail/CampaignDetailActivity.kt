@@ -24,7 +24,7 @@ class CampaignDetailActivity : BaseActivity(), CampaignDetailNavigator, View.OnC
             CampaignDetailViewModel::class.java
         )
         // dataBindingUtil must be the binding for getLayoutId's layout, or this cast fails.
-        binding = dataBindingUtil as ActivityCampaignDetailBinding
+        binding = getDataBindingUtil() as ActivityCampaignDetailBinding
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel

@@ -54,9 +54,9 @@ class CampaignDetailWebViewActivity : BaseActivity(), CampaignDetailWebViewNavig
             campaignModel = intent?.getParcelableExtra(KEY_CAMPAIGN) ?: CampaignListModel()
             couponListModel = intent?.getParcelableExtra(KEY_COUPON_LIST) ?: CouponListModel()
             val page = intent.getStringExtra(KEY_PAGE)
-            couponModel.createdAt = campaignModel.createdAt
-            couponModel.code = campaignModel.code
-            couponModel.name = campaignModel.name
+            couponModel.createdAt = campaignModel.createdAt.orEmpty()
+            couponModel.code = campaignModel.code.orEmpty()
+            couponModel.name = campaignModel.name.orEmpty()
             // Only CAMPAIGN and ACTIVE_CAMPAIGN place a fragment; any other page value leaves the
             // container empty.
             if (page == ACTIVE_CAMPAIGN) {

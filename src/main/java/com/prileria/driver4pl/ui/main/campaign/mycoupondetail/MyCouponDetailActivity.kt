@@ -22,7 +22,7 @@ class MyCouponDetailActivity : BaseActivity(), MyCouponDetailNavigator,
         mViewModel = BaseViewModelFactory(MyCouponDetailViewModel(this))
             .create(MyCouponDetailViewModel::class.java)
         // This cast only holds while getLayoutId returns activity_my_coupon_detail.
-        binding = dataBindingUtil as ActivityMyCouponDetailBinding
+        binding = getDataBindingUtil() as ActivityMyCouponDetailBinding
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel

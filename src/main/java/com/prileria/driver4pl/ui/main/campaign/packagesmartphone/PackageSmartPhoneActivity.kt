@@ -38,7 +38,7 @@ class PackageSmartPhoneActivity : BaseActivity(),
         mViewModel = BaseViewModelFactory(PackageSmartPhoneViewModel())
             .create(PackageSmartPhoneViewModel::class.java)
         mViewModel.setNavigator(this)
-        binding = dataBindingUtil as ActivityPackageSmartPhoneBinding
+        binding = getDataBindingUtil() as ActivityPackageSmartPhoneBinding
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel
@@ -48,7 +48,6 @@ class PackageSmartPhoneActivity : BaseActivity(),
     override fun initialView() {
         // Runs in initialView, after setBinding, so R.id.container is present.
         replaceFragmentInActivity(
-            this,
             R.id.container,
             SelectShopTrueFragment.newInstance(intent.extras),
             "SelectShopTrueFragment"

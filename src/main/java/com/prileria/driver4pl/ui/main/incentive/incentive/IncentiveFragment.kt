@@ -47,7 +47,7 @@ class IncentiveFragment : BaseFragment(), IncentiveNavigator, SwipeRefreshLayout
     private var totalItemCount: Int = 0
     private var previousTotal = 0             // The total number of items in the dataset after the last load
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         mViewModel = BaseViewModelFactory(IncentiveViewModel(this)).create(IncentiveViewModel::class.java)
         binding = getDataBindingUtil(inflater, container) as FragmentIncentiveBinding
         binding.setLifecycleOwner(this)

@@ -21,7 +21,7 @@ class IncentiveViewModel(val navigatorRef: IncentiveNavigator) : BaseViewModel<I
         }
         incentiveModel.value = arrincentiveModel
         // Each load turns scroll paging off in the fragment.
-        navigator?.stopLoad()
+        getNavigator()?.stopLoad()
     }
 
     fun loadMoreIncentive(page: Int) {
@@ -31,6 +31,6 @@ class IncentiveViewModel(val navigatorRef: IncentiveNavigator) : BaseViewModel<I
             arrincentiveModel.add(IncentiveModel("1", "2", "5", "12:11"))
         }
         incentiveModel.value = arrincentiveModel
-        navigator?.stopLoad()
+        getNavigator()?.stopLoad()
     }
 }

@@ -39,7 +39,7 @@ class ActiveCampaignAdapter(
     }
 
     // Create view holder for ViewType of Normal Item
-    override fun onCreateNormalViewHolder(parent: ViewGroup?, viewType: Int): LoadMoreViewHolder {
+    override fun onCreateNormalViewHolder(parent: ViewGroup, viewType: Int): LoadMoreViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself; the layout is
         // inflated with the application context.
         val viewItem = LayoutInflater.from(MainApplication.context).inflate(
@@ -51,7 +51,7 @@ class ActiveCampaignAdapter(
     }
 
     // Create view holder for ViewType of Load More
-    override fun onCreateLoadMoreViewHolder(parent: ViewGroup?, viewType: Int): LoadMoreViewHolder {
+    override fun onCreateLoadMoreViewHolder(parent: ViewGroup, viewType: Int): LoadMoreViewHolder {
         val viewItem = LayoutInflater.from(MainApplication.context).inflate(
             R.layout.item_load_more,
             parent,

@@ -20,7 +20,7 @@ class MyCouponAdapter(
     listModel: ArrayList<CampaignListModel>,
     recyclerView: RecyclerView,
     hasNext: Boolean = false
-) : LoadMoreAdapter<CampaignListModel>(listModel, recyclerView, hasNext) {
+) : LoadMoreAdapter(listModel, recyclerView, hasNext) {
 
     /**
      * Optional; while it is null, row clicks do nothing.
@@ -57,7 +57,7 @@ class MyCouponAdapter(
             val image = item.findViewById<View>(com.prileria.workforz.R.id.img) as ImageView
             val layout = item.findViewById<View>(com.prileria.workforz.R.id.layout_content) as LinearLayout
             // The click below reports the position and model as they were when bound.
-            val model = listItems[position]
+            val model = listItems[position] as CampaignListModel
             layout.setOnClickListener {
                 onMyCouponClicked?.onMyCouponClicked(position, model)
             }

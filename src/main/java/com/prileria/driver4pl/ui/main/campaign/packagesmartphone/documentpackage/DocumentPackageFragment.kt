@@ -65,7 +65,7 @@ class DocumentPackageFragment :
         return binding
     }
 
-    override val layoutId: Int = R.layout.fragment_document_package
+    override fun getLayoutId(): Int = R.layout.fragment_document_package
 
     override fun observerData() {
 

@@ -58,7 +58,7 @@ class PhoneContactPackageFragment :
         return binding
     }
 
-    override val layoutId: Int = R.layout.fragment_phone_contact_package
+    override fun getLayoutId(): Int = R.layout.fragment_phone_contact_package
 
     override fun observerData() {
 

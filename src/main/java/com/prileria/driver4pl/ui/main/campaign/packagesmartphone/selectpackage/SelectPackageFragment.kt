@@ -65,7 +65,7 @@ class SelectPackageFragment : BaseFragment(),
         val smartPhoneModel = arguments?.getParcelable<SmartPhoneModel>("KEY_SMART_PHONE")
         val packageSmartPhoneModels = smartPhoneModel?.packageSmartPhoneModel ?: arrayListOf()
         adapter = SelectPackageAdapter(packageSmartPhoneModels, mBinding.recyclerView, false)
-        adapter?.setOnSelectPackageClickedListener(this)
+        adapter?.onSelectPackageClickedListener = this
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.layoutManager = GridLayoutManager(activity, 2)
         val itemDecorationHeight = activity?.resources?.getDimensionPixelSize(R.dimen.paddingHorizontal)
@@ -143,7 +143,7 @@ class SelectPackageFragment : BaseFragment(),
 
     override fun onToolbarClickListener(view: View) {
         when (view) {
-            imgHome -> {
+            this.view?.findViewById<View>(R.id.imgHome) -> {
                 // The home icon acts as back.
                 baseActivity?.onBackPressed()
             }

@@ -35,7 +35,7 @@ class SelectShopTrueFragment : BaseFragment(), SelectShopTrueNavigator, View.OnC
         // The view model and its navigator are set before the binding is returned, so
         // binding.viewModel is never left unset.
         mViewModel = BaseViewModelFactory(SelectShopTrueViewModel()).create(SelectShopTrueViewModel::class.java)
-        mViewModel.navigator = this
+        mViewModel.setNavigator(this)
         binding = getDataBindingUtil(inflater, container) as FragmentSelectShopTrueBinding
         binding.lifecycleOwner = this
         binding.viewController = this

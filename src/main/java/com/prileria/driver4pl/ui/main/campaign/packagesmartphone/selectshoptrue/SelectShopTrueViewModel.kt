@@ -8,22 +8,22 @@ import io.reactivex.rxkotlin.addTo
 class SelectShopTrueViewModel : BaseViewModel<SelectShopTrueNavigator>() {
 
     fun getCheckShopTrue(code: String? = null) {
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         // The progress dialog is hidden on both the response and the error path. The subscription
         // joins mCompositeDisposable.
         CampaignRepository().getCheckShopTrue(code)
                 .subscribe({ response ->
-                    navigator?.onHideProcess()
+                    getNavigator()?.onHideProcess()
                     // Only HTTP 200 counts as success. Any other status, including other 2xx
                     // codes, shows its message, or an empty one.
                     if(response.code() == 200){
-                         navigator?.successShopTrue()
+                         getNavigator()?.successShopTrue()
                     }else{
-                         navigator?.errorShopTrue(response.message()?: "")
+                         getNavigator()?.errorShopTrue(response.message()?: "")
                     }
                 }, {
-                    navigator?.onHideProcess()
-                    navigator?.errorShopTrue(it.message)
+                    getNavigator()?.onHideProcess()
+                    getNavigator()?.errorShopTrue(it.message)
                 }).addTo(mCompositeDisposable)
     }
 

@@ -42,7 +42,7 @@ class SelectSmartPhoneFragment : BaseFragment(), SelectSmartPhoneNavigator, OnTo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewModel = SelectSmartPhoneViewModel()
-        mViewModel.navigator = this
+        mViewModel.setNavigator(this)
     }
 
     /**
@@ -61,7 +61,7 @@ class SelectSmartPhoneFragment : BaseFragment(), SelectSmartPhoneNavigator, OnTo
         // This replaces the view model made in onCreate, so initialView reads smartPhoneModel from
         // this instance.
         mViewModel = SelectSmartPhoneViewModel()
-        mViewModel.navigator = this
+        mViewModel.setNavigator(this)
         binding = getDataBindingUtil(inflater, container) as FragmentSelectSmartPhoneBinding
         binding.lifecycleOwner = this
         binding.viewController = this
@@ -78,7 +78,7 @@ class SelectSmartPhoneFragment : BaseFragment(), SelectSmartPhoneNavigator, OnTo
         binding.mainToolbarView.setListener(this)
 
         adapter = SelectSmartPhoneAdapter(ArrayList(), binding.recyclerView, false).apply {
-            setOnSelectSmartPhoneClickedListener(this@SelectSmartPhoneFragment)
+            onSelectSmartPhoneClickedListener = this@SelectSmartPhoneFragment
         }
 
         binding.recyclerView.adapter = adapter
@@ -183,7 +183,7 @@ class SelectSmartPhoneFragment : BaseFragment(), SelectSmartPhoneNavigator, OnTo
                         val smartPhoneModel = mViewModel.smartPhoneModel
                         smartPhoneModel?.packageSmartPhoneModel?.let { packages ->
                             for (item in packages) {
-                                item.setSelect(false)
+                                item.isSelect = false
                             }
                         }
                         this.putParcelable(KEY_SMART_PHONE, smartPhoneModel)

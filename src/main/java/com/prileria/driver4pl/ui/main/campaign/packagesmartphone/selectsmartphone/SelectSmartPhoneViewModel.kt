@@ -27,7 +27,7 @@ class SelectSmartPhoneViewModel : BaseViewModel<SelectSmartPhoneNavigator>() {
                     val smartPhones = it?.body()
                     smartPhoneLiveData.value = smartPhones?.items
                     if (smartPhones?.hasNext == false) {
-                        navigator?.stopLoad()
+                        getNavigator()?.stopLoad()
                     }
                 }
             }, {

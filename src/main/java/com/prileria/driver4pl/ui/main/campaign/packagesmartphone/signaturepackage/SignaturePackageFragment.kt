@@ -28,7 +28,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Calendar
 
-class SignaturePackageFragment : BaseFragment<SignaturePackageNavigator, FragmentSignaturePackageBinding>(),
+class SignaturePackageFragment : BaseFragment(),
     SignaturePackageNavigator, OnToolbarClickListener, View.OnClickListener {
 
     companion object {
@@ -37,7 +37,7 @@ class SignaturePackageFragment : BaseFragment<SignaturePackageNavigator, Fragmen
 
         const val KEY_IMAGE_SIGNATURE_PACKAGE = "KEY_IMAGE_SIGNATURE_PACKAGE"
 
-        fun newInstance(args: Bundle = Bundle()): SignaturePackageFragment {
+        fun newInstance(args: Bundle? = Bundle()): SignaturePackageFragment {
             val fragment = SignaturePackageFragment()
             fragment.arguments = args
             return fragment

@@ -41,7 +41,7 @@ class UploadImagePackageFragment : BaseFragment(), UploadImagePackageNavigator,
         const val KEY_IMAGE_PACKAGE: String = "KEY_IMAGE_PACKAGE"
         const val KEY_CREATE_COUPON: String = "KEY_CREATE_COUPON"
 
-        fun newInstance(bundle: Bundle = Bundle()): UploadImagePackageFragment {
+        fun newInstance(bundle: Bundle? = Bundle()): UploadImagePackageFragment {
             val fragment = UploadImagePackageFragment()
             fragment.arguments = bundle
             return fragment

@@ -30,12 +30,12 @@ class SelectPackageAdapter(
     // is told.
     var onSelectPackageClickedListener: OnSelectPackageClickedListener? = null
 
-    override fun onCreateNormalViewHolder(parent: ViewGroup?, viewType: Int): LoadMoreViewHolder {
+    override fun onCreateNormalViewHolder(parent: ViewGroup, viewType: Int): LoadMoreViewHolder {
         val view = LayoutInflater.from(MainApplication.context).inflate(R.layout.item_select_package, parent, false)
         return SelectPackageViewHolder(view)
     }
 
-    override fun onCreateLoadMoreViewHolder(parent: ViewGroup?, viewType: Int): LoadMoreViewHolder {
+    override fun onCreateLoadMoreViewHolder(parent: ViewGroup, viewType: Int): LoadMoreViewHolder {
         val view = LayoutInflater.from(MainApplication.context)
                 .inflate(R.layout.item_load_more, parent, false)
         return ProgressBarViewHolder(view)
