@@ -10,10 +10,10 @@ interface CalendarPartTimeListener {
 
     fun onSelectYear(yearNumber: Int?)
 
-    fun onSelectMonth(yearNumber: Int?, monthNumber: Int?, monthText: String)
+    fun onSelectMonth(yearNumber: Int?, monthNumber: Int?, monthText: String?)
 
-    fun startDateChange(startDate: LocalDate)
+    fun startDateChange(startDate: LocalDate?)
 
-    fun endDateChange(endDate: LocalDate)
+    fun endDateChange(endDate: LocalDate?)
 
 }

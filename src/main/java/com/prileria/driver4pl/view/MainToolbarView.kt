@@ -355,25 +355,20 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
         tvTitle.gravity = textAlignment
     }
 
-    fun getImageLogo(): ImageView {
-        return imgLogo
-    }
+    val imageLogo: ImageView
+        get() = imgLogo
 
-    fun getImageClose(): ImageView {
-        return imgClose
-    }
+    val imageClose: ImageView
+        get() = imgClose
 
-    fun getImageHome(): ImageView {
-        return imgHome
-    }
+    val imageHome: ImageView
+        get() = imgHome
 
-    fun getImageProfile(): ImageView {
-        return imgProfile
-    }
+    val imageProfile: ImageView
+        get() = imgProfile
 
-    fun getImageNotification(): NotificationView {
-        return notification
-    }
+    val imageNotification: NotificationView
+        get() = notification
 
     fun setOnLineEnable(enable: Boolean) {
         buttonTrackingView.isSlideEnable = enable

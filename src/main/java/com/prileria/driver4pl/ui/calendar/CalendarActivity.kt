@@ -51,7 +51,7 @@ class CalendarActivity : BaseActivity(), OnToolbarClickListener {
     override fun onBackPressed() {
         val fragmentMain = supportFragmentManager.findFragmentById(binding.frameLayoutContainer.id)
         if (fragmentMain is CalendarWeeklyMainFragment) {
-            val childManager = fragmentMain.currentChildFragmentManager
+            val childManager = fragmentMain.getCurrentChildFragmentManager()
             // Step back inside the child flow, otherwise close the screen
             if (childManager.backStackEntryCount in 2..3) {
                 // A count of 0, 1 or above 3 falls through to finish instead of popping.

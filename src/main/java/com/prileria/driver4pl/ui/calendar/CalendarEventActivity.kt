@@ -42,7 +42,7 @@ class CalendarEventActivity : BaseActivity(), OnToolbarClickListener {
             binding.frameLayoutCalendarEvent.id
         )
         if (fragmentMain is CalendarEventMainFragment) {
-            val childManager = fragmentMain.currentChildFragmentManager
+            val childManager = fragmentMain.getCurrentChildFragmentManager()
             // Step back inside the child flow unless on the event day screen, otherwise close
             if (childManager.backStackEntryCount in 2..4 && !fragmentMain.isEventDayFragment()) {
                 // The event day screen always finishes, as does any count outside 2 to 4.

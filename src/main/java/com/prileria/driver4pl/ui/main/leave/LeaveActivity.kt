@@ -37,7 +37,6 @@ class LeaveActivity : BaseActivity(), LeaveNavigator {
     override fun initialView() {
         // The tag is the fragment's simple class name, so lookups by tag must use that name.
         replaceFragmentInActivity(
-            this,
             R.id.container,
             LeaveFragment.newInstance(),
             LeaveFragment::class.java.simpleName

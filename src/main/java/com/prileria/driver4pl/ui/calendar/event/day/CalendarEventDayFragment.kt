@@ -54,8 +54,7 @@ class CalendarEventDayFragment : BaseFragment() {
     private var selectMonthDate: LocalDate? = null
     private var defaultDate: LocalDate? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_calendar_event_day
+    override fun getLayoutId(): Int = R.layout.fragment_calendar_event_day
 
     val viewModel: CalendarEventDayViewModel by inject()
 
@@ -151,8 +150,9 @@ class CalendarEventDayFragment : BaseFragment() {
     private fun initCalendarEventObserve() = viewModel.calendarEvent.observe(viewLifecycleOwner) {
         when (it) {
             is ViewModelEvent.Loading -> showLoading(it)
-            is ViewModelEvent.Success<*> -> initCalendarServiceEvent(it.data as? ArrayList<DriverOperationTimeCalendarResponse>)
+            is ViewModelEvent.Success -> initCalendarServiceEvent(it.data as? ArrayList<DriverOperationTimeCalendarResponse>)
             is ViewModelEvent.Failure -> initCalendarServiceEvent(null)
+            else -> {}
         }
     }
 

@@ -54,7 +54,8 @@ class CalendarEventDayViewModel(
             ) ?: YearMonth.now()
         }
 
-    fun getFirstDayOfPreviousYear(): YearMonth {
+    val firstDayOfPreviousYear: YearMonth
+        get() {
         val previousYear: Date = Calendar.getInstance().time
         // January of the year before the current one.
         return YearMonth.of(previousYear.formatCalendarFullYearAC().stringToInt() - 1, 1) ?: YearMonth.now()

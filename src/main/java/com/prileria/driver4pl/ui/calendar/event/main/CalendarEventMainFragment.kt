@@ -114,8 +114,7 @@ class CalendarEventMainFragment : BaseFragment(), CalendarPartTimeListener {
                 this@CalendarEventMainFragment,
                 calendarModel?.startFullYearTh.orEmpty()
             )
-            addChildFragment(
-                childFragmentManager,
+            childFragmentManager.addChildFragment(
                 frameLayoutCalendarEventMainChildView.id,
                 fragment,
             )
@@ -130,8 +129,7 @@ class CalendarEventMainFragment : BaseFragment(), CalendarPartTimeListener {
                 this@CalendarEventMainFragment,
                 calendarModel?.startMonthNumber?.stringToInt(),
             )
-            addChildFragment(
-                childFragmentManager,
+            childFragmentManager.addChildFragment(
                 frameLayoutCalendarEventMainChildView.id,
                 fragment,
             )
@@ -142,7 +140,7 @@ class CalendarEventMainFragment : BaseFragment(), CalendarPartTimeListener {
         // The day of month comes from the model's startDate, so it must exist in the chosen month.
         // LocalDate.of throws otherwise.
         val selectedDate = LocalDate.of(
-            toACDateFromBC(yearNumber).orDefaultInt(),
+            yearNumber.toACDateFromBC().orDefaultInt(),
             monthNumber.orDefaultInt(),
             calendarModel?.startDate.stringToInt(),
         )
@@ -152,8 +150,7 @@ class CalendarEventMainFragment : BaseFragment(), CalendarPartTimeListener {
         // Pops every child back-stack entry, including the year and month pickers, so Back does
         // not return to them after a month is chosen.
         childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        addChildFragment(
-            childFragmentManager,
+        childFragmentManager.addChildFragment(
             binding.frameLayoutCalendarEventMainChildView.id,
             CalendarEventDayFragment.newInstance(
                 this,
@@ -169,11 +166,10 @@ class CalendarEventMainFragment : BaseFragment(), CalendarPartTimeListener {
     private fun initDayFragment() {
         binding.apply {
             layoutCalendarEventMainBottom.visible()
-            addChildFragment(
-                childFragmentManager,
+            childFragmentManager.addChildFragment(
                 frameLayoutCalendarEventMainChildView.id,
                 CalendarEventDayFragment.newInstance(
-                    fragmentCalendarEventSelectDate = this@CalendarEventMainFragment,
+                    listener = this@CalendarEventMainFragment,
                     calendarModel = calendarModel,
                     defaultDate = defaultDate,
                 ),
@@ -269,7 +265,7 @@ class CalendarEventMainFragment : BaseFragment(), CalendarPartTimeListener {
                 // The start UTC value is built from the day before the selected date. The end UTC
                 // value below uses the selected date itself.
                 serviceStartUTC = selectDate?.minusDays(1).formatUTCStartDateTime()
-                serviceStartDate = calendarModel?.getServiceStartDate()
+                serviceStartDate = getServiceStartDate()
 
                 endDate = selectDate.formatLocalDate()
                 endMonth = selectDate.formatLocalShortMonthText()
@@ -277,7 +273,7 @@ class CalendarEventMainFragment : BaseFragment(), CalendarPartTimeListener {
                 endFullYearEn = selectDate.formatLocalDateLongYearEn()
                 endMonthNumber = selectDate.formatLocalMonthNumber()
                 serviceEndUTC = selectDate.formatUTCEndDateTime()
-                serviceEndDate = calendarModel?.getServiceEndDate()
+                serviceEndDate = getServiceEndDate()
             }
         }
     }

@@ -179,7 +179,7 @@ class CalendarMonthlyMainFragment : BaseFragment(), CalendarFullTimeListener {
      */
     private fun reCreateFragment(monthNumber: Int, year: Int, selectPosition: Int) {
         selectCurrentMonthNumber = monthNumber
-        selectCurrentMonthText = getCalendarShortMonth(monthNumber, binding.root.context)
+        selectCurrentMonthText = monthNumber.getCalendarShortMonth(binding.root.context)
         selectCurrentYear = year
         this.selectPosition = selectPosition
 
@@ -191,7 +191,7 @@ class CalendarMonthlyMainFragment : BaseFragment(), CalendarFullTimeListener {
     }
 
     private fun updateDateView() {
-        binding.textViewCalendarHeaderStartDate.text = "${getCalendarShortMonth(selectCurrentMonthNumber, binding.root.context)} $selectCurrentYear"
+        binding.textViewCalendarHeaderStartDate.text = "${selectCurrentMonthNumber.getCalendarShortMonth(binding.root.context)} $selectCurrentYear"
     }
 
     private fun onClickResetDate() {

@@ -58,15 +58,13 @@ class CalendarWeeklyFragment: BaseFragment() {
     private var endMonth : YearMonth ? = null
 
     private val startBackground by lazy {
-        getDrawableCompat(
-            requireContext(),
+        requireContext().getDrawableCompat(
             R.drawable.calendar_continuous_selected_bg_start,
         ) as GradientDrawable
     }
 
     private val endBackground by lazy {
-        getDrawableCompat(
-            requireContext(),
+        requireContext().getDrawableCompat(
             R.drawable.calendar_continuous_selected_bg_end
         ) as GradientDrawable
     }
@@ -138,8 +136,7 @@ class CalendarWeeklyFragment: BaseFragment() {
             @SuppressLint("SetTextI18n")
             override fun bind(container: MonthViewContainer, month: CalendarMonth) {
                 container.binder.textViewCalendarMonthTitle.text = "${
-                getCalendarFullMonth(
-                    month.yearMonth?.monthValue,
+                month.yearMonth?.monthValue.getCalendarFullMonth(
                     binding.root.context
                 )
                 } ${month.year.toBCDateFromAC()}"

@@ -71,11 +71,11 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
     override fun startDateChange(startDate: LocalDate?) {
         binding.textViewCalendarHeaderStartDate.apply {
             if (startDate == null) {
-                invisible(this)
+                invisible()
             } else {
                 text = startDate.formatLocalDateShortMonth()
                 selectStartDate = startDate
-                visible(this)
+                visible()
             }
         }
     }
@@ -106,11 +106,11 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
                 // Clearing the end date also clears selectEndDate. In startDateChange, a null
                 // start date only hides the text and keeps the last selectStartDate.
                 selectEndDate = null
-                invisible(this)
+                invisible()
             } else {
                 text = " - " + endDate.formatLocalDateShortMonth()
                 selectEndDate = endDate
-                visible(this)
+                visible()
             }
         }
     }
@@ -129,7 +129,7 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
                 selectDateFullText =
                     "$startDate $startMonth $startFullYearTh - ${selectEndDate.formatLocalDate()} ${selectEndDate.formatLocalShortMonthText()} ${selectEndDate.formatLocalDateLongYearTh()}"
 
-                selectedEndDate = true
+                isSelectedEndDate = true
             } else {
                 resetEndDateData()
             }
@@ -150,7 +150,7 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
     override fun onClickMonthArrowDown() {
         // The bottom buttons stay hidden while a picker is on screen. onSelectMonth or the
         // listener in showButtonView shows them again.
-        gone(binding.layoutBottom)
+        binding.layoutBottom.gone()
         childFragmentManager.apply {
             addChildFragment(
                 binding.frameLayoutChildView.id,
@@ -163,7 +163,7 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
     }
 
     override fun onSelectYear(yearNumber: Int?) {
-        gone(binding.layoutBottom)
+        binding.layoutBottom.gone()
         childFragmentManager.apply {
             addChildFragment(
                 binding.frameLayoutChildView.id,
@@ -177,7 +177,7 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
     }
 
     private fun initDayFragment() {
-        visible(binding.layoutBottom)
+        binding.layoutBottom.visible()
         childFragmentManager.apply {
             addChildFragment(
                 binding.frameLayoutChildView.id,
@@ -195,7 +195,7 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
         // LocalDate.of throws DateTimeException unless the converted year, the month and the
         // model's start day form a real date.
         val date = LocalDate.of(
-            toACDateFromBC(yearNumber).orDefaultInt(),
+            yearNumber.toACDateFromBC().orDefaultInt(),
             monthNumber.orDefaultInt(),
             calendarModel?.startDate.stringToInt()
         )
@@ -217,7 +217,7 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
                 )
 
             }
-            visible(binding.layoutBottom)
+            binding.layoutBottom.visible()
         }
     }
 
@@ -277,13 +277,13 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
             if (selectStartDate != null) {
                 endDate = selectStartDate.formatLocalDate()
                 endMonthNumber = selectStartDate.formatLocalMonthNumber()
-                endMonth = getCalendarShortMonth(
-                    selectStartDate.formatLocalMonthNumber().toIntOrNull(), requireContext()
+                endMonth = selectStartDate.formatLocalMonthNumber().toIntOrNull().getCalendarShortMonth(
+                    requireContext()
                 )
                 endFullYearTh = selectStartDate.formatLocalDateLongYearTh()
                 endFullYearEn = selectStartDate.formatLocalDateLongYearEn()
                 selectDateFullText = ""
-                selectedEndDate = false
+                isSelectedEndDate = false
             }
         }
     }
@@ -308,8 +308,8 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
             if (!isDayBetweenLessTo31(selectStartDate, selectEndDate)) {
                 val dialog = DialogManager()
                 dialog.showCommonDialog(requireActivity(),
-                    toHTMLFormat(requireContext().resources.getString(R.string.calendar_error_title)),
-                    toHTMLFormat(requireContext().resources.getString(R.string.calendar_error_message_more_31_day)),
+                    requireContext().resources.getString(R.string.calendar_error_title).toHTMLFormat(),
+                    requireContext().resources.getString(R.string.calendar_error_message_more_31_day).toHTMLFormat(),
                     requireContext().resources.getString(R.string.btnOK),
                     {})
                 return
@@ -341,7 +341,7 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
                     binding.frameLayoutChildView.id
                 )
                 if (currentFragment is CalendarWeeklyFragment) {
-                    visible(binding.layoutBottom)
+                    binding.layoutBottom.visible()
                 }
             }
         }

@@ -46,7 +46,7 @@ class LeaveFragment : BaseFragment(), LeaveNavigator,
         binding.viewController = this
         binding.viewModel = BaseViewModelFactory(LeaveViewModel()).create(LeaveViewModel::class.java)
         // Set right after creation so that view-model callbacks reach this fragment.
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         return binding
     }
 
@@ -413,8 +413,8 @@ class LeaveFragment : BaseFragment(), LeaveNavigator,
     private fun updateEnableLeaveRequest() {
         binding.viewModel?.checkEnableLeaveRequest(
             getLeaveCode(),
-            dayFrom = binding.etFromDay.text.toString(),
-            dayTo = binding.etToDay.text.toString(),
+            dateFrom = binding.etFromDay.text.toString(),
+            dateTo = binding.etToDay.text.toString(),
             startTime = binding.etStarTime.text.toString(),
             endTime = binding.etEndTime.text.toString(),
             note = binding.etNote.text.toString()

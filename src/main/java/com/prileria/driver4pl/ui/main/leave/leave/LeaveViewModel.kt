@@ -221,12 +221,14 @@ class LeaveViewModel(var repositories: ProfileRepository = ProfileRepository()) 
         }).addTo(mCompositeDisposable)
     }
 
-    fun getEnableMinutes(): Boolean {
+    val enableMinutes: Boolean
+        get() {
         // False until a config with enableMinutes set to true has loaded.
         return _leaveConfigResponse.value?.enableMinutes == true
     }
 
-    fun getIsSameDay(): Boolean {
+    val isSameDay: Boolean
+        get() {
         return _leaveConfigResponse.value?.isSameDay == true
     }
 }

@@ -82,6 +82,7 @@ class DriverIncomeSummaryFragment : BaseFragment(), DriverIncomeSummaryListener 
                 is ViewModelEvent.Success -> onServiceSuccess(event.data as? DriverIncomeSummaryResponse)
                 is ViewModelEvent.Failure -> onServiceFailed()
                 is ViewModelEvent.Loading -> showLoading(event)
+                else -> {}
             }
         })
     }
@@ -89,12 +90,12 @@ class DriverIncomeSummaryFragment : BaseFragment(), DriverIncomeSummaryListener 
     override fun onSelectCalendarView() {
         // The current tab mode is copied into the model so the calendar screen opens in the same
         // weekly or monthly mode.
-        viewModel.calendarDataModel.isMonthly = viewModel.isMonthly
-        startForResult.launch(CalendarActivity.getStartIntent(requireContext(), viewModel.calendarDataModel))
+        viewModel.getCalendarDataModel().isMonthly = viewModel.isMonthly
+        startForResult.launch(CalendarActivity.getStartIntent(requireContext(), viewModel.getCalendarDataModel()))
     }
 
     override fun onSelectItem(item: DriverIncomeModel) {
-        startActivity(DriverIncomeDetailActivity.getStartIntent(requireContext(), viewModel.calendarDataModel, item))
+        startActivity(DriverIncomeDetailActivity.getStartIntent(requireContext(), viewModel.getCalendarDataModel(), item))
     }
 
     // Reloads the summary for the period picked in the calendar screen
@@ -125,11 +126,11 @@ class DriverIncomeSummaryFragment : BaseFragment(), DriverIncomeSummaryListener 
 
     private fun onServiceSuccess(response: DriverIncomeSummaryResponse?) {
         infoFragment?.updateView(
-            incomeResponse = viewModel.getFilterIncomeResponse(response),
+            orderIncomeResponse = viewModel.getFilterIncomeResponse(response),
             isMonthly = viewModel.isMonthly,
-            graphXLabel = viewModel.graphXLabel
+            dateModel = viewModel.getGraphXLabel()
         )
-        infoFragment?.updateDateView(viewModel.calendarDataModel)
+        infoFragment?.updateDateView(viewModel.getCalendarDataModel())
     }
 
     /**
@@ -138,16 +139,16 @@ class DriverIncomeSummaryFragment : BaseFragment(), DriverIncomeSummaryListener 
     private fun onServiceFailed() {
         infoFragment?.updateEmptyView(
             isMonthly = viewModel.isMonthly,
-            graphXLabel = viewModel.graphXLabel
+            dateModel = viewModel.getGraphXLabel()
         )
-        infoFragment?.updateDateView(viewModel.calendarDataModel)
+        infoFragment?.updateDateView(viewModel.getCalendarDataModel())
     }
 
     private fun updateCalendarModel(calendarModel: CalendarModel) {
         if (viewModel.isMonthly) {
-            viewModel.setMonthlyCalendarModel(calendarModel)
+            viewModel.monthlyCalendarModel = calendarModel
         } else {
-            viewModel.setWeeklyCalendarModel(calendarModel)
+            viewModel.weeklyCalendarModel = calendarModel
         }
     }
 

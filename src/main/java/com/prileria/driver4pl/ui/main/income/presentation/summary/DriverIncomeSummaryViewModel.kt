@@ -76,7 +76,7 @@ class DriverIncomeSummaryViewModel(
                     _summaryEvent.value = ViewModelEvent.Failure(Throwable())
                 }
             },
-            onFail = {
+            onError = {
                 _summaryEvent.value = ViewModelEvent.Loading(false)
                 _summaryEvent.value = ViewModelEvent.Failure(Throwable())
             }
@@ -145,7 +145,7 @@ class DriverIncomeSummaryViewModel(
         // Local midnight pairs with 17:00:00 UTC, a 7-hour offset, so the local day starts on the
         // previous UTC day. That is why one day is subtracted here but not for the end.
         calendarModel.serviceStartUTC = startDate.minusDays(1).formatUTCStartDateTime()
-        calendarModel.serviceStartDate = getServiceStartDate(calendarModel)
+        calendarModel.serviceStartDate = calendarModel.getServiceStartDate()
 
         calendarModel.endTime = "23:59:59"
         // Local 23:59:59 is 16:59:59 UTC on the same day, so the end date is formatted without a
@@ -160,7 +160,7 @@ class DriverIncomeSummaryViewModel(
         calendarModel.endFullYearEn = endDate.formatLocalDateLongYearEn()
         calendarModel.endFullYearTh = endDate.formatLocalDateLongYearTh()
         calendarModel.serviceEndUTC = getEndDateUTC(endDate)
-        calendarModel.serviceEndDate = getServiceEndDate(calendarModel)
+        calendarModel.serviceEndDate = calendarModel.getServiceEndDate()
 
         calendarModel.isSelectedEndDate = false
         calendarModel.isMonthly = calendarModel.isMonthly
@@ -182,13 +182,13 @@ class DriverIncomeSummaryViewModel(
         } else {
             // The seven labels run Monday to Sunday of the week that holds the start date.
             incomeDateModel.weeklyList.apply {
-                add(getWeekLabelDate(toWeeklyMondayDate(getLocalStartDate())))
-                add(getWeekLabelDate(toWeeklyTuesdayDate(getLocalStartDate())))
-                add(getWeekLabelDate(toWeeklyWednesdayDate(getLocalStartDate())))
-                add(getWeekLabelDate(toWeeklyThursdayDate(getLocalStartDate())))
-                add(getWeekLabelDate(toWeeklyFridayDate(getLocalStartDate())))
-                add(getWeekLabelDate(toWeeklySaturdayDate(getLocalStartDate())))
-                add(getWeekLabelDate(toWeeklySundayDate(getLocalStartDate())))
+                add(getWeekLabelDate(getLocalStartDate().toWeeklyMondayDate()))
+                add(getWeekLabelDate(getLocalStartDate().toWeeklyTuesdayDate()))
+                add(getWeekLabelDate(getLocalStartDate().toWeeklyWednesdayDate()))
+                add(getWeekLabelDate(getLocalStartDate().toWeeklyThursdayDate()))
+                add(getWeekLabelDate(getLocalStartDate().toWeeklyFridayDate()))
+                add(getWeekLabelDate(getLocalStartDate().toWeeklySaturdayDate()))
+                add(getWeekLabelDate(getLocalStartDate().toWeeklySundayDate()))
             }
         }
         return incomeDateModel
@@ -199,7 +199,7 @@ class DriverIncomeSummaryViewModel(
      */
     private fun getWeekLabelDate(date: LocalDate?) =
         DriverIncomeWeeklyDateModel(
-            dayName = date?.formatLocalDateShortName(),
+            dayOfWeek = date?.formatLocalDateShortName(),
             date = date?.formatLocalDate(),
             month = date?.formatLocalMonthNumber(),
             yearEn = date?.formatLocalDateLongYearEn(),

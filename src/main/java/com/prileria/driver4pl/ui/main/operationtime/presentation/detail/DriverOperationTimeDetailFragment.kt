@@ -73,7 +73,7 @@ class DriverOperationTimeDetailFragment : BaseFragment() {
         viewModel.event.observe(this.viewLifecycleOwner) { event ->
             when (event) {
                 is ViewModelEvent.Loading -> showLoading(event.isShow)
-                is ViewModelEvent.Success<*> -> {
+                is ViewModelEvent.Success -> {
                     // Data of another type becomes null here, so every section renders empty but
                     // the content view is still shown.
                     initDetailServiceSuccess(event.data as? DriverOperationTimeDetailResponse)
@@ -188,8 +188,8 @@ class DriverOperationTimeDetailFragment : BaseFragment() {
             val progressTime = viewModel.getMinuteProgress(response?.workingHours)
             val maxProgressTime = viewModel.getMinuteProgress(response?.totalWorkingHours)
             progressBarOperationTimeSummary.apply {
-                setProgressMax(maxProgressTime)
-                setProgress(progressTime)
+                progressMax = maxProgressTime
+                progress = progressTime
             }
         }
 

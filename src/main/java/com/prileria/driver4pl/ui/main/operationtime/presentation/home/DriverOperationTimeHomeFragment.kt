@@ -33,7 +33,7 @@ class DriverOperationTimeHomeFragment : BaseFragment() {
     private val viewModel: DriverOperationTimeViewModel by inject()
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return this.getDataBindingUtil(inflater, container).apply {
+        return this.getDataBindingUtil<FragmentOperationTimeHomeBinding>(inflater, container).apply {
             binding = this as FragmentOperationTimeHomeBinding
             binding.lifecycleOwner = this@DriverOperationTimeHomeFragment
             binding.viewController = this@DriverOperationTimeHomeFragment
@@ -59,6 +59,7 @@ class DriverOperationTimeHomeFragment : BaseFragment() {
                     is ViewModelEvent.Success -> showOperationTimeSuccess(event.data as? DriverOperationTimeResponse)
                     is ViewModelEvent.Failure -> showOperationTimeError()
                     is ViewModelEvent.Loading -> showLoading(event.isShow)
+                    else -> {}
                 }
             }
         }

@@ -23,7 +23,7 @@ class DriverIncomeDetailViewHolder(val binding: ItemIncomeDetailBinding) :
         // leaves its visibility as it already is.
         val data = item?.subValue
         data?.takeIf { it.isNotEmpty() }?.let {
-            initRecyclerView(it)
+            initRecyclerView(it.toMutableList())
             binding.recyclerViewSubValue.visible()
         }
 

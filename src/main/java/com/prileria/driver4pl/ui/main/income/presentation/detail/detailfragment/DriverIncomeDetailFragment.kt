@@ -86,7 +86,7 @@ class DriverIncomeDetailFragment : BaseFragment() {
         // afresh when it is recreated.
         binding.viewModel?.tripHistoryDetailEvent?.observe(viewLifecycleOwner, { event ->
             when (event) {
-                is ViewModelEvent.Success<*> -> {
+                is ViewModelEvent.Success -> {
                     // A payload of another type becomes null through as? and is still passed on to
                     // the intent.
                     navigateToTripDetail(event.data as? DriverScheduleDetailResponse)
@@ -94,6 +94,7 @@ class DriverIncomeDetailFragment : BaseFragment() {
                 is ViewModelEvent.Loading -> {
                     showLoading(event.isShow)
                 }
+                else -> {}
             }
         })
     }
@@ -101,7 +102,7 @@ class DriverIncomeDetailFragment : BaseFragment() {
     private fun initOrderIncomeObserve() {
         binding.viewModel?.orderIncomeEvent?.observe(viewLifecycleOwner, { event ->
             when (event) {
-                is ViewModelEvent.Success<*> -> {
+                is ViewModelEvent.Success -> {
                     // Both calls read viewModel.tripHistoryList rather than the event payload, so
                     // it must already be filled when Success arrives.
                     initDriverTripHistory()
@@ -110,6 +111,7 @@ class DriverIncomeDetailFragment : BaseFragment() {
                 }
                 is ViewModelEvent.Failure -> hideContentView()
                 is ViewModelEvent.Loading -> showLoading(event.isShow)
+                else -> {}
             }
 
         })

@@ -56,8 +56,8 @@ class DriverIncomeDetailFragmentViewModel(
     // Formats the previous day as year-month-day with two-digit month and day
     private fun getStartDate(list: List<String>?): String {
         // Each part re-derives the same previous day, e.g. date "2021-03-01" gives "2021-02-28".
-        return "${formatLocalDateLongYearEn(list?.let { getLocalDate(it) })}-${formatLocalMonthNumber(list?.let { getLocalDate(it) })?.toIntOrNull().orDefaultInt().getNumber2PositionFormat()}" +
-                "-${(formatLocalDate(list?.let { getLocalDate(it) })?.toIntOrNull().orDefaultInt()).getNumber2PositionFormat()}"
+        return "${list?.let { getLocalDate(it) }.formatLocalDateLongYearEn()}-${list?.let { getLocalDate(it) }.formatLocalMonthNumber()?.toIntOrNull().orDefaultInt().getNumber2PositionFormat()}" +
+                "-${(list?.let { getLocalDate(it) }.formatLocalDate()?.toIntOrNull().orDefaultInt()).getNumber2PositionFormat()}"
     }
 
     fun callIncomeDetailService(mobileCom: String) {

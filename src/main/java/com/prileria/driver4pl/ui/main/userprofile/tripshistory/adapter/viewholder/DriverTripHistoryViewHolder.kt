@@ -20,11 +20,11 @@ class DriverTripHistoryViewHolder(
      */
     fun bind(item: ProfileTripHistoryModel?) {
         item?.let {
-            gone(binding.middleLineStatusNote)
+            binding.middleLineStatusNote.gone()
             binding.textViewStatusTitle.text = it.orderId ?: ""
             binding.textViewRiderWorkingDetail.text = getRiderWorkingDetail(it)
             binding.textViewStatus.text = it.statusText ?: ""
-            gone(binding.layoutRiderIncome)
+            binding.layoutRiderIncome.gone()
             setUpStatusBackground(it)
             // deliveryAddresses must not be empty, because last() throws otherwise. Only the final
             // address is shown.
@@ -69,7 +69,7 @@ class DriverTripHistoryViewHolder(
     private fun getRiderIncome(model: ProfileTripHistoryModel): String {
         val string = binding.root.context.getString(R.string.text_income)
         val income = model.payment?.detailService?.driver?.totalText?.toDoubleOrNull()
-        return "$string ${getFormatDoubleAmountWithComma(income)}"
+        return "$string ${income.getFormatDoubleAmountWithComma()}"
 
     }
 

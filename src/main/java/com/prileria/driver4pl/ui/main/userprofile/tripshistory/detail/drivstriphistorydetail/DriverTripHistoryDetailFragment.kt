@@ -121,7 +121,7 @@ class DriverTripHistoryDetailFragment : BaseFragment(), OnToolbarClickListener, 
     }
 
     private fun setPickUpRecycleView(
-            detail: MutableList<DriverScheduleDetailTripModel>,
+            detail: List<DriverScheduleDetailTripModel>?,
             type: String
     ) {
         adapter= DriverPickUpAndDeliveryAdapter(detail,type)
@@ -130,7 +130,7 @@ class DriverTripHistoryDetailFragment : BaseFragment(), OnToolbarClickListener, 
     }
 
     private fun setDeliveryRecycleView(
-            detail: MutableList<DriverScheduleDetailTripModel>,
+            detail: List<DriverScheduleDetailTripModel>?,
             type: String
     ) {
         adapter= DriverPickUpAndDeliveryAdapter(detail,type)

@@ -95,7 +95,7 @@ class MapHistoryDetailFragment : BaseFragment(),OnMapReadyCallback,MapHistoryDet
         val data = arguments?.getParcelable<ProfileTripHistoryModel>("TRIP_HISTORY")
         data?.let { data ->
             context?.let { context ->
-                mMap.addPolyLineToMap(data.coordinates.orEmpty(),ContextCompat.getColor(context,R.color.colorPrimary))
+                mMap?.addPolyLineToMap(data.coordinates.orEmpty(),ContextCompat.getColor(context,R.color.colorPrimary))
                 val builder = LatLngBounds.Builder()
 
                 // The delivery marker uses the default marker colour, and the pickup marker below
