@@ -131,6 +131,24 @@ fun Fragment.replaceFragmentInActivity(frameId: Int, fragment: Fragment, tag: St
         }
 }
 
+// The replace helpers above, called as plain functions with the host activity or fragment first,
+// as callers write them.
+@JvmName("replaceFragmentInActivityOf")
+fun replaceFragmentInActivity(activity: AppCompatActivity, frameId: Int, fragment: Fragment, tag: String) =
+    activity.replaceFragmentInActivity(frameId, fragment, tag)
+
+@JvmName("replaceFragmentInActivityOf")
+fun replaceFragmentInActivity(activity: AppCompatActivity, frameId: Int, fragment: Fragment, tag: String, addBackStack: Boolean) =
+    activity.replaceFragmentInActivity(frameId, fragment, tag, addBackStack)
+
+@JvmName("replaceFragmentInActivityOf")
+fun replaceFragmentInActivity(host: Fragment, frameId: Int, fragment: Fragment, tag: String) =
+    host.replaceFragmentInActivity(frameId, fragment, tag)
+
+@JvmName("replaceFragmentInActivityOf")
+fun replaceFragmentInActivity(host: Fragment, frameId: Int, fragment: Fragment, tag: String, addBackStack: Boolean) =
+    host.replaceFragmentInActivity(frameId, fragment, tag, addBackStack)
+
 fun <T> AppCompatActivity.intentToAnotherActivity(tClass: Class<T>, bundle: Bundle? = null, finished: Boolean = false) {
     val intent = Intent(this, tClass)
     if (bundle != null)

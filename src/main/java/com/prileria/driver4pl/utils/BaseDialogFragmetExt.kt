@@ -12,3 +12,8 @@ fun BaseDialogFragment.show(fragmentActivity: FragmentActivity? = null,tag: Stri
         fragmentTransaction?.add(this, tag)?.commitAllowingStateLoss()
     } catch (e: Exception) {}
 }
+
+// The same, called as a plain function with the dialog first, as callers write it.
+@JvmName("showOf")
+fun show(dialog: BaseDialogFragment, fragmentActivity: FragmentActivity? = null, tag: String? = BaseDialogFragment::class.java.simpleName) =
+    dialog.show(fragmentActivity, tag)
