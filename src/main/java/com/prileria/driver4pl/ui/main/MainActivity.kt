@@ -591,7 +591,7 @@ class MainActivity : BaseActivity(), MainNavigator,
         } else if (isOpenHome()) {
             onSelectHomeMenu()
         }
-        if (ProjectEnum.TRUE_RYDE.projectId.checkUserProjectById()) {
+        if (checkUserProjectById(ProjectEnum.TRUE_RYDE.projectId)) {
             hideJobSetting()
         }
     }

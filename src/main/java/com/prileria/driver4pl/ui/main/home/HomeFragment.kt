@@ -195,7 +195,7 @@ class HomeFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnItemCl
             binding.viewModel?.profileModel?.let { i ->
                 i.imageProfile?.let {
                     if (it.isNotEmpty()) Glide.with(this).load(it)
-                        .into(binding.mainToolbarView.getImageLogo())
+                        .into(binding.mainToolbarView.imageLogo)
                 }
             }
 

@@ -267,7 +267,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
         }
 
         val profileUrlPhoto = binding.viewModel?.profileModel?.imageProfile
-        if (!profileUrlPhoto.isNullOrEmpty()) Glide.with(this).load(profileUrlPhoto).into(binding.mainToolbarView.getImageLogo())
+        if (!profileUrlPhoto.isNullOrEmpty()) Glide.with(this).load(profileUrlPhoto).into(binding.mainToolbarView.imageLogo)
 
         val agreements = binding.viewModel?.profileModel?.pendingAgreements
         if (!agreements.isNullOrEmpty()) navigateToTerm()
@@ -630,7 +630,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
     override fun onToolbarClickListener(view: View) {
         val toolbar = binding.mainToolbarView
         when (view.id) {
-            toolbar.getImageProfile().id -> {
+            toolbar.imageProfile.id -> {
                 val bundle: Bundle = Bundle().also {
                     analyticsLogEvent(
                         activity = this,
@@ -640,7 +640,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
                 }
                 startActivity(Intent(getBaseActivity(), UserProfileActivity::class.java))
             }
-            toolbar.getImageNotification().id -> {
+            toolbar.imageNotification.id -> {
                 val bundle: Bundle = Bundle().also {
                     analyticsLogEvent(
                         activity = this,

@@ -92,7 +92,7 @@ class SettingFragment : BaseFragment(),
         }
 
         // Users outside TRUE_RYDE only see their name and the remaining entries
-        if (!ProjectEnum.TRUE_RYDE.projectId.checkUserProjectById()) {
+        if (!checkUserProjectById(ProjectEnum.TRUE_RYDE.projectId)) {
             binding.btnMyAccount.visibility = View.GONE
             binding.btnMyQr.visibility = View.GONE
             binding.btnMyCar.visibility = View.GONE

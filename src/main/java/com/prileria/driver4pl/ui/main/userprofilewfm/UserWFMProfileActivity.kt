@@ -168,7 +168,7 @@ class UserWFMProfileActivity : BaseActivity() , UserWFMProfileNavigator, OnToolb
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.viewPager.adapter = pageAdapter
         // Drive-only users get a single, fixed history tab
-        if ("DRIVS" == ProjectEnum.DRIVS.projectName && !ProjectEnum.WFM.projectId.checkUserProjectById() && !ProjectEnum.WFM_INSTALL.projectId.checkUserProjectById()) {
+        if ("DRIVS" == ProjectEnum.DRIVS.projectName && !checkUserProjectById(ProjectEnum.WFM.projectId) && !checkUserProjectById(ProjectEnum.WFM_INSTALL.projectId)) {
             binding.viewPager.setSwipePagingEnabled(false)
             binding.tabLayout.getTabAt(0)?.customView = getTextView(getString(R.string.history_drive))
             binding.tabLayout.getTabAt(1)?.customView = getTextView("")

@@ -54,7 +54,7 @@ class SettingFAQWebViewActivity : BaseActivity(), OnToolbarClickListener {
     override fun onToolbarClickListener(view: View) {
         when (view) {
             // Only the close image reacts; clicks on any other toolbar view are ignored.
-            binding.toolBarSettingFaq.getImageClose() -> finish()
+            binding.toolBarSettingFaq.imageClose -> finish()
         }
     }
 

@@ -58,7 +58,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener, OnToolbarClickLi
     override fun initialView() {
         // Emergency contact applies only to TRUE_RYDE project users. Others lose the button,
         // though it still gets a click listener below.
-        if (!ProjectEnum.TRUE_RYDE.projectId.checkUserProjectById()) {
+        if (!checkUserProjectById(ProjectEnum.TRUE_RYDE.projectId)) {
             binding.btnEmergency.visibility = View.GONE
         }
         binding.mainToolbarView.setListener(this)

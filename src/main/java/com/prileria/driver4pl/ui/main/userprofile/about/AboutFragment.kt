@@ -50,8 +50,8 @@ class AboutFragment : BaseFragment() {
         }
 
         // Leave requests are only available to WFM projects
-        binding.linerLeave.visibility = if(ProjectEnum.WFM.projectId.checkUserProjectById()
-            || ProjectEnum.WFM_INSTALL.projectId.checkUserProjectById()) {
+        binding.linerLeave.visibility = if(checkUserProjectById(ProjectEnum.WFM.projectId)
+            || checkUserProjectById(ProjectEnum.WFM_INSTALL.projectId)) {
             // The click listener is only attached when the leave row is visible.
             binding.btnLeave.setOnClickListener {
                 LeaveActivity.startActivity(requireActivity())

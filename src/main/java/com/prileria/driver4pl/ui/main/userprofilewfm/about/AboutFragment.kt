@@ -52,9 +52,10 @@ class AboutFragment : BaseFragment() {
         }
         // The leave entry shows only for WFM or WFM_INSTALL users who lack
         // PERMISSION_LEAVE_REJECT.
-        binding.linerLeave.visibility = if ((ProjectEnum.WFM.projectId.checkUserProjectById() || ProjectEnum.WFM_INSTALL.projectId.checkUserProjectById(
+        binding.linerLeave.visibility = if ((checkUserProjectById(ProjectEnum.WFM.projectId) || checkUserProjectById(
+                ProjectEnum.WFM_INSTALL.projectId
             ))
-            && !PERMISSION_LEAVE_REJECT.checkUserRoleMatchPermission()
+            && !checkUserRoleMatchPermission(PERMISSION_LEAVE_REJECT)
         ) {
             // The click listener is attached only when the entry will be visible.
             binding.btnLeave.setOnClickListener {

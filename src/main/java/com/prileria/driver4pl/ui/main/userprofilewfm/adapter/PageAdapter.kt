@@ -17,8 +17,8 @@ class PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         // If the user is in neither WFM project, both pages show trip history. Otherwise page 0 is
         // About and page 1 is trip history.
         return if (ProjectEnum.DRIVS.projectName == "DRIVS" &&
-            !ProjectEnum.WFM.projectId.checkUserProjectById() &&
-            !ProjectEnum.WFM_INSTALL.projectId.checkUserProjectById()
+            !checkUserProjectById(ProjectEnum.WFM.projectId) &&
+            !checkUserProjectById(ProjectEnum.WFM_INSTALL.projectId)
         ) {
             TripHistoryFragment.newInstance()
         } else if (position == 0) {

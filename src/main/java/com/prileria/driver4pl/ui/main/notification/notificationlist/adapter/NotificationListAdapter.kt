@@ -57,7 +57,7 @@ class NotificationListAdapter(private val list: ArrayList<NotificationModel>,
             itemView.tvTitle.text = model.notificationId?.title
             itemView.tvSubTitle.text = model.notificationId?.subtitle
             itemView.tvTime.visibility = View.VISIBLE
-            itemView.tvTime.text = model.notificationId?.updatedAt.toDateHistory()
+            itemView.tvTime.text = toDateHistory(model.notificationId?.updatedAt)
             // The listener gets the adapter position read while binding, not the position
             // argument.
             setClick(itemView, adapterPosition)
