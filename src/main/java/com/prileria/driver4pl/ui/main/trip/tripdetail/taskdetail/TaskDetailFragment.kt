@@ -509,7 +509,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
     private fun setExpandable(information: ArrayList<InformationModel>? = ArrayList()) {
         val adapter = TodoExpandableRecyclerViewAdapter(requireContext())
         information?.let {
-            adapter.arrayList.addAll(it)
+            adapter.arrayList = it
         }
         binding.expandableListView.setAdapter(adapter)
     }
@@ -517,14 +517,14 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
     private fun setParcelExpandable(parcelGroups: ArrayList<ParcelGroups>? = ArrayList()) {
         val adapter = ParcelExpandableRecyclerViewAdapter(requireContext())
         parcelGroups?.let {
-            adapter.arrayList.addAll(it)
+            adapter.arrayList = it
         }
         binding.expandableListView.setAdapter(adapter)
     }
 
     private fun setTextExpandable(taskDetailModel: TaskDetailModel) {
         val adapter = TextExpandableAdapter(requireContext())
-        adapter.arrayList.add(RefCodeListModel(getString(R.string.tripDetailRefcodeList), taskDetailModel.combinedOrdersModel, taskDetailModel.consignments))
+        adapter.arrayList = listOf(RefCodeListModel(getString(R.string.tripDetailRefcodeList), taskDetailModel.combinedOrdersModel, taskDetailModel.consignments))
         binding.expandableLayout.setAdapter(adapter)
 
         // With exactly one consignment, the group is expanded, its first child selected and the

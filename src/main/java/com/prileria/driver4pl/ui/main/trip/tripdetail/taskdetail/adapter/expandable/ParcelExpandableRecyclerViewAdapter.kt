@@ -21,7 +21,7 @@ class ParcelExpandableRecyclerViewAdapter(private var context: Context) :
      * Group and child lookups all index into this list. A position outside it throws
      * IndexOutOfBoundsException.
      */
-    var arrayList: MutableList<ParcelGroups> = mutableListOf()
+    var arrayList: List<ParcelGroups> = mutableListOf()
 
     override fun getGroup(groupPosition: Int): ParcelGroups {
         return arrayList[groupPosition]

@@ -15,7 +15,7 @@ import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.adapter.expanda
 class TextExpandableAdapter(private var context: Context) :
     BaseExpandableListAdapter() {
 
-    var arrayList: MutableList<RefCodeListModel> = mutableListOf()
+    var arrayList: List<RefCodeListModel> = mutableListOf()
 
     override fun getGroupCount(): Int {
         return arrayList.size

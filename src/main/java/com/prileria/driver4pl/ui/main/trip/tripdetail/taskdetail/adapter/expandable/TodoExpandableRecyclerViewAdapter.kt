@@ -26,7 +26,7 @@ class TodoExpandableRecyclerViewAdapter(
      * Assigning a new list does not refresh the list view by itself; notifyDataSetChanged must
      * follow.
      */
-    var arrayList: MutableList<InformationModel> = ArrayList()
+    var arrayList: List<InformationModel> = ArrayList()
 
     override fun getGroup(groupPosition: Int): InformationModel = arrayList[groupPosition]
 
