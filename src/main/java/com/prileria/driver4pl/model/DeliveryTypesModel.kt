@@ -16,7 +16,7 @@ data class DeliveryTypesModel(
         @SerializedName("advancePayments")
         val advancePayments: MutableList<AdvancePaymentsModel>,
         @SerializedName("packageSizes")
-        val packageSizes: List<PackageSizesModel>
+        val packageSizes: MutableList<PackageSizesModel>
 ) : Parcelable {
     /**
      * Reads four nullable strings, then each list as a count followed by its items. The order must

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 
-// Small helpers over GoogleMap used by the map screens. A pin of 0 means the default marker.
+// Small helpers over GoogleMap used by the map screens (a map not ready yet, null: they do nothing). A pin of 0 means the default marker.
 
 private const val DEFAULT_ZOOM = 15f
 private const val BOUNDS_PADDING = 150
@@ -21,24 +21,24 @@ private fun pinIcon(pin: Int): BitmapDescriptor =
     if (pin == 0) BitmapDescriptorFactory.defaultMarker() else BitmapDescriptorFactory.fromResource(pin)
 
 /** A marker with the drawable [pin] (0 = default marker), anchored at (anchorX, anchorY). */
-fun GoogleMap.addMarkerOnMap(
+fun GoogleMap?.addMarkerOnMap(
     latitude: Double,
     longitude: Double,
     pin: Int,
     anchorX: Float = 0.5f,
     anchorY: Float = 1f
-): Marker? = addMarker(
+): Marker? = this?.addMarker(
     MarkerOptions().position(LatLng(latitude, longitude)).icon(pinIcon(pin)).anchor(anchorX, anchorY)
 )
 
 /** A marker drawn with the bitmap [pin]. */
-fun GoogleMap.addMarkerOnMap(
+fun GoogleMap?.addMarkerOnMap(
     latitude: Double,
     longitude: Double,
     pin: Bitmap,
     anchorX: Float = 0.5f,
     anchorY: Float = 1f
-): Marker? = addMarker(
+): Marker? = this?.addMarker(
     MarkerOptions().position(LatLng(latitude, longitude))
         .icon(BitmapDescriptorFactory.fromBitmap(pin)).anchor(anchorX, anchorY)
 )
@@ -47,7 +47,7 @@ fun GoogleMap.addMarkerOnMap(
  * A marker with every option: bitmap [image] (default marker when null), title and snippet of the
  * info window, rotation in degrees, flat on the map, anchor.
  */
-fun GoogleMap.addMarkerOnMap(
+fun GoogleMap?.addMarkerOnMap(
     latitude: Double,
     longitude: Double,
     image: Bitmap? = null,
@@ -57,7 +57,7 @@ fun GoogleMap.addMarkerOnMap(
     flat: Boolean = false,
     anchorX: Float = 0.5f,
     anchorY: Float = 1f
-): Marker? = addMarker(
+): Marker? = this?.addMarker(
     MarkerOptions().position(LatLng(latitude, longitude))
         .icon(image?.let { BitmapDescriptorFactory.fromBitmap(it) } ?: BitmapDescriptorFactory.defaultMarker())
         .title(title).snippet(snippet).rotation(rotation).flat(flat).anchor(anchorX, anchorY)
@@ -82,8 +82,8 @@ fun addMarkerOnMap(
 )
 
 /** Draws the route of an encoded polyline ("polyline algorithm" format) in [colorResource] (a colour value). */
-fun GoogleMap.addPolyLineToMap(polylineString: String, colorResource: Int) {
-    if (polylineString.isEmpty()) return
+fun GoogleMap?.addPolyLineToMap(polylineString: String, colorResource: Int) {
+    if (this == null || polylineString.isEmpty()) return
     val points = PolylineUtils.decodePolyLines(polylineString)
     addPolyline(PolylineOptions().addAll(points).color(colorResource).width(POLYLINE_WIDTH).geodesic(true))
 }
@@ -94,7 +94,8 @@ fun addPolyLineToMap(googleMap: GoogleMap?, polylineString: String, colorResourc
 }
 
 /** Moves the camera so every point of [list] is in view (one point: centred at the default zoom). */
-fun GoogleMap.boundsOnMap(list: List<LatLng>) {
+fun GoogleMap?.boundsOnMap(list: List<LatLng>) {
+    if (this == null) return
     when (list.size) {
         0 -> return
         1 -> moveCamera(CameraUpdateFactory.newLatLngZoom(list[0], DEFAULT_ZOOM))

@@ -127,6 +127,10 @@ abstract class BaseActivity : AppCompatActivity() {
         return DataBindingUtil.setContentView(this, getLayoutId())
     }
 
+    // The property form that subclasses read (binding = dataBindingUtil as ActivityXBinding).
+    @get:JvmName("dataBindingUtilValue")
+    val dataBindingUtil: ViewDataBinding get() = getDataBindingUtil()
+
     fun showNotificationEnable() {
         // The dialog is built once and reused. Later calls only show it again if it is not already
         // visible.

@@ -37,9 +37,9 @@ class CancelTripActivity : BaseActivity(), CancelTripNavigator, OnItemClickListe
         // the result still reaches the caller's onActivityResult.
         fun startActivity(
             activity: Activity,
-            tripId: String = "",
+            tripId: String? = "",
             requestCode: Int = 0,
-            type: String = "taxi"
+            type: String? = "taxi"
         ) {
             val intent = Intent(activity, CancelTripActivity::class.java)
             intent.putExtra("KEY_TRIP_ID", tripId)

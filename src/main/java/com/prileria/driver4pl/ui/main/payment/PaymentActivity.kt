@@ -86,7 +86,7 @@ class PaymentActivity : BaseActivity(), PaymentNavigator {
         bundlePayment?.apply {
             val tripDetailModel: TripDetailModel? = getParcelable("KEY_TRIP")
             tripDetailModel?.let {
-                binding.viewModel?.setTripDetailModel(tripDetailModel)
+                binding.viewModel?.tripDetailModel = tripDetailModel
             }
         }
 
@@ -116,7 +116,7 @@ class PaymentActivity : BaseActivity(), PaymentNavigator {
                     // the trip's status back to TYPE_TODO.
                     if (fragmentTag == "ReceiptFragment") {
                         binding.viewModel?.apply {
-                            this.updateTodo(event = UpdateTodoEvent().apply {
+                            this.updateTodo(updateTodoEvent = UpdateTodoEvent().apply {
                                 tag = StatusEnum.TYPE_TODO.value
                                 updateTodoModel =
                                     UpdateTodoModel().apply {
@@ -147,7 +147,7 @@ class PaymentActivity : BaseActivity(), PaymentNavigator {
     @Subscribe
     fun activity(event: UpdateTodoEvent) {
         binding.viewModel?.apply {
-            this.updateTodo(event = event)
+            this.updateTodo(updateTodoEvent = event)
         }
     }
 
@@ -204,7 +204,6 @@ class PaymentActivity : BaseActivity(), PaymentNavigator {
         )
 
         replaceFragmentInActivity(
-            this@PaymentActivity,
             R.id.container,
             ReceiptProceedFragment.newInstance(bundle),
             "ReceiptProceedFragment",

@@ -90,13 +90,13 @@ class PaymentViewModel : BaseViewModel<PaymentNavigator>() {
                             tripDetailModel = tripDetail
 
                             when (tripDetail.currentAction?.todoType?.toUpperCase()) {
-                                ActionType.TYPE_COMPLETE_TRIP.getValue(), ActionType.TYPE_CHECK_IN.getValue(), ActionType.TYPE_START_TASK.getValue() -> {
+                                ActionType.TYPE_COMPLETE_TRIP.value, ActionType.TYPE_CHECK_IN.value, ActionType.TYPE_START_TASK.value -> {
                                     getNavigator()?.openPickup()
                                 }
-                                ActionType.TYPE_RECEIPT.getValue() -> {
+                                ActionType.TYPE_RECEIPT.value -> {
                                     getNavigator()?.openProceed(tripDetail)
                                 }
-                                ActionType.TYPE_PAYMENT.getValue() -> {
+                                ActionType.TYPE_PAYMENT.value -> {
                                     getNavigator()?.openBill(tripDetail)
                                 }
                                 else -> {

@@ -51,7 +51,6 @@ class PayMentTransActionActivity : BaseActivity(), PayMentTransActionNavigator {
      */
     override fun initialView() {
         replaceFragmentInActivity(
-            activity = this,
             fragment = PayMentTransActionDetailFragment.newInstance(),
             frameId = R.id.container
         )

@@ -72,7 +72,7 @@ class PickUpActivity : BaseActivity(), PickUpNavigator, BroadcastHandler.OnBroad
         }
     }
 
-    override val layoutId: Int get() = R.layout.activity_pickup
+    override fun getLayoutId(): Int = R.layout.activity_pickup
 
     override fun observerData() {
     }
@@ -91,7 +91,7 @@ class PickUpActivity : BaseActivity(), PickUpNavigator, BroadcastHandler.OnBroad
         // This activity gets broadcasts from here on, until the dialog's positive button clears
         // the listener.
         BroadcastHandler.instant.setOnBroadcast(this)
-        replaceFragmentInActivity(this, R.id.container, PickUpFragment.newInstance(), KEY_TAG_PICKUP)
+        replaceFragmentInActivity(R.id.container, PickUpFragment.newInstance(), KEY_TAG_PICKUP)
     }
 
     /**

@@ -77,15 +77,15 @@ class WallActivity : BaseActivity(), WallNavigator, View.OnClickListener,
     override fun onClick(v: View) {
         when (v) {
             binding.linearGetJob -> viewModel.callAcceptTrip(
-                viewModel.getBroadcastModelResults().data?.debateStaff?.apply {
-                    broadcastId = viewModel.getBroadcastModelResults().broadcastId
-                    queueName = viewModel.getBroadcastModelResults().queueName
+                viewModel.broadcastModelResults.data?.debateStaff?.apply {
+                    broadcastId = viewModel.broadcastModelResults.broadcastId
+                    queueName = viewModel.broadcastModelResults.queueName
                 }
             )
             binding.imgCancel -> viewModel.skipTrip(
-                viewModel.getBroadcastModelResults().data?.skipBroadcast?.apply {
-                    broadcastId = viewModel.getBroadcastModelResults().broadcastId
-                    queueName = viewModel.getBroadcastModelResults().queueName
+                viewModel.broadcastModelResults.data?.skipBroadcast?.apply {
+                    broadcastId = viewModel.broadcastModelResults.broadcastId
+                    queueName = viewModel.broadcastModelResults.queueName
                 }
             )
         }
@@ -122,11 +122,11 @@ class WallActivity : BaseActivity(), WallNavigator, View.OnClickListener,
         // null or unknown hides the badge.
         when (typePayment?.uppercase(Locale.getDefault())) {
             PaymentType.TRUE_MONEY.value, PaymentType.TRUE__MONEY.value, PaymentType.TMN.value -> {
-                binding.tvCashType.text = PaymentType.TMN.resString
+                binding.tvCashType.setText(PaymentType.TMN.resString)
                 binding.tvCashType.setBackgroundResource(PaymentType.TMN.resBg)
             }
             PaymentType.CASH.value -> {
-                binding.tvCashType.text = PaymentType.CASH.resString
+                binding.tvCashType.setText(PaymentType.CASH.resString)
                 binding.tvCashType.setBackgroundResource(PaymentType.CASH.resBg)
             }
             else -> binding.tvCashType.visibility = View.GONE

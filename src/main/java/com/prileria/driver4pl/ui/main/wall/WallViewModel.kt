@@ -22,28 +22,28 @@ class WallViewModel : BaseViewModel<WallNavigator>() {
      */
     fun callAcceptTrip(debateStaff : DebateStaff? = DebateStaff()) {
         debateStaff?.let {
-            navigator?.onShowProcess()
+            getNavigator()?.onShowProcess()
             repository.postDebateStaff(debateStaff).subscribe({ response ->
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
                 if (response.code() == 200){
                     val body = response.body()
                     body?.let {
                         var data = response.body()?.result
                         data?.let {
-                            navigator?.onDebateStaffSuccess()
+                            getNavigator()?.onDebateStaffSuccess()
                         }?: kotlin.run {
-                            navigator?.onShowDialogCancel()
+                            getNavigator()?.onShowDialogCancel()
                         }
                     }?: kotlin.run {
-                        navigator?.onShowDialogCancel()
+                        getNavigator()?.onShowDialogCancel()
                     }
                 }else{
-                    navigator?.onShowDialogCancel()
+                    getNavigator()?.onShowDialogCancel()
                 }
             }, { e ->
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
                 // An error without a message produces an empty toast.
-                navigator?.toastMessage( e?.message ?: "")
+                getNavigator()?.toastMessage( e?.message ?: "")
             }).addTo(mCompositeDisposable)
         }
     }
@@ -54,31 +54,31 @@ class WallViewModel : BaseViewModel<WallNavigator>() {
      */
     fun skipTrip(skipBroadcast : SkipBroadcast? = SkipBroadcast()){
         skipBroadcast?.let {
-            navigator?.onShowProcess()
+            getNavigator()?.onShowProcess()
             repository.postSkipTrip(skipBroadcast).subscribe({response ->
                 if (response.code() == 200){
                     val body = response.body()
                     body?.let {
                         var data = response.body()?.result
                         data?.let {
-                            navigator?.onHideProcess()
-                            navigator?.onSkipStaffSuccess()
+                            getNavigator()?.onHideProcess()
+                            getNavigator()?.onSkipStaffSuccess()
                             countSkipError = 0
                         }?: kotlin.run {
-                            navigator?.onHideProcess()
-                            navigator?.openMain()
+                            getNavigator()?.onHideProcess()
+                            getNavigator()?.openMain()
                         }
                     }?: kotlin.run {
-                        navigator?.onHideProcess()
-                        navigator?.openMain()
+                        getNavigator()?.onHideProcess()
+                        getNavigator()?.openMain()
                     }
                 }else{
-                    navigator?.onHideProcess()
-                    navigator?.openMain()
+                    getNavigator()?.onHideProcess()
+                    getNavigator()?.openMain()
                 }
             },{ e  ->
-                navigator?.onHideProcess()
-                navigator?.openMain()
+                getNavigator()?.onHideProcess()
+                getNavigator()?.openMain()
             }).addTo(mCompositeDisposable)
         }
     }
@@ -97,25 +97,25 @@ class WallViewModel : BaseViewModel<WallNavigator>() {
             // Driver-to-passenger distance and duration are shown only when the trip distance is
             // positive, and missing values arrive as null.
             if ((broadcastModelResults.data?.distance ?: 0) > 0) {
-                navigator?.setDistantToPass(
+                getNavigator()?.setDistantToPass(
                     broadcastModelResults.data?.detailBroadcast?.distanceOfDriverToPassenger?.toLong(),
                     broadcastModelResults.data?.detailBroadcast?.duration?.toLong()
                 )
             }
 
             if ( !broadcastModelResults.data?.detailBroadcast?.distance.isNullOrEmpty()) {
-                navigator?.setDistant(broadcastModelResults.data?.distance.toString().toDouble())
+                getNavigator()?.setDistant(broadcastModelResults.data?.distance.toString().toDouble())
             }
 
-            navigator?.setTypePayment(broadcastModelResults.data?.detailBroadcast?.paymentType?.toUpperCase())
-            navigator?.setAddress(
+            getNavigator()?.setTypePayment(broadcastModelResults.data?.detailBroadcast?.paymentType?.toUpperCase())
+            getNavigator()?.setAddress(
                 broadcastModelResults.data?.detailBroadcast?.pickup?.address?.name,
                 broadcastModelResults.data?.detailBroadcast?.pickup?.address?.address,
                 broadcastModelResults.data?.detailBroadcast?.deliver?.address?.name,
                 broadcastModelResults.data?.detailBroadcast?.deliver?.address?.address
             )
-            navigator?.setNote(broadcastModelResults.data?.detailBroadcast?.pickup?.note)
-            navigator?.setPrice(
+            getNavigator()?.setNote(broadcastModelResults.data?.detailBroadcast?.pickup?.note)
+            getNavigator()?.setPrice(
                 broadcastModelResults.data?.detailBroadcast?.price,
                 broadcastModelResults.data?.detailBroadcast?.incentive
             )
@@ -133,13 +133,13 @@ class WallViewModel : BaseViewModel<WallNavigator>() {
                 // remaining seconds: timeout minus seconds elapsed since the message was sent
                 distanceTime -= (AppConstants.getTimeCompleted(broadcastModelResults.sendMessageTime) /1000 )
 
-                navigator?.setTimeOut( distanceTime )
+                getNavigator()?.setTimeOut( distanceTime )
             }else{
-                navigator?.openMain()
+                getNavigator()?.openMain()
             }
 
         } ?: kotlin.run {
-            navigator?.openMain()
+            getNavigator()?.openMain()
         }
 
     }

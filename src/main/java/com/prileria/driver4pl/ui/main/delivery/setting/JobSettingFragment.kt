@@ -82,7 +82,7 @@ class JobSettingFragment : BaseFragment(), JobSettingNavigator {
         onPackageClick()
         onRiderClick()
 
-        (activity as BaseActivity).setOnActivityResult(object : BaseActivity.OnActivityResult {
+        (activity as BaseActivity).onActivityResult = (object : BaseActivity.OnActivityResult {
             override fun onActivityResults(requestCode: Int, resultCode: Int, data: Intent?) {
                 onResults(requestCode, resultCode, data)
             }
@@ -168,7 +168,7 @@ class JobSettingFragment : BaseFragment(), JobSettingNavigator {
                 // Only a successful quiz result is handled; it shows the overlay and reloads the
                 // profile. Other results are ignored.
                 if (resultCode == Activity.RESULT_OK) {
-                    (activity as MainActivity).setShowOverlayDialog(true)
+                    (activity as MainActivity).showOverlayDialog = true
                     binding.viewModel?.getProfile()
                 }
             }
@@ -265,7 +265,7 @@ class JobSettingFragment : BaseFragment(), JobSettingNavigator {
                 selectPackage = TrackingEnum.TYPE_OFFLINE.value
                 hidePackage()
             }
-            (activity as MainActivity).setSetStaffOffline(!binding.btnRider.isChecked && !binding.btnPackage.isChecked)
+            (activity as MainActivity).setStaffOffline = !binding.btnRider.isChecked && !binding.btnPackage.isChecked
         }
     }
 
@@ -285,7 +285,7 @@ class JobSettingFragment : BaseFragment(), JobSettingNavigator {
                 )
                 selectRider = TrackingEnum.TYPE_OFFLINE.value
             }
-            (activity as MainActivity).setSetStaffOffline(!binding.btnRider.isChecked && !binding.btnPackage.isChecked)
+            (activity as MainActivity).setStaffOffline = !binding.btnRider.isChecked && !binding.btnPackage.isChecked
         }
     }
 

@@ -236,8 +236,7 @@ class DeliveryWallActivity : BaseActivity(), DeliveryWallNavigator, BroadcastHan
         } else {
             R.drawable.ic_cancel_success
         }
-        show(
-            SampleDialogFragment.setTitle(broadCastModel.data?.broadcast?.title)
+        SampleDialogFragment.setTitle(broadCastModel.data?.broadcast?.title)
                 .setCancelable(false)
                 .setSubTitle(broadCastModel.data?.broadcast?.body)
                 .setImage(cancel)
@@ -249,8 +248,7 @@ class DeliveryWallActivity : BaseActivity(), DeliveryWallNavigator, BroadcastHan
                         openMain()
                     }
                 })
-                .build(), this, "KEY_TAG_CANCEL_TRIP_DIALOG"
-        )
+                .build().show(this, "KEY_TAG_CANCEL_TRIP_DIALOG")
     }
 
     private fun setNegativeCountdownTimer(diffMillis: Long) {

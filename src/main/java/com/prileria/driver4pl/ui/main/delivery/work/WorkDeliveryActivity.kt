@@ -156,7 +156,7 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
             hideBackIcon(true)
             hideMoreIcon(false)
             setToolbar(getString(com.prileria.driver4pl.R.string.pickingUp))
-            replaceFragmentInActivity(this, R.id.container,
+            replaceFragmentInActivity(R.id.container,
                 PickUpDeliveryFragment.newInstance(tripDetailModel
                     ?: TripDetailModel()),
                 "KEY_TAG_PICKUP")
@@ -167,7 +167,7 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
             hideBackIcon(true)
             hideMoreIcon(false)
             setToolbar(getString(com.prileria.driver4pl.R.string.picking))
-            replaceFragmentInActivity(this, R.id.container,
+            replaceFragmentInActivity(R.id.container,
                 OrderDetailFragment.newInstance(tripDetailModel
                     ?: TripDetailModel()),
                 "KEY_TAG_ORDER_DETAIL")
@@ -177,7 +177,7 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
             hideMoreIcon(false)
             setToolbar(getString(com.prileria.driver4pl.R.string.picking_up_delivering))
 
-            replaceFragmentInActivity(this, R.id.container,
+            replaceFragmentInActivity(R.id.container,
                 DeliveredFragment.newInstance(tripDetailModel
                     ?: TripDetailModel()),
                 "KEY_TAG_DELIVERED")
@@ -188,7 +188,7 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
             setToolbar(getString(com.prileria.driver4pl.R.string.confirmDelivered))
 
 
-            replaceFragmentInActivity(this, R.id.container,
+            replaceFragmentInActivity(R.id.container,
                 DeliveredDetailFragment.newInstance(tripDetailModel
                     ?: TripDetailModel()),
                 "KEY_TAG_DELIVERED_DETAIL")
@@ -198,7 +198,7 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
             hideMoreIcon(false)
             setToolbar(getString(com.prileria.driver4pl.R.string.billing))
 
-            replaceFragmentInActivity(this, R.id.container,
+            replaceFragmentInActivity(R.id.container,
                 BillingDeliveryFragment.newInstance(tripDetailModel
                     ?: TripDetailModel()),
                 "KEY_TAG_BILLING_DELIVERY")
@@ -403,7 +403,7 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
 
 
         // Opens the same billing fragment as the PAYMENT step, but under the KEY_TAG_SUMMARY tag.
-        replaceFragmentInActivity(this, R.id.container,
+        replaceFragmentInActivity(R.id.container,
             BillingDeliveryFragment.newInstance(tripDetailModel
                 ?: TripDetailModel()),
             "KEY_TAG_SUMMARY")

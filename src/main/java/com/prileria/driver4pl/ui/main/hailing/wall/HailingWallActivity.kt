@@ -242,15 +242,14 @@ class HailingWallActivity: BaseActivity(), HailingWallNavigator, BroadcastHandle
         }
 
         // Not cancelable, so the only way out is the back-to-home button, which opens main.
-        show(
-            SampleDialogFragment.setTitle(broadCastModel.data?.broadcast?.title).setCancelable(false)
+        SampleDialogFragment.setTitle(broadCastModel.data?.broadcast?.title).setCancelable(false)
                 .setSubTitle(broadCastModel.data?.broadcast?.body)
                 .setImage(image).setPositiveText(getString(R.string.back_to_home)).setOnPositiveDialogListener(object : SampleDialogFragment.OnPositiveDialogListener {
                     override fun onPositiveButtonClick(dialogFragment: SampleDialogFragment) {
                         dialogFragment.dismiss()
                         openMain()
                     }
-                }).build(), this@HailingWallActivity, "KEY_TAG_CANCEL_TRIP_DIALOG")
+                }).build().show(this@HailingWallActivity, "KEY_TAG_CANCEL_TRIP_DIALOG")
     }
 
     private fun setDisplayGetJobTimeCountdown(broadcastModelResults: BroadcastModelResults) {

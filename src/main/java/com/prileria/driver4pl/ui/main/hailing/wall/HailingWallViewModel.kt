@@ -21,22 +21,22 @@ class HailingWallViewModel : BaseViewModel<HailingWallNavigator>() {
      */
     fun callAcceptTrip(debateStaff: DebateStaff? = DebateStaff()) {
         debateStaff?.let {
-            navigator?.onShowProcess()
+            getNavigator()?.onShowProcess()
             repository.postDebateStaff(debateStaff).subscribe({ response ->
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
                 // Success requires both HTTP 200 and a non-null result. A 200 without a result, or
                 // any other code, opens the main screen instead.
                 if (response.code() == 200) {
                     val results: AcceptModelResults? = response.body()?.result
-                    results?.let { navigator?.onDebateStaffSuccess() } ?: navigator?.openMain()
+                    results?.let { getNavigator()?.onDebateStaffSuccess() } ?: getNavigator()?.openMain()
                 } else {
-                    navigator?.openMain()
+                    getNavigator()?.openMain()
                 }
             }, { throwable ->
-                navigator?.onHideProcess()
+                getNavigator()?.onHideProcess()
                 // On a network error the screen stays put and only a toast is shown. A null
                 // message becomes an empty string.
-                navigator?.toastMessage(throwable?.message ?: "")
+                getNavigator()?.toastMessage(throwable?.message ?: "")
             }).addTo(mCompositeDisposable)
         }
     }
@@ -47,24 +47,24 @@ class HailingWallViewModel : BaseViewModel<HailingWallNavigator>() {
      */
     fun skipTrip(skipBroadcast: SkipBroadcast? = SkipBroadcast()) {
         skipBroadcast?.let {
-            navigator?.onShowProcess()
+            getNavigator()?.onShowProcess()
             repository.postSkipTrip(skipBroadcast).subscribe({ response ->
                 if (response.code() == 200) {
                     val results: AcceptModelResults? = response.body()?.result
                     results?.let {
-                        navigator?.onHideProcess()
-                        navigator?.openMain()
+                        getNavigator()?.onHideProcess()
+                        getNavigator()?.openMain()
                     } ?: run {
-                        navigator?.onHideProcess()
-                        navigator?.openMain()
+                        getNavigator()?.onHideProcess()
+                        getNavigator()?.openMain()
                     }
                 } else {
-                    navigator?.onHideProcess()
-                    navigator?.openMain()
+                    getNavigator()?.onHideProcess()
+                    getNavigator()?.openMain()
                 }
             }, {
-                navigator?.onHideProcess()
-                navigator?.openMain()
+                getNavigator()?.onHideProcess()
+                getNavigator()?.openMain()
             }).addTo(mCompositeDisposable)
         }
     }

@@ -62,8 +62,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
     private var body: String = ""
     var paymentMethod = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_work_hailing
+    override fun getLayoutId(): Int = R.layout.activity_work_hailing
 
     companion object {
         const val TRIP_DETAIL = "TRIP_DETAIL"
@@ -107,7 +106,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
         binding.mainToolbarView.setListener(this)
         tripDetailModel = intent.getParcelableExtra(TRIP_DETAIL)
         chatDialog = ChatDialog(this).apply {
-            setOnSendMessageListener { _, message ->
+            onSendMessageListener = { _, message ->
                 sendChatMessage(message)
             }
         }
@@ -269,7 +268,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
         BroadcastHandler.getInstant().subscribeChat(driverId)
     }
 
-    private fun setListChat(data: BroadcastModelResults?) {
+    private fun setListChat(data: BroadcastModelResults) {
         chatDialog?.setListChat(data)
     }
 
@@ -278,7 +277,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
         // after sending, so the driver sees their own text.
         val dataChat = BroadcastModelResults(
             null, null, null, "0",
-            null,
+            "",
             BroadcastDataModel(
                 BroadcastModel().apply {
                     event = BroadcastEnum.CHAT_MESSAGE_TO_PASSENGER.value

@@ -18,5 +18,5 @@ interface WorkHailingNavigator : BaseNavigator {
     fun subscribeChat(driverId: String)
     fun callActiveTrip()
     fun callServiceError(message: String)
-    fun onShowDialogCancelTrip(broadCastModel: BroadcastModelResults)
+    fun onShowDialogCancelTrip(broadCastModel: BroadcastModelResults?)
 }

@@ -83,10 +83,10 @@ class CalculatorMoneyFragment : BaseDialogFragment(), CalculatorMoneyNavigator,
                     } else {
                         // With "12.3" input stays on; with "12.34" the fraction has two digits and
                         // the pad is disabled.
-                        num.setEnable(numbers[1].length <= 1)
+                        num.isEnable = numbers[1].length <= 1
                     }
                 } else
-                    num.setEnable(true)
+                    num.isEnable = true
 
                 tvNumber.text = value.toAmountFormat()
             }

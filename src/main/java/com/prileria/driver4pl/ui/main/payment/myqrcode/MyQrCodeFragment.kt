@@ -126,14 +126,13 @@ class MyQrCodeFragment : BaseFragment(), MyQrCodeNavigator, View.OnClickListener
             view === binding.btnRefresh -> {
             }
             view === binding.btnConfirmation -> {
-                (activity as PaymentActivity).setDone(true)
+                (activity as PaymentActivity).isDone = true
                 activity?.finish()
             }
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_qr
+    override fun getLayoutId(): Int = R.layout.fragment_my_qr
 
     override fun setTextAmount(text: String) {
         binding.tvMoney.text = text

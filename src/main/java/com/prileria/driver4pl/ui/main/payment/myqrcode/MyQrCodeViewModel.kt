@@ -32,15 +32,15 @@ class MyQrCodeViewModel(var amount: String) : BaseViewModel<MyQrCodeNavigator>()
     val profileModel: ProfileModel? = Hawk.get<ProfileModel>("KEY_PROFILE")
 
     fun callApiGenerateQRCode() {
-        navigator?.setLoadingLayout(true)
+        getNavigator()?.setLoadingLayout(true)
 
         profileModel?.apply {
             // The status is upper-cased before comparing, so approval does not depend on the case
             // the stored profile uses.
             if (approveStatus?.toUpperCase() == ApproveEnum.TYPE_APPROVED.value) {
-                navigator?.setReceiveLogo(R.mipmap.ic_prompt_pay)
-                navigator?.setTitle(R.string.receive_by_prompt_pay)
-                navigator?.setApprove()
+                getNavigator()?.setReceiveLogo(R.mipmap.ic_prompt_pay)
+                getNavigator()?.setTitle(R.string.receive_by_prompt_pay)
+                getNavigator()?.setApprove()
             }
             // Without a `tmnPhone`, no request is sent.
             tmnPhone?.let {
@@ -48,26 +48,26 @@ class MyQrCodeViewModel(var amount: String) : BaseViewModel<MyQrCodeNavigator>()
                         .subscribe({
                             if (it.code() == 200) {
                                 it.body()?.result?.let {
-                                    navigator?.setLoadingLayout(false)
-                                    navigator?.setImageQrCode(genQRCode(it.payload))
+                                    getNavigator()?.setLoadingLayout(false)
+                                    getNavigator()?.setImageQrCode(genQRCode(it.payload))
                                     // Shows the amount returned by the server rather than the
                                     // requested `amount`, followed by the baht sign.
-                                    navigator?.setTextAmount("${it.amount.toAmountFormat()} \u0e3f")
+                                    getNavigator()?.setTextAmount("${it.amount.toAmountFormat()} \u0e3f")
                                     // Refresh time is the device's local clock when the response
                                     // arrives.
-                                    navigator?.setTextTimeRefresh(SimpleDateFormat("HH:mm").format(Date()))
-                                    navigator?.setMyQrCodePromptPay(it)
+                                    getNavigator()?.setTextTimeRefresh(SimpleDateFormat("HH:mm").format(Date()))
+                                    getNavigator()?.setMyQrCodePromptPay(it)
                                 } ?: run {
-                                    navigator?.setLoadingLayout(false)
-                                    navigator?.onErrorGenQrCode(it.body()?.message ?: "")
+                                    getNavigator()?.setLoadingLayout(false)
+                                    getNavigator()?.onErrorGenQrCode(it.body()?.message ?: "")
                                 }
                             } else {
-                                navigator?.setLoadingLayout(false)
-                                navigator?.onErrorGenQrCode(it.body()?.message ?: "")
+                                getNavigator()?.setLoadingLayout(false)
+                                getNavigator()?.onErrorGenQrCode(it.body()?.message ?: "")
                             }
                         }, {
-                            navigator?.setLoadingLayout(false)
-                            navigator?.onErrorGenQrCode(it?.message ?: "")
+                            getNavigator()?.setLoadingLayout(false)
+                            getNavigator()?.onErrorGenQrCode(it?.message ?: "")
                         }).addTo(mCompositeDisposable)
             }
         }
@@ -84,20 +84,20 @@ class MyQrCodeViewModel(var amount: String) : BaseViewModel<MyQrCodeNavigator>()
                         .subscribe({
                             if (it.code() == 200) {
                                 it.body()?.result?.let {
-                                    navigator?.onHideProcess()
-                                    navigator?.openMain()
+                                    getNavigator()?.onHideProcess()
+                                    getNavigator()?.openMain()
                                 }
                                         ?: run {
-                                    navigator?.onHideProcess()
-                                    navigator?.openMain()
+                                    getNavigator()?.onHideProcess()
+                                    getNavigator()?.openMain()
                                 }
                             } else {
-                                navigator?.onHideProcess()
-                                navigator?.openMain()
+                                getNavigator()?.onHideProcess()
+                                getNavigator()?.openMain()
                             }
                         }, {
-                            navigator?.onHideProcess()
-                            navigator?.openMain()
+                            getNavigator()?.onHideProcess()
+                            getNavigator()?.openMain()
                         }).addTo(mCompositeDisposable)
             }
         }
@@ -107,22 +107,22 @@ class MyQrCodeViewModel(var amount: String) : BaseViewModel<MyQrCodeNavigator>()
     fun updateTodo() {
         tripDetailModel?.currentAction?.apply {
             this.id?.let {
-                navigator?.onShowProcess()
+                getNavigator()?.onShowProcess()
                 tripRepository.putUpdateTodo(it, UpdateTodoModel(status = StatusEnum.TYPE_DONE.value))
                         .subscribe({
-                            navigator?.onHideProcess()
+                            getNavigator()?.onHideProcess()
                             if (it.code() == 200) {
                                 it.body()?.result?.let {
                                     callApiCreateTransaction()
                                 } ?: run {
-                                    navigator?.onErrorUpdateTodo(it.body()?.message ?: "")
+                                    getNavigator()?.onErrorUpdateTodo(it.body()?.message ?: "")
                                 }
                             } else {
-                                navigator?.onErrorUpdateTodo(it.body()?.message ?: "")
+                                getNavigator()?.onErrorUpdateTodo(it.body()?.message ?: "")
                             }
                         }, {
-                            navigator?.onHideProcess()
-                            navigator?.onErrorUpdateTodo(it?.message ?: "")
+                            getNavigator()?.onHideProcess()
+                            getNavigator()?.onErrorUpdateTodo(it?.message ?: "")
                         }).addTo(mCompositeDisposable)
             }
         }
@@ -133,13 +133,13 @@ class MyQrCodeViewModel(var amount: String) : BaseViewModel<MyQrCodeNavigator>()
         // The navigator must be attached here, because the `!!` throws if `activityContext()` is
         // null. The logo follows the same approval check as the header.
         val pathLogo = BitmapFactory.decodeResource(
-                navigator?.activityContext()!!.resources,
+                getNavigator()?.activityContext()!!.resources,
                 if (profileModel?.approveStatus?.toUpperCase() == ApproveEnum.TYPE_APPROVED.value)
                     R.mipmap.ic_thai_qr_2 else R.mipmap.ic_true_border
         )
 
         val displaymetrics = DisplayMetrics()
-        navigator?.activityContext()?.windowManager?.defaultDisplay?.getMetrics(displaymetrics)
+        getNavigator()?.activityContext()?.windowManager?.defaultDisplay?.getMetrics(displaymetrics)
 
         return AwesomeQRCode.Renderer().run {
             contents(text)

@@ -137,7 +137,7 @@ class ReceiptProceedFragment : BaseFragment(), ReceiptProceedNavigator, OnToolba
                 // Clear the flag before handing this same Bundle on, so that when initialView runs
                 // again after back navigation the receipt screen is not opened a second time.
                 it.putBoolean("KEY_TAG_OPEN_RECEIPT", false)
-                replaceFragmentInActivity(this@ReceiptProceedFragment, R.id.container, ReceiptFragment.newInstance(it),
+                replaceFragmentInActivity(R.id.container, ReceiptFragment.newInstance(it),
                         "ReceiptFragment",
                         true)
             }
@@ -174,7 +174,7 @@ class ReceiptProceedFragment : BaseFragment(), ReceiptProceedNavigator, OnToolba
                 if (mArgument != null && mArgument.getParcelable<TripDetailModel>("KEY_TRIP") != null) {
                     BusProvider.getInstance().post(productionUpdateTodo())
                 } else {
-                    replaceFragmentInActivity(this@ReceiptProceedFragment, R.id.container, MyQrCodeFragment.newInstance(sum.toString()), "MyQrCodeFragment", true)
+                    replaceFragmentInActivity(R.id.container, MyQrCodeFragment.newInstance(sum.toString()), "MyQrCodeFragment", true)
                 }
             }
         }

@@ -38,7 +38,7 @@ class ReceiptFragment : BaseFragment(), ReceiptNavigator, OnToolbarClickListener
      */
     val profileModel: ProfileModel? = Hawk.get("KEY_PROFILE")
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         // Must run before the binding is built, because the binding receives this view model just
         // below.
         mViewModel = BaseViewModelFactory(ReceiptViewModel(this)).create(ReceiptViewModel::class.java)
@@ -126,14 +126,13 @@ class ReceiptFragment : BaseFragment(), ReceiptNavigator, OnToolbarClickListener
             // The QR screen receives the price as whatever text the amount field currently shows,
             // not the model value.
             replaceFragmentInActivity(
-                fragment = this,
                 frameId = R.id.container,
-                toFragment = MyQrCodeFragment.newInstance(
-                    price = binding.txtAmountTotal.text.toString(),
-                    mTripDetailModel = binding.viewModel?.tripDetailModel
+                fragment = MyQrCodeFragment.newInstance(
+                    amount = binding.txtAmountTotal.text.toString(),
+                    tripDetailModel = binding.viewModel?.tripDetailModel
                 ),
                 tag = "MyQrCodeFragment",
-                isBackStack = true
+                addBackStack = true
             )
         }
     }

@@ -64,7 +64,7 @@ class PayMentTransActionDetailFragment : BaseFragment(), PayMentTransActionDetai
         binding.shimmerViewContainer.visibility = View.VISIBLE
         binding.shimmerViewContainer.startShimmer()
         // The shimmer stays visible until setList or setEmptyList hides it.
-        binding.viewModel?.getPaymentTransactionList_2()
+        binding.viewModel?.loadPaymentTransactionList()
 
     }
 
@@ -88,12 +88,12 @@ class PayMentTransActionDetailFragment : BaseFragment(), PayMentTransActionDetai
             adapter?.let {
                 it.updatedList(list)
                 // With no view model, hasNext falls back to true, so load-more stays enabled.
-                it.setHasNext(binding.viewModel?.hasNext ?: true)
+                it.hasNext = binding.viewModel?.hasNext ?: true
 
             } ?: kotlin.run {
                 adapter = PaymentTransactionAdapter(list, binding.recyclerView,
                     binding.viewModel?.hasNext ?: true)
-                adapter?.setOnLoadMoreListener(this)
+                adapter?.onLoadMoreListener = this
                 binding.recyclerView.adapter = adapter
             }
         }
@@ -109,7 +109,7 @@ class PayMentTransActionDetailFragment : BaseFragment(), PayMentTransActionDetai
         binding.linerEmpty.visibility = View.GONE
         binding.shimmerViewContainer.visibility = View.VISIBLE
         binding.shimmerViewContainer.startShimmer()
-        binding.viewModel?.getPaymentTransactionList_2()
+        binding.viewModel?.loadPaymentTransactionList()
 
     }
 
@@ -127,7 +127,7 @@ class PayMentTransActionDetailFragment : BaseFragment(), PayMentTransActionDetai
 
     override fun onLoadMore() {
         // pageIndex is not changed here; the request uses whatever value the view model holds.
-        binding.viewModel?.getPaymentTransactionList_2()
+        binding.viewModel?.loadPaymentTransactionList()
     }
 
     override fun setEmptyList() {

@@ -15,7 +15,7 @@ class CancelTripDialog : BaseBottomSheetDialogFragment() {
          * The trip id is stored under "KEY_TRIP_ID", which initialView reads back. The default
          * empty id is still stored as a value, not left out.
          */
-        fun newInstance(tripId: String = ""): CancelTripDialog {
+        fun newInstance(tripId: String? = ""): CancelTripDialog {
             val bundle = Bundle()
             bundle.putString("KEY_TRIP_ID", tripId)
             val fragment = CancelTripDialog()

@@ -91,7 +91,7 @@ class PickUpFragment : BaseFragment(), PickUpNavigator,
         viewBinding.viewController = this
         viewBinding.viewModel = mViewModel
         // The view model reports results back through this fragment as its navigator.
-        viewBinding.viewModel?.navigator = this
+        viewBinding.viewModel?.setNavigator(this)
         return viewBinding
     }
 

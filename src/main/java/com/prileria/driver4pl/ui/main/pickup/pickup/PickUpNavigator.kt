@@ -9,7 +9,7 @@ interface PickUpNavigator : BaseNavigator {
      * Called without arguments, setPolyline gets null and setNote an empty note.
      */
     fun setPolyline(polyline: String? = null)
-    fun setNote(note: String = "")
+    fun setNote(note: String? = "")
     fun onLocationChange()
     fun onShowProcess()
     fun onHideProcess()

@@ -75,7 +75,7 @@ class BillingDeliveryFragment : BaseFragment(), BillingDeliveryNavigator {
             .create(BillingDeliveryViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewController = this
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         // This fragment must be hosted by WorkDeliveryActivity, or this cast throws.
         workDeliveryActivity = activity as WorkDeliveryActivity
         return this.binding

@@ -5,5 +5,5 @@ import com.prileria.driver4pl.ui.base.BaseViewModel
 /**
  * Holds only the navigator; this ViewModel keeps no camera state.
  */
-class CameraDeliveryViewModel(override var navigator: CameraDeliveryNavigator) :
+class CameraDeliveryViewModel(var navigator: CameraDeliveryNavigator) :
     BaseViewModel<CameraDeliveryNavigator>()

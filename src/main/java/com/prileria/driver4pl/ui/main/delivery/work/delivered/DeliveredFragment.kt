@@ -90,7 +90,7 @@ class DeliveredFragment : BaseFragment(), DeliveredNavigator, OnMapReadyCallback
         binding.viewModel = viewModelFactory.create(DeliveredViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewController = this
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         // The host must be a WorkDeliveryActivity; any other host makes this cast throw.
         workDeliveryActivity = activity as WorkDeliveryActivity
         return binding

@@ -17,5 +17,5 @@ interface DeliveredDetailNavigator : BaseNavigator {
     /**
      * Receives the number to dial.
      */
-    fun callToPhone(phone : String)
+    fun callToPhone(phone : String?)
 }

@@ -11,11 +11,11 @@ interface OrderDetail : BaseNavigator {
     fun onTakePhotoClicked()
 
     fun trackAnalytic()
-    fun callToPhone(phone: String)
+    fun callToPhone(phone: String?)
     fun onBagClicked()
-    fun showItemListAndInformation(tripDetailModel: TripDetailModel)
-    fun showBagDetails(tripDetailModel: TripDetailModel)
-    fun showDetailStore(tripDetailModel: TripDetailModel)
-    fun showOrderDetails(tripDetailModel: TripDetailModel)
-    fun showPaymentDetails(tripDetailModel: TripDetailModel)
+    fun showItemListAndInformation(tripDetailModel: TripDetailModel?)
+    fun showBagDetails(tripDetailModel: TripDetailModel?)
+    fun showDetailStore(tripDetailModel: TripDetailModel?)
+    fun showOrderDetails(tripDetailModel: TripDetailModel?)
+    fun showPaymentDetails(tripDetailModel: TripDetailModel?)
 }

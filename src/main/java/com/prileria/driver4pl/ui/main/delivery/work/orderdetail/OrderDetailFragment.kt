@@ -46,6 +46,8 @@ class OrderDetailFragment : BaseFragment(), OrderDetail {
             }
     }
 
+    override fun getLayoutId(): Int = R.layout.fragment_delivery_order_detail
+
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = getDataBindingUtil(inflater, container)
         binding.viewModel = BaseViewModelFactory(OrderDetailViewModel()).create(
@@ -115,8 +117,8 @@ class OrderDetailFragment : BaseFragment(), OrderDetail {
 
     override fun showOrderDetails(tripDetailModel: TripDetailModel?) {
         tripDetailModel?.run {
-            orderId = this.order.workflowInput?.order?.metadataModel?.orderId
-            binding.txtOrderId.text = "#$orderId"
+            this@OrderDetailFragment.orderId = this.order.workflowInput?.order?.metadataModel?.orderId
+            binding.txtOrderId.text = "#${this@OrderDetailFragment.orderId}"
         }
     }
 

@@ -63,7 +63,7 @@ class PayMentDeliveryFragment : BaseFragment(), PayMentDeliveryNavigator {
             ).create(PayMentDeliveryViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewController = this
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         // The host must be a WorkDeliveryActivity; the cast throws for any other activity.
         workDeliveryActivity = activity as WorkDeliveryActivity
         return binding
@@ -198,7 +198,7 @@ class PayMentDeliveryFragment : BaseFragment(), PayMentDeliveryNavigator {
             }
         )
         // Must run before reading paymentMethod back below.
-        workDeliveryActivity?.setPaymentMethod(if (isCash) PaymentEnum.TYPE_CASH.value else PaymentEnum.TYPE_TRUE_MONEY.value)
+        workDeliveryActivity?.paymentMethod = if (isCash) PaymentEnum.TYPE_CASH.value else PaymentEnum.TYPE_TRUE_MONEY.value
 
         binding.viewModel?.let {
             val model = UpdateTodoModel()

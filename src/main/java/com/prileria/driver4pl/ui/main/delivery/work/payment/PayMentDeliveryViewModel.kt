@@ -55,7 +55,7 @@ class PayMentDeliveryViewModel : BaseViewModel<PayMentDeliveryNavigator>() {
     fun callServiceUpdateTodo(id: String?, updateTodoModel: UpdateTodoModel?) {
         getNavigator()?.onShowProcess()
 
-        repositories.putUpdateTodo(id = id, updateTodoModel = updateTodoModel)
+        repositories.putUpdateTodo(todoId = id, updateTodoModel = updateTodoModel)
                 .subscribe({
                     if (it.code() == 200) {
                         // A 200 with no result is reported as an error. On success the progress is

@@ -60,7 +60,7 @@ class PhotoPreviewFragment : BaseFragment(), PhotoPreviewNavigator, BaseActivity
         binding.setLifecycleOwner(this)
         binding.setViewController(this)
         binding.viewModel?.setNavigator(this)
-        (activity as BaseActivity).setOnActivityResult(this)
+        (activity as BaseActivity).onActivityResult = this
         // The host must be a WorkDeliveryActivity. Any other host makes this cast throw.
         workDeliveryActivity = activity as WorkDeliveryActivity
         // Receive photo already taken: continue with the bag photo

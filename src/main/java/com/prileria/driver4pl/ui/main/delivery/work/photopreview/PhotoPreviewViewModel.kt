@@ -20,7 +20,7 @@ class PhotoPreviewViewModel : BaseViewModel<PhotoPreviewNavigator>() {
     ) {
         // Progress stays up across both calls. Failures hide it, but success hands off to
         // callActiveTrip without hiding it.
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
 
         // The receive photo goes first and the bag photo second. Both Uris need a path, or
         // building the File throws.
@@ -39,17 +39,17 @@ class PhotoPreviewViewModel : BaseViewModel<PhotoPreviewNavigator>() {
                                 updateTodoModel.result.isBorrowBag = isSelectBag
                                 callServiceUpdateTodo(id, updateTodoModel)
                             } ?: run {
-                                navigator?.onHideProcess()
+                                getNavigator()?.onHideProcess()
                             }
                         }
-                        else -> navigator?.onHideProcess()
+                        else -> getNavigator()?.onHideProcess()
                     }
 
                 },
                 {
                     // Upload failures only hide progress; unlike the update step, no message
                     // reaches the user.
-                    navigator?.onHideProcess()
+                    getNavigator()?.onHideProcess()
                 }
             )
             .addTo(mCompositeDisposable)
@@ -69,21 +69,21 @@ class PhotoPreviewViewModel : BaseViewModel<PhotoPreviewNavigator>() {
                         200 -> {
                             // A 200 whose body lacks result still counts as a failure.
                             it.body()?.result?.let { _ ->
-                                navigator?.callActiveTrip()
+                                getNavigator()?.callActiveTrip()
                             } ?: run {
-                                navigator?.onHideProcess()
-                                navigator?.callServiceError(it.body()?.message ?: "")
+                                getNavigator()?.onHideProcess()
+                                getNavigator()?.callServiceError(it.body()?.message ?: "")
                             }
                         }
                         else -> {
-                            navigator?.onHideProcess()
-                            navigator?.callServiceError(it.body()?.message ?: "")
+                            getNavigator()?.onHideProcess()
+                            getNavigator()?.callServiceError(it.body()?.message ?: "")
                         }
                     }
                 },
                 {
-                    navigator?.onHideProcess()
-                    navigator?.callServiceError(it.message ?: "")
+                    getNavigator()?.onHideProcess()
+                    getNavigator()?.callServiceError(it.message ?: "")
                 }
             )
             .addTo(mCompositeDisposable)

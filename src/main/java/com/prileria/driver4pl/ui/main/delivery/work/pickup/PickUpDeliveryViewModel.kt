@@ -11,7 +11,7 @@ class PickUpDeliveryViewModel : BaseViewModel<PickUpDeliveryNavigator>() {
 
     fun callServiceUpdateTodo(id: String?, updateTodoModel: UpdateTodoModel?) {
         // On success, progress is not hidden here; only callActiveTrip runs.
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         repositories.putUpdateTodo(
             id,
             updateTodoModel
@@ -22,24 +22,24 @@ class PickUpDeliveryViewModel : BaseViewModel<PickUpDeliveryNavigator>() {
                         200 -> {
                             // A 200 without a result is reported as a service error.
                             it.body()?.result?.let { _ ->
-                                navigator?.callActiveTrip()
+                                getNavigator()?.callActiveTrip()
                             } ?: run {
-                                navigator?.onHideProcess()
-                                navigator?.callServiceError(it.body()?.message ?: "")
+                                getNavigator()?.onHideProcess()
+                                getNavigator()?.callServiceError(it.body()?.message ?: "")
                             }
                         }
                         else -> {
-                            navigator?.onHideProcess()
+                            getNavigator()?.onHideProcess()
                             // If the body is missing, the error message is an empty string.
-                            navigator?.callServiceError(it.body()?.message ?: "")
+                            getNavigator()?.callServiceError(it.body()?.message ?: "")
                         }
                     }
                 },
                 {
-                    navigator?.onHideProcess()
+                    getNavigator()?.onHideProcess()
                     // Transport errors show the throwable's message, or an empty string if it has
                     // none.
-                    navigator?.callServiceError(it.message ?: "")
+                    getNavigator()?.callServiceError(it.message ?: "")
                 }
             )
             .addTo(mCompositeDisposable)

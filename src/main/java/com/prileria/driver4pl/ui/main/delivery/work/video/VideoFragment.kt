@@ -53,11 +53,11 @@ class VideoFragment : BaseFragment(), VideoNavigator, VideoCallback, BaseActivit
         binding.viewModel = BaseViewModelFactory(VideoViewModel()).create(VideoViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewController = this
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         workDeliveryActivity = activity as WorkDeliveryActivity
         workDeliveryActivity?.hideMoreIcon(true)
         workDeliveryActivity?.hideBackIcon(false)
-        (activity as BaseActivity).setOnActivityResult(this)
+        (activity as BaseActivity).onActivityResult = this
         sendTitle = getString(R.string.take_receive)
 
         return binding
@@ -188,7 +188,7 @@ class VideoFragment : BaseFragment(), VideoNavigator, VideoCallback, BaseActivit
             workDeliveryActivity?.hideMoreIcon(true)
             workDeliveryActivity?.hideBackIcon(true)
             replaceFragmentInActivity(
-                this@VideoFragment, R.id.container,
+                R.id.container,
                 PhotoPreviewFragment.newInstance(
                     imageReceiveUri,
                     imageBagUri,

@@ -7,7 +7,7 @@ import com.prileria.driver4pl.ui.base.BaseNavigator
  */
 interface VideoNavigator : BaseNavigator {
 
-    fun callServiceError(message: String?)
+    fun callServiceError(message: String)
     fun openMain()
     fun onShowProcess()
     fun onHideProcess()

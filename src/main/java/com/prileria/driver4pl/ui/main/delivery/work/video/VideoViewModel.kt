@@ -17,11 +17,11 @@ class VideoViewModel : BaseViewModel<VideoNavigator>() {
      * videoResponse.
      */
     fun getVideo() {
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         repositories.getVideo()
             .subscribe(
                 {
-                    navigator?.onHideProcess()
+                    getNavigator()?.onHideProcess()
                     when (it.code()) {
                         200 -> {
                             // The nullable cast sends a missing result to the error branch, which
@@ -30,20 +30,20 @@ class VideoViewModel : BaseViewModel<VideoNavigator>() {
                             if (result != null) {
                                 videoResponse.value = result
                             } else {
-                                navigator?.callServiceError(it.body()?.message ?: "")
+                                getNavigator()?.callServiceError(it.body()?.message ?: "")
                             }
                         }
                         else -> {
-                            navigator?.onHideProcess()
-                            navigator?.callServiceError(it.body()?.message ?: "")
+                            getNavigator()?.onHideProcess()
+                            getNavigator()?.callServiceError(it.body()?.message ?: "")
                         }
                     }
                 },
                 {
-                    navigator?.onHideProcess()
+                    getNavigator()?.onHideProcess()
                     // On a failed request, the throwable's message is passed on, or an empty
                     // string if there is none.
-                    navigator?.callServiceError(it?.message ?: "")
+                    getNavigator()?.callServiceError(it?.message ?: "")
                 }
             )
             .addTo(mCompositeDisposable)

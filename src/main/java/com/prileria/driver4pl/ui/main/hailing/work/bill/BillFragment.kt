@@ -162,7 +162,7 @@ class BillFragment : BaseFragment(), BillNavigator {
     override fun observerData() {
 
         // Null emissions are ignored, so the spinner stays until a payload arrives.
-        binding.viewModel?.generateQRCodeModel?.observe(this, Observer { data ->
+        binding.viewModel?.getGenerateQRCodeModel()?.observe(this, Observer { data ->
             data?.let {
                 binding.processBar.visibility = View.GONE
                 binding.imCash.visibility = View.GONE

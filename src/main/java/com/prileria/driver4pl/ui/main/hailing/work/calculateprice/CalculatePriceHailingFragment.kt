@@ -100,7 +100,7 @@ class CalculatePriceHailingFragment : BaseFragment(), CalculatePriceHailingNavig
             BaseViewModelFactory(CalculatePriceHailingViewModel()).create(CalculatePriceHailingViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewController = this
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
         // The hard cast requires the fragment to be hosted in WorkHailingActivity.
         workHailingActivity = activity as WorkHailingActivity
         return binding

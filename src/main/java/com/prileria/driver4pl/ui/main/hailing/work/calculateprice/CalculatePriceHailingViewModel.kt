@@ -15,22 +15,22 @@ class CalculatePriceHailingViewModel : BaseViewModel<CalculatePriceHailingNaviga
      * if there is none.
      */
     fun callServiceUpdateTodo(id: String?, updateTodoModel: UpdateTodoModel) {
-        navigator?.onShowProcess()
+        getNavigator()?.onShowProcess()
         repositories.putUpdateTodo(id, updateTodoModel).subscribe({
             if (it.code() == 200) {
                 if (it.body()?.result != null) {
-                    navigator?.callActiveTrip()
+                    getNavigator()?.callActiveTrip()
                 } else {
-                    navigator?.onHideProcess()
-                    navigator?.callServiceError(it?.body()?.message ?: "")
+                    getNavigator()?.onHideProcess()
+                    getNavigator()?.callServiceError(it?.body()?.message ?: "")
                 }
             } else {
-                navigator?.onHideProcess()
-                navigator?.callServiceError(it?.body()?.message ?: "")
+                getNavigator()?.onHideProcess()
+                getNavigator()?.callServiceError(it?.body()?.message ?: "")
             }
         }, {
-            navigator?.onHideProcess()
-            navigator?.callServiceError(it?.message ?: "")
+            getNavigator()?.onHideProcess()
+            getNavigator()?.callServiceError(it?.message ?: "")
         })
             .addTo(mCompositeDisposable)
     }

@@ -67,7 +67,7 @@ class ChatDialog(private val activity: Activity?) : Dialog(activity ?: Activity(
     }
 
     fun setTitles(title: String) {
-        binding?.mainToolbarView?.title = title
+        binding?.mainToolbarView?.setTitle(title)
     }
 
     fun setDriverProfile(url: String) {

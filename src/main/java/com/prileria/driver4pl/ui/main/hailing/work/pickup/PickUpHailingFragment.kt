@@ -96,7 +96,7 @@ class PickUpHailingFragment : BaseFragment(),PickUpHailingNavigator,OnMapReadyCa
     override fun setBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         binding = getDataBindingUtil(inflater, container) as FragmentPickupHailingBinding
         binding.viewModel = BaseViewModelFactory(PickUpHailingViewModel()).create(PickUpHailingViewModel::class.java)
         binding.lifecycleOwner = this

@@ -12,7 +12,7 @@ class PickUpHailingViewModel: BaseViewModel<PickUpHailingNavigator>() {
     /**
      * Shows progress before the request, then reports success or failure back to the screen.
      */
-    fun callServiceUpdateTodo(id:String,updateTodoModel: UpdateTodoModel) {
+    fun callServiceUpdateTodo(id:String?,updateTodoModel: UpdateTodoModel) {
         getNavigator()?.onShowProcess()
         repositories.putUpdateTodo(id,updateTodoModel)
                 .subscribe({

@@ -229,7 +229,7 @@ class WaitingHailingFragment : BaseFragment(), WaitingHailingNavigator, OnMapRea
                 }
                 analyticsLogEventBase(
                     this, "delivery_tab_deliver_confirm",
-                    bundle = params
+                    params
                 )
                 it.dismiss()
                 // latLngCurrent stays (0, 0) until a location fix arrives, so a confirm made
