@@ -58,7 +58,7 @@ class E2EActivity : BaseActivity(), E2ENavigator, View.OnClickListener, OnToolba
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = viewModel
-        binding.viewModel?.navigator = this
+        binding.viewModel?.setNavigator(this)
     }
 
     override fun initialView() {

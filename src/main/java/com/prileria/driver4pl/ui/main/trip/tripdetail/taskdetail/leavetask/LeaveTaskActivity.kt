@@ -72,7 +72,7 @@ class LeaveTaskActivity: BaseActivity(), LeaveTaskNavigator, OnToolbarClickListe
             // selected. The E2E path shows the waiting dialog, and the other path uses the plain
             // progress dialog.
             if (binding.viewModel?.isUploadDisposition() == true && adapter?.isSelectCompleted() == true){
-                if (binding.viewModel?.isE2ELoading() == true)
+                if (binding.viewModel?.isE2ELoading == true)
                     onDoneLeaveTask()
                 else {
                     showProgressDialog()
@@ -125,12 +125,12 @@ class LeaveTaskActivity: BaseActivity(), LeaveTaskNavigator, OnToolbarClickListe
             // Custom tab views are set after setupWithViewPager because that call rebuilds the
             // tabs from the adapter and would drop them.
             for (i in 0 until (adapter?.count ?: 0)) {
-                binding.tabLayout.getTabAt(i)?.customView = getTextView(this@LeaveTaskActivity, adapter?.getPageTitle(i).toString())
+                binding.tabLayout.getTabAt(i)?.customView = this@LeaveTaskActivity.getTextView(adapter?.getPageTitle(i).toString())
             }
 
         })
 
-        binding.viewModel?.isEnableDone()?.observe(this, Observer {
+        binding.viewModel?.isEnableDone?.observe(this, Observer {
             if (it) setEnableLeaveTask() else setDisableLeaveTask()
         })
 

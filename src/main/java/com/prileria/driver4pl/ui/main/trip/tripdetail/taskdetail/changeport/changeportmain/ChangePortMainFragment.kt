@@ -69,7 +69,7 @@ class ChangePortMainFragment : BaseFragment(), ChangePortMainNavigator,
         binding.recyclerView.adapter = adapter
         binding.recyclerViewResult.adapter = adapterResult
 
-        adapter.setOnClick {
+        adapter.onClick = {
             // Change Port is enabled only while at least one listed item is checked.
             binding.viewModel?.setEnableChangePort(adapter.list.any { it.checked })
         }
@@ -144,7 +144,7 @@ class ChangePortMainFragment : BaseFragment(), ChangePortMainNavigator,
         // fires afterTextChanged, which empties the result list.
         binding.radioGroup.setOnCheckedChangeListener { _, _ ->
             binding.tvType.text = getString(R.string.reason_to_change_port_subtitle)
-            binding.viewModel?.setChangePortReasonsModel(null)
+            binding.viewModel?.changePortReasonsModel = null
             binding.etSlitter.setText("")
         }
     }
@@ -324,7 +324,7 @@ class ChangePortMainFragment : BaseFragment(), ChangePortMainNavigator,
         // else is ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 2343 && data != null) {
             data.getParcelableExtra<ChangePortReasonsModel>("KEY_REASON")?.let {
-                binding.viewModel?.setChangePortReasonsModel(it)
+                binding.viewModel?.changePortReasonsModel = it
                 binding.tvType.text = it.label
                 // Clearing the splitter forces a new search for the new reason.
                 binding.etSlitter.setText("")

@@ -51,7 +51,7 @@ class DispositionFragment : BaseFragment(), DispositionNavigator, BaseActivity.O
             // the result reaches onActivityResults.
             onClickItem = {
                 val activity = baseActivity
-                activity?.setOnActivityResult(this@DispositionFragment)
+                activity?.onActivityResult = this@DispositionFragment
                 SearchLeaveTaskListActivity.startActivityForResult(this@DispositionFragment.activity as Activity?, it)
             }
         }

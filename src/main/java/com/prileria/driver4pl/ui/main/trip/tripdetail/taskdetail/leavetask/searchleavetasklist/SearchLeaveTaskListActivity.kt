@@ -71,11 +71,11 @@ class SearchLeaveTaskListActivity : BaseActivity(), SearchLeaveTaskListNavigator
             adapter = this@SearchLeaveTaskListActivity.adapter
         }
 
-        adapter?.setOnClickItem {
+        adapter?.onClickItem = {
             selectLeaveTask(it)
         }
 
-        binding.mainToolbarView.setOnSearchTextChange {
+        binding.mainToolbarView.onSearchTextChange = {
             // Every keystroke cancels the pending timer, so only the last change within 300 ms
             // triggers a reload.
             binding.viewModel?.subscriptionText?.dispose()
@@ -106,7 +106,7 @@ class SearchLeaveTaskListActivity : BaseActivity(), SearchLeaveTaskListNavigator
             }
         }
 
-        binding.mainToolbarView.setOnCancelSearch {
+        binding.mainToolbarView.onCancelSearch = {
             // Dropping the pending timer keeps a late debounce from firing a second reload after
             // cancel.
             binding.viewModel?.subscriptionText?.dispose()

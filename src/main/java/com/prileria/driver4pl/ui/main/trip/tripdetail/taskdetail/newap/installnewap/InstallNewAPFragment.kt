@@ -65,7 +65,7 @@ class InstallNewAPFragment : BaseFragment(), BaseActivity.OnBackPressed,
     }
 
     override fun initialView() {
-        baseActivity?.setOnBackPressed(this)
+        baseActivity?.onBackPressed = this
         setGetOldView(true)
         binding.mainToolbarView.setListener(this)
 
@@ -85,7 +85,7 @@ class InstallNewAPFragment : BaseFragment(), BaseActivity.OnBackPressed,
             override fun afterTextChanged(s: Editable?) {
                 // Every text change sends the whole field to the view model, including scanned
                 // values and the clear on back press.
-                binding.viewModel?.setSerialNumber(binding.et.text.toString())
+                binding.viewModel?.serialNumber = binding.et.text.toString()
             }
 
             override fun beforeTextChanged(
@@ -152,9 +152,9 @@ class InstallNewAPFragment : BaseFragment(), BaseActivity.OnBackPressed,
                                         bundle?.putParcelableArrayList("KEY_NEW_AP_RESULT", result)
                                         replaceFragmentInActivity(
                                             fragment = NewAPResultFragment.newInstance(bundle),
-                                            containerId = R.id.container,
+                                            frameId = R.id.container,
                                             tag = NewAPResultFragment::class.java.name,
-                                            addToBackStack = true
+                                            addBackStack = true
                                         )
                                     }
                                 }
@@ -165,9 +165,9 @@ class InstallNewAPFragment : BaseFragment(), BaseActivity.OnBackPressed,
                             bundle?.putParcelableArrayList("KEY_NEW_AP_RESULT", result)
                             replaceFragmentInActivity(
                                 fragment = NewAPResultFragment.newInstance(bundle),
-                                containerId = R.id.container,
+                                frameId = R.id.container,
                                 tag = NewAPResultFragment::class.java.name,
-                                addToBackStack = true
+                                addBackStack = true
                             )
                         }
                     }
@@ -261,7 +261,7 @@ class InstallNewAPFragment : BaseFragment(), BaseActivity.OnBackPressed,
                     }
                     // AP model picked from the device type list
                     3434 -> {
-                        binding.viewModel?.setNewAPModel(data?.getParcelableExtra("KEY_NEW_AP"))
+                        binding.viewModel?.newAPModel = data?.getParcelableExtra("KEY_NEW_AP")
                         // The title is read back from the view model after the update, not taken
                         // from the intent.
                         binding.title.setText(binding.viewModel?.newAPModel?.title)

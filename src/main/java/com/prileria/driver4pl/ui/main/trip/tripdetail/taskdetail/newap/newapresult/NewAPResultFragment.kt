@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.newap.newapresult
 
+import com.prileria.driver4pl.model.NewAPResultModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -57,7 +58,7 @@ class NewAPResultFragment : BaseFragment(),
     override fun setBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding? {
+    ): ViewDataBinding {
         binding = getDataBindingUtil(inflater, container)
 
         binding.apply {
@@ -76,7 +77,7 @@ class NewAPResultFragment : BaseFragment(),
     override fun initialView() {
         binding.mainToolbarView.setListener(this)
 
-        baseActivity?.setOnBackPressed(this)
+        baseActivity?.onBackPressed = this
 
         // Shared by the layout manager and the decoration so grid spacing matches the column
         // count.
@@ -101,13 +102,13 @@ class NewAPResultFragment : BaseFragment(),
 
         binding.recyclerView.adapter = adapter
 
-        adapter.setOnItemClickListener { view, position -> setOnItemClickListener(view, position) }
+        adapter.onItemClickListener = { view, position -> setOnItemClickListener(view, position) }
 
         arguments?.apply {
             // Without this argument neither the view model nor the result list is populated.
             getParcelableArrayList<NewAPResultModel>(KEY_NEW_AP_RESULT)?.let {
 
-                binding.viewModel?.setNewAPResultModel(it)
+                binding.viewModel?.newAPResultModel = it
 
                 binding.recyclerViewResult.adapter = NewAPResultAdapter(it)
             }
@@ -138,7 +139,7 @@ class NewAPResultFragment : BaseFragment(),
 
         binding.viewModel?.resultImageTakePhotoModel?.observe(this, Observer {
             // Loading flag is read from the items before this result is merged in.
-            adapter.loading = adapter.imageUris.any { it.isLoading }
+            adapter.isLoading = adapter.imageUris.any { it.isLoading }
 
             // Matched by sequence rather than position, so a result still finds its photo after
             // earlier items are deleted. A finished result always shows full progress.
@@ -155,7 +156,7 @@ class NewAPResultFragment : BaseFragment(),
             adapter.notifyDataSetChanged()
 
             // The view model is given the updated list after each merge.
-            binding.viewModel?.setImageTakePhotoModels(adapter.imageUris)
+            binding.viewModel?.imageTakePhotoModels = adapter.imageUris
         })
     }
 
@@ -203,7 +204,7 @@ class NewAPResultFragment : BaseFragment(),
                     adapter.imageUris[position].isFailUpload = true
                     adapter.imageUris[position].isLoading = false
                     adapter.imageUris[position].disposable.clear()
-                    adapter.loading = adapter.imageUris.any { it.isLoading }
+                    adapter.isLoading = adapter.imageUris.any { it.isLoading }
                     adapter.notifyDataSetChanged()
                 }
                 view.id ==
@@ -236,7 +237,7 @@ class NewAPResultFragment : BaseFragment(),
                     // Clears the failure and shows loading before the upload restarts with the
                     // same model and sequence.
                     adapter.imageUris[position].isFailUpload = false
-                    adapter.loading = true
+                    adapter.isLoading = true
                     adapter.notifyDataSetChanged()
 
                     onUploadImage(adapter.imageUris[position])
@@ -272,7 +273,7 @@ class NewAPResultFragment : BaseFragment(),
         adapter.deletePhoto(position)
 
         // Keeps the view model list in step after the adapter drops the photo.
-        binding.viewModel?.setImageTakePhotoModels(adapter.imageUris)
+        binding.viewModel?.imageTakePhotoModels = adapter.imageUris
     }
 
     private fun onUploadImage(imageTakePhotoModel: ImageTakePhotoModel) {
@@ -316,10 +317,10 @@ class NewAPResultFragment : BaseFragment(),
                                 imageTakePhotoModel
                             )
 
-                            adapter.loading = true
+                            adapter.isLoading = true
                             adapter.notifyDataSetChanged()
 
-                            binding.viewModel?.setImageTakePhotoModels(adapter.imageUris)
+                            binding.viewModel?.imageTakePhotoModels = adapter.imageUris
 
                             onUploadImage(imageTakePhotoModel)
                         }

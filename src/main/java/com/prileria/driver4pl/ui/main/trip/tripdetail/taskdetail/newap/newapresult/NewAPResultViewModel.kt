@@ -72,7 +72,7 @@ class NewAPResultViewModel : BaseViewModel<NewAPResultNavigator>() {
             status = StatusEnum.TYPE_DONE.value,
             result = ResultTodoModel(
                 note = note,
-                images = imageTakePhotoModels.mapNotNull { it.url }
+                images = ArrayList(imageTakePhotoModels.mapNotNull { it.url })
             )
         ),
     ) {

@@ -75,7 +75,7 @@ class ServiceListFragment: BaseFragment(), ServiceListNavigator, OnToolbarClickL
                         adapter?.notifyDataSetChanged()
                         binding.viewModel?.putServiceList(arguments?.getString("todoId") ?: "",
                                 adapter?.list ?: arrayListOf(),
-                                isDelete = true)
+                                isDeleteItem = true)
 
                         binding.viewModel?.checkEnableAddServiceList(adapter?.list?: arrayListOf())
                     }
@@ -100,7 +100,7 @@ class ServiceListFragment: BaseFragment(), ServiceListNavigator, OnToolbarClickL
         binding.viewModel?.serviceList?.observe(this, Observer {
             getBaseActivity()?.dismissProgressDialog()
 
-            adapter?.setList(it)
+            adapter?.list = it
             adapter?.notifyDataSetChanged()
 
             // A null adapter list counts as empty.

@@ -51,12 +51,12 @@ class ServiceTypeActivity : BaseActivity(), ServiceTypeNavigator, OnToolbarClick
 
     override fun initialView() {
         binding.mainToolbarView.setListener(this)
-        binding.mainToolbarView.setOnSearchTextChange {
+        binding.mainToolbarView.onSearchTextChange = {
             // Only the query is stored here. Filtering happens in the serviceType observer,
             // through getItemSearchServiceList.
             binding.viewModel?.search = it
         }
-        binding.mainToolbarView.setOnCancelSearch {
+        binding.mainToolbarView.onCancelSearch = {
             hideKeyboard()
             // Clear the query before refreshing so the reload shows the unfiltered list.
             binding.viewModel?.search = ""
@@ -65,7 +65,7 @@ class ServiceTypeActivity : BaseActivity(), ServiceTypeNavigator, OnToolbarClick
         }
         adapter = ServiceTypeAdapter(ArrayList()) { serviceList ->
             SampleBottomSheetDialogFragment.Builder().apply {
-                cancelableDialog = false
+                isCancelableDialog = false
                 header = getString(R.string.service_list_input_length)
                 title = serviceList.name
                 positiveText = getString(R.string.btnAdd)
@@ -85,7 +85,7 @@ class ServiceTypeActivity : BaseActivity(), ServiceTypeNavigator, OnToolbarClick
                 // Quantity follows every edit. Add is enabled only while the text is non-empty.
                 onEditTextListener = { dialog, text ->
                     serviceList.quantity = text
-                    dialog.enablePositive = text.isNotEmpty()
+                    dialog.isEnablePositive = text.isNotEmpty()
                 }
                 // Number keypad with a decimal point allowed, so a value like "2.5" can be
                 // entered.

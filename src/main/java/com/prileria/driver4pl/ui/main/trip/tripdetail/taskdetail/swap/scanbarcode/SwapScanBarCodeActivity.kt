@@ -58,7 +58,7 @@ class SwapScanBarCodeActivity : BaseActivity(), DecoratedBarcodeView.TorchListen
         binding.mainToolbarView.setListener(this)
         binding.decoratedBarcodeView.initializeFromIntent(intent)
         binding.decoratedBarcodeView.setTorchListener(this)
-        binding.decoratedBarcodeView.statusText = ""
+        binding.decoratedBarcodeView.setStatusText("")
         val callback = object : BarcodeCallback {
             override fun barcodeResult(result: BarcodeResult?) {
                 // If the result is null, Kotlin's toString() gives the text "null", and that is

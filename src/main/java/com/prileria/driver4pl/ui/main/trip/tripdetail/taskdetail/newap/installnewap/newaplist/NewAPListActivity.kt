@@ -39,7 +39,7 @@ class NewAPListActivity : BaseActivity(), OnToolbarClickListener {
       binding.mainToolbarView.setListener(this)
       binding.recyclerView.adapter = adapter
 
-      adapter.setOnClick {
+      adapter.onClick = {
          // A null installable counts as not installable and shows the dialog instead.
          if (it.installable == true) {
             val intent = Intent()

@@ -91,7 +91,7 @@ class NewAPPhotoAdapter(
         View.OnClickListener {
         fun bind(imageUri: ImageTakePhotoModel) {
             itemView.findViewById<CircularProgressBar>(R.id.circularProgressBar)
-                .setProgress(imageUri.progress.toFloat())
+                .progress = imageUri.progress.toFloat()
             // The loading overlay stays up until the model has a non-empty url.
             itemView.findViewById<FrameLayout>(R.id.frameLayoutLoading).visibility =
                 if (imageUri.url.isNullOrEmpty()) View.VISIBLE else View.GONE

@@ -23,8 +23,7 @@ class SwapCpeEditFragment : BaseFragment() , SwapCpeEditNavigator
         , BaseActivity.OnActivityResult
         , OnToolbarClickListener {
     private lateinit var binding: FragmentCpeSwapEditBinding
-    override val layoutId: Int
-        get() = com.prileria.driver4pl.R.layout.fragment_cpe_swap_edit
+    override fun getLayoutId(): Int = com.prileria.driver4pl.R.layout.fragment_cpe_swap_edit
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = getDataBindingUtil(inflater, container) as FragmentCpeSwapEditBinding

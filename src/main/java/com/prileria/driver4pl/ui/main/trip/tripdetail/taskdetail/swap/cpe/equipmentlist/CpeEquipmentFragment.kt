@@ -30,8 +30,7 @@ class CpeEquipmentFragment : BaseFragment()
 
     private var adapter: CpeEquipmentAdapter? = null
     private lateinit var binding: FragmentCpeEquipmentListBinding
-    override val layoutId: Int
-        get() = com.prileria.driver4pl.R.layout.fragment_cpe_equipment_list
+    override fun getLayoutId(): Int = com.prileria.driver4pl.R.layout.fragment_cpe_equipment_list
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = getDataBindingUtil(inflater, container) as FragmentCpeEquipmentListBinding
@@ -69,7 +68,7 @@ class CpeEquipmentFragment : BaseFragment()
             binding.swipeRefreshLayout.isRefreshing = false
             // When the response has no data, the list is replaced with an empty one, so old items
             // do not stay on screen.
-            adapter?.setList(response.render?.data ?: arrayListOf())
+            adapter?.list = response.render?.data ?: arrayListOf()
             adapter?.notifyDataSetChanged()
             binding.tvSuggestion.convertJsonToView(response.render?.header)
         })
@@ -79,7 +78,7 @@ class CpeEquipmentFragment : BaseFragment()
         binding.mainToolbarView.setListener(this)
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         adapter = CpeEquipmentAdapter()
-        adapter?.setOnClickEquipment {
+        adapter?.onClickEquipment = {
             replaceFragmentInActivity(this, com.prileria.driver4pl.R.id.container, SwapCpeFragment.newInstance(arguments?.apply {
                 putString("url", it.url)
             }), SwapCpeFragment::class.java.name, true)

@@ -90,7 +90,7 @@ class SwapCpeFragment : BaseFragment(), SwapCpeNavigator, OnToolbarClickListener
             }
             adapter = this@SwapCpeFragment.adapter
         }
-        adapter.setOnItemClickListener { view, i ->
+        adapter.onItemClickListener = { view, i ->
             setOnItemClickListener(view, i)
         }
         // Swap stays disabled until isEnableSwapCPE reports true.
@@ -213,7 +213,7 @@ class SwapCpeFragment : BaseFragment(), SwapCpeNavigator, OnToolbarClickListener
             // Merges an upload result into the matching photo by sequence
             resultImageTakePhotoModel.observe(this@SwapCpeFragment) {
                 val indexMax = adapter.imageUris.any { it.isLoading }
-                adapter.setLoading(indexMax)
+                adapter.isLoading = indexMax
                 // Every photo with the returned sequence takes the upload result, and its progress
                 // is pinned to 100 whether the upload succeeded or failed.
                 for (data in adapter.imageUris) {
@@ -303,15 +303,15 @@ class SwapCpeFragment : BaseFragment(), SwapCpeNavigator, OnToolbarClickListener
 
                             val imageTakePhotoModel =
                                 ImageTakePhotoModel(
-                                    path = it,
+                                    uri = it,
                                     sequence = sequenceMax + 1,
-                                    isSend = true
+                                    isLoading = true
                                 )
                             adapter.imageUris.add(imageTakePhotoModel)
 
                             // The adapter is put in the loading state before the upload starts, so
                             // the UI shows progress right away.
-                            adapter.setLoading(true)
+                            adapter.isLoading = true
                             adapter.notifyDataSetChanged()
 
                             binding.viewModel?.imageTakePhotoModels = adapter.imageUris
@@ -399,7 +399,7 @@ class SwapCpeFragment : BaseFragment(), SwapCpeNavigator, OnToolbarClickListener
                 adapter.imageUris[position].disposable.clear()
 
                 val indexMax = adapter.imageUris.any { it.isLoading }
-                adapter.setLoading(indexMax)
+                adapter.isLoading = indexMax
                 adapter.notifyDataSetChanged()
             }
             view.id == com.prileria.workforz.R.id.imgDelete -> {
@@ -426,7 +426,7 @@ class SwapCpeFragment : BaseFragment(), SwapCpeNavigator, OnToolbarClickListener
             // still find it.
             view.id == com.prileria.workforz.R.id.btnTryAgain -> {
                 adapter.imageUris[position].isFailUpload = false
-                adapter.setLoading(true)
+                adapter.isLoading = true
                 adapter.notifyDataSetChanged()
                 onUploadImage(adapter.imageUris[position])
             }

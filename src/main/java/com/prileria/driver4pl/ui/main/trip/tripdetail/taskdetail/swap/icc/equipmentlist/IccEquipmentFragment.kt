@@ -48,9 +48,9 @@ class IccEquipmentFragment : BaseFragment(), IccEquipmentNavigator, OnToolbarCli
 
         adapter = IccEquipmentAdapter(
             list = ArrayList(),
-            backupWidth = binding.tvBackup.measuredWidth,
-            swapWidth = binding.tvSwap.measuredWidth,
-            iccCallback = {
+            widthBackup = binding.tvBackup.measuredWidth,
+            widthBSwap = binding.tvSwap.measuredWidth,
+            onChangeChecked = {
                 binding.viewModel?.checkEnableBackupAndSwap(adapter?.list ?: ArrayList())
             })
 
@@ -73,7 +73,7 @@ class IccEquipmentFragment : BaseFragment(), IccEquipmentNavigator, OnToolbarCli
                 R.id.container,
                 fragment,
                 SwapIccListFragment::class.java.name,
-                addToBackStack = true
+                addBackStack = true
             )
         }
 
@@ -134,7 +134,7 @@ class IccEquipmentFragment : BaseFragment(), IccEquipmentNavigator, OnToolbarCli
             }
         })
 
-        binding.viewModel?.isEnableBackup()?.observe(this, Observer {
+        binding.viewModel?.isEnableBackup?.observe(this, Observer {
             if (it) {
                 setEnableBackup()
             } else {
@@ -142,7 +142,7 @@ class IccEquipmentFragment : BaseFragment(), IccEquipmentNavigator, OnToolbarCli
             }
         })
 
-        binding.viewModel?.isEnableSwap()?.observe(this, Observer {
+        binding.viewModel?.isEnableSwap?.observe(this, Observer {
             if (it) {
                 setEnableSwapICC()
             } else {

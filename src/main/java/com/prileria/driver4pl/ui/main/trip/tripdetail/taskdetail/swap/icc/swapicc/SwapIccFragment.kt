@@ -82,15 +82,15 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
             }
             it.adapter = adapter
         }
-        adapter.setOnItemClickListener { v, position -> setOnItemClickListener(v, position) }
+        adapter.onItemClickListener = { v, position -> setOnItemClickListener(v, position) }
         binding.recyclerViewIcc.let {
             it.adapter = adapterSwap
         }
         arguments?.let { bundle ->
             bundle.getParcelable<SwapICCConfigResponse>("KEY_SWAP_ICC")?.let {
-                binding.viewModel?.setSwapICCRenderModel(it.render)
-                adapterSwap.setList(it.render?.data ?: arrayListOf())
-                binding.viewModel?.setSwapICCModel(it.render?.data ?: arrayListOf())
+                binding.viewModel?.swapICCRenderModel = it.render
+                adapterSwap.list = it.render?.data ?: arrayListOf()
+                binding.viewModel?.swapICCModel = it.render?.data ?: arrayListOf()
                 adapterSwap.notifyDataSetChanged()
                 // The prompt sits at index 0, shifting every reason label up by one to match the
                 // p2 - 1 lookup in onItemSelected.
@@ -146,11 +146,11 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
                         // prompt first.
                         val reason = it?.get(p2 - 1)
                         if (reason != null) {
-                            binding.viewModel?.setReason(reason)
+                            binding.viewModel?.reason = reason
                         }
                     }
                 } else {
-                    binding.viewModel?.setReason(null)
+                    binding.viewModel?.reason = null
                 }
             }
 
@@ -159,7 +159,7 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
         }
         binding.etNoteSwap.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                binding.viewModel?.setNoteFailed(binding.etNoteSwap.text.toString())
+                binding.viewModel?.noteFailed = binding.etNoteSwap.text.toString()
             }
 
             override fun beforeTextChanged(
@@ -261,18 +261,18 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
                 // photo now in the list.
                 val nextSequence: Int = (maxSequence?.sequence ?: 0) + 1
                 val imageUpload = ImageTakePhotoModel(
-                    localPath = uri,
+                    uri = uri,
                     sequence = nextSequence,
                     isLoading = true
                 )
                 // The item is added already marked loading, so its tile shows progress before the
                 // upload starts.
                 adapter.imageUris.add(imageUpload)
-                adapter.setLoading(true)
+                adapter.isLoading = true
                 adapter.notifyDataSetChanged()
                 // The viewModel is handed the adapter's list after every add, delete or upload
                 // result, so it works from the current photos.
-                binding.viewModel?.setImageTakePhotoModels(adapter.imageUris)
+                binding.viewModel?.imageTakePhotoModels = adapter.imageUris
                 onUploadImage(imageUpload)
             }
         }
@@ -291,7 +291,7 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
                     adapter.imageUris[position].disposable.clear()
                     // The adapter's loading flag stays on while any other photo is still
                     // uploading.
-                    adapter.setLoading(adapter.imageUris.find { it.isLoading } != null)
+                    adapter.isLoading = adapter.imageUris.find { it.isLoading } != null
                     adapter.notifyDataSetChanged()
                 }
                 com.prileria.workforz.R.id.imgDelete -> {
@@ -312,7 +312,7 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
                 }
                 com.prileria.workforz.R.id.btnTryAgain -> {
                     adapter.imageUris[position].isFailUpload = false
-                    adapter.setLoading(true)
+                    adapter.isLoading = true
                     adapter.notifyDataSetChanged()
                     // The retry reuses the same model and sequence, so its result updates this
                     // tile rather than adding a new one.
@@ -325,7 +325,7 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
                         PhotoFragment.newInstance(
                             imageUris = adapter.imageUris,
                             position = position,
-                            sizeImage = adapter.imageUris.size
+                            total = adapter.imageUris.size
                         ),
                         "PhotoFragment", true
                     )
@@ -343,11 +343,11 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
 
     private fun onDeleteImageServiceSuccess(position: Int) {
         adapter.deletePhoto(position)
-        binding.viewModel?.setImageTakePhotoModels(adapter.imageUris)
+        binding.viewModel?.imageTakePhotoModels = adapter.imageUris
     }
 
     private fun onUploadImageServiceSuccess(result: ImageTakePhotoModel) {
-        adapter.setLoading(adapter.imageUris.find { it.isLoading } != null)
+        adapter.isLoading = adapter.imageUris.find { it.isLoading } != null
         adapter.imageUris.forEach {
             // Results are matched by sequence, not position, because deletions shift positions
             // while an upload is still running.
@@ -359,7 +359,7 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
             }
         }
         adapter.notifyDataSetChanged()
-        binding.viewModel?.setImageTakePhotoModels(adapter.imageUris)
+        binding.viewModel?.imageTakePhotoModels = adapter.imageUris
     }
 
     private fun onUploadImage(item: ImageTakePhotoModel) {

@@ -85,8 +85,8 @@ class SwapIccViewModel : BaseViewModel<SwapIccNavigator>() {
                    updateTodo: UpdateTodoModel = UpdateTodoModel().apply {
                        status = StatusEnum.TYPE_DONE.value
                        result = ResultTodoModel(
-                           signatures = imageTakePhotoModels.mapNotNull { it.url },
-                           notes = note
+                           images = ArrayList(imageTakePhotoModels.mapNotNull { it.url }),
+                           note = note
                        )
                    }
     ){

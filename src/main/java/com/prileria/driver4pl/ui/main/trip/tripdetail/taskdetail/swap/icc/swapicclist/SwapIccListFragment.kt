@@ -57,25 +57,25 @@ class SwapIccListFragment : BaseFragment(), OnToolbarClickListener {
 
         binding.btnIccSwap.setOnClickListener {
             binding.viewModel?.swapICC(
-                adapter?.getList() ?: arrayListOf(),
+                adapter?.list ?: arrayListOf(),
                 arguments?.getString("todoId")?: ""
             )
         }
 
         // With no "KEY_SWAP_ICC" argument the empty state stays off rather than showing as empty.
         arguments?.getParcelableArrayList<SwapICCModel>("KEY_SWAP_ICC")?.let {
-            adapter?.setList(it)
+            adapter?.list = it
             adapter?.notifyDataSetChanged()
             // checkBarcode drives isEnableSwapICC, so the button state follows the barcodes
             // already present.
-            binding.viewModel?.checkBarcode(adapter?.getList() ?: arrayListOf())
-            binding.viewModel?.setEmpty((adapter?.getList()?.size ?: 0) == 0)
+            binding.viewModel?.checkBarcode(adapter?.list ?: arrayListOf())
+            binding.viewModel?.setEmpty((adapter?.list?.size ?: 0) == 0)
         } ?: binding.viewModel?.setEmpty(false)
 
         // Edits made inside the adapter re-run the same checks as a fresh scan.
-        adapter?.setOnChangeBarcode {
-            binding.viewModel?.checkBarcode(adapter?.getList() ?: arrayListOf())
-            binding.viewModel?.setEmpty((adapter?.getList()?.size ?: 0) == 0)
+        adapter?.onChangeBarcode = {
+            binding.viewModel?.checkBarcode(adapter?.list ?: arrayListOf())
+            binding.viewModel?.setEmpty((adapter?.list?.size ?: 0) == 0)
         }
     }
 
@@ -142,11 +142,11 @@ class SwapIccListFragment : BaseFragment(), OnToolbarClickListener {
                 val intPosition =  positionInputBarcode
                 // Uses the row saved before the scanner opened; a missing "KEY_BARCODE" extra
                 // clears that row's barcode to "".
-                adapter?.getList()?.get(intPosition)?.barcode =
+                adapter?.list?.get(intPosition)?.barcode =
                     data?.getStringExtra("KEY_BARCODE") ?: ""
                 adapter?.notifyItemChanged(intPosition)
-                binding.viewModel?.setEmpty((adapter?.getList()?.size ?: 0) == 0)
-                binding.viewModel?.checkBarcode(adapter?.getList() ?: arrayListOf())
+                binding.viewModel?.setEmpty((adapter?.list?.size ?: 0) == 0)
+                binding.viewModel?.checkBarcode(adapter?.list ?: arrayListOf())
             }
         }
     }

@@ -131,7 +131,7 @@ class SwapCPEPhotoAdapter(
 
         fun bind(imageUri: ImageTakePhotoModel) {
             itemView.findViewById<CircularProgressBar>(R.id.circularProgressBar)
-                .setProgress(imageUri.progress)
+                .progress = imageUri.progress.toFloat()
             // The loading overlay stays up until the image has a url.
             itemView.findViewById<FrameLayout>(R.id.frameLayoutLoading).visibility =
                 if (imageUri.url.isNullOrEmpty()) View.VISIBLE else View.GONE

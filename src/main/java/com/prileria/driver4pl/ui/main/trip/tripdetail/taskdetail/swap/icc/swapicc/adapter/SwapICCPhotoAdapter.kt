@@ -116,7 +116,7 @@ class SwapICCPhotoAdapter(var sizeCanAddImage: Int = 0, var onItemClickListener:
 
     inner class TackPhotoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
         fun bind(imageUri: ImageTakePhotoModel) {
-            itemView.findViewById<CircularProgressBar>(R.id.circularProgressBar).progress = imageUri.progress
+            itemView.findViewById<CircularProgressBar>(R.id.circularProgressBar).progress = imageUri.progress.toFloat()
             // An empty url means the upload has not finished, so the loading overlay stays
             // visible.
             if (imageUri.url.isNullOrEmpty()) {
