@@ -77,6 +77,7 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
         when (currentStage) {
             KEY_PHONE_FRAGMENT_KEY -> {
                 replaceFragmentInActivity(
+                    this,
                     R.id.container,
                     PhoneFragment.newInstance(),
                     KEY_PHONE_FRAGMENT_KEY
@@ -84,6 +85,7 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
             }
             KEY_OTP_FRAGMENT_KEY -> {
                 replaceFragmentInActivity(
+                    this,
                     R.id.container,
                     OtpFragment.newInstance(data),
                     KEY_OTP_FRAGMENT_KEY
@@ -91,6 +93,7 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
             }
             KEY_CITIZEN_FRAGMENT_KEY -> {
                 replaceFragmentInActivity(
+                    this,
                     R.id.container,
                     InputCitizenFragment.newInstance(data?.phone ?: ""),
                     KEY_CITIZEN_FRAGMENT_KEY
@@ -170,6 +173,7 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
 
     override fun openMainLogin() {
         replaceFragmentInActivity(
+            this,
             R.id.container,
             PhoneFragment.newInstance(),
             KEY_PHONE_FRAGMENT_KEY
@@ -209,7 +213,7 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
 
     override fun openLoginDorbeTor() {
         replaceFragmentInActivity(
-            R.id.container, LoginDorbeTorFragment.newInstance(),
+            this, R.id.container, LoginDorbeTorFragment.newInstance(),
             "KEY_TAG_LOGIN_TRUE_MONEY", true
         )
         // Login starts 1000 ms after the fragment is placed.

@@ -166,7 +166,7 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
                 }
             }
         }
-        replaceFragmentInActivity(R.id.container, WelcomeRequiredDocumentFragment.newInstance(), "KEY_TAG_LOGIN", false)
+        replaceFragmentInActivity(this, R.id.container, WelcomeRequiredDocumentFragment.newInstance(), "KEY_TAG_LOGIN", false)
     }
 
     /*required update application*/

@@ -121,6 +121,7 @@ class PhoneFragment : BaseFragment(), PhoneNavigator {
         // warning before the OTP page replaces this one.
         binding.editTextPhone.setText("")
         replaceFragmentInActivity(
+            this,
             R.id.container,
             OtpFragment.newInstance(data)
             , "OTP_FRAGMENT_KEY"

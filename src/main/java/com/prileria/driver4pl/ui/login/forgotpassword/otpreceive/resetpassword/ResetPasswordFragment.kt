@@ -189,6 +189,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
         binding.viewModel?.resetPasswordModel?.observe(this, {
             getBaseActivity()?.dismissProgressDialog()
             replaceFragmentInActivity(
+                this,
                 R.id.container,
                 ResetPasswordDoneFragment.newInstance("KEY_TAG_RESET_PASSWORD_FRAGMENT"),
                 "KEY_TAG_RESET_PASSWORD_DONE")
