@@ -78,7 +78,7 @@ class RegisterWebFormActivity : BaseActivity(), OnToolbarClickListener {
 
     override fun onToolbarClickListener(view: View) {
         when (view) {
-            binding.layoutMainToolBarRegister.getImageClose() -> finish()
+            binding.layoutMainToolBarRegister.imageClose -> finish()
         }
     }
 
