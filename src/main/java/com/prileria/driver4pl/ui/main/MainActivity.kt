@@ -296,8 +296,8 @@ class MainActivity : BaseActivity(), MainNavigator,
                     val data = it.data
                     if (data is WalletTokenResponse) {
                         analyticsTrackScreenViews("wallet")
-                        ((this) as AppCompatActivity).replaceFragmentInActivity(
-                                R.id.container
+                        replaceFragmentInActivity((this) as AppCompatActivity
+                                , R.id.container
                                 , WalletWebViewFragment.newInstance(
                                 WalletData(
                                         data.accessToken ?: "",
@@ -423,8 +423,8 @@ class MainActivity : BaseActivity(), MainNavigator,
                 if (item.itemId == menu.itemId) {
                     onHideProgress()
                     menu.fragment.convertToMenuFragment()?.let {
-                        ((this) as AppCompatActivity).replaceFragmentInActivity(
-                                R.id.container
+                        replaceFragmentInActivity((this) as AppCompatActivity
+                                , R.id.container
                                 , it
                                 , menu.name, false)
                     }
@@ -569,8 +569,8 @@ class MainActivity : BaseActivity(), MainNavigator,
                                 if (navigationMenu.itemId == menuInfo.itemId) {
                                     enableNavigationView()
                                     navigationMenu.fragment.convertToMenuFragment()?.let {
-                                        ((this) as AppCompatActivity).replaceFragmentInActivity(
-                                                R.id.container
+                                        replaceFragmentInActivity((this) as AppCompatActivity
+                                                , R.id.container
                                                 , it
                                                 , navigationMenu.name, false)
                                     }

@@ -46,7 +46,7 @@ class MyAccountActivity : BaseActivity(), MyAccountNavigator {
     override fun initialView() {
         binding.viewModel?.loadMyAccount()
         replaceFragmentInActivity(
-            R.id.container, MyAccountFragment.newInstance(),
+            this, R.id.container, MyAccountFragment.newInstance(),
             "KEY_TAG_MY_ACCOUNT"
         )
     }
@@ -60,6 +60,7 @@ class MyAccountActivity : BaseActivity(), MyAccountNavigator {
             initialView()
         } else {
             replaceFragmentInActivity(
+                this,
                 R.id.container,
                 event.fragment,
                 event.tag,

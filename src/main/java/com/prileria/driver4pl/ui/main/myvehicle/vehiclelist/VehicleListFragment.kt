@@ -143,7 +143,7 @@ class VehicleListFragment : BaseFragment(), VehicleListNavigator,
 
     override fun onNavigate() {
         // Swaps this screen out of R.id.container, tagged "AddVehicleFragment".
-        replaceFragmentInActivity(R.id.container, AddVehicleFragment.newInstance()
+        replaceFragmentInActivity(this, R.id.container, AddVehicleFragment.newInstance()
             ,"AddVehicleFragment")
     }
 

@@ -122,7 +122,7 @@ class VerifyPasswordFragment: BaseFragment(), VerifyPasswordNavigation, View.OnC
         analyticsLogEvent(this,"otp_btn", Bundle())
         // Replaces this fragment in the same container and hands the verified password to the next
         // step.
-        replaceFragmentInActivity(R.id.container, ChangePasswordFragment.newInstance(password), "KEY_TAG_CHANGE_PASSWORD")
+        replaceFragmentInActivity(this, R.id.container, ChangePasswordFragment.newInstance(password), "KEY_TAG_CHANGE_PASSWORD")
     }
 
     /**
