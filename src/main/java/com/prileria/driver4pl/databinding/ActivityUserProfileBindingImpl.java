@@ -120,6 +120,11 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

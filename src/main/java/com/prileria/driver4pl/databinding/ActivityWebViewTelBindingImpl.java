@@ -98,6 +98,11 @@ public class ActivityWebViewTelBindingImpl extends ActivityWebViewTelBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
