@@ -96,6 +96,11 @@ public class FragmentMyApprovalBindingImpl extends FragmentMyApprovalBinding {
         this.mViewController = ViewController;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Clearing the flags is the entire pass.
      */
