@@ -152,7 +152,7 @@ class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
 
     override fun onToolbarClickListener(view: View) {
         when (view.id) {
-            binding.mainToolbarView.getImageHome().id -> activity?.onBackPressed()
+            binding.mainToolbarView.imageHome.id -> activity?.onBackPressed()
         }
     }
 
