@@ -47,7 +47,7 @@ class IncentiveActivity : BaseActivity(), OnToolbarClickListener, IncentiveNavig
         binding.mainToolbarView.setListener(this)
         // The list fragment is shown under KEY_TAG_INCENTIVE, the tag that fragment() treats as a
         // return to the list.
-        replaceFragmentInActivity(R.id.container, IncentiveFragment.newInstance(), KEY_TAG_INCENTIVE)
+        replaceFragmentInActivity(this, R.id.container, IncentiveFragment.newInstance(), KEY_TAG_INCENTIVE)
     }
 
     override fun observerData() {
@@ -63,11 +63,11 @@ class IncentiveActivity : BaseActivity(), OnToolbarClickListener, IncentiveNavig
         // in the container.
         if (bus.tag == KEY_TAG_INCENTIVE) {
             supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            replaceFragmentInActivity(R.id.container, IncentiveFragment.newInstance(), KEY_TAG_INCENTIVE)
+            replaceFragmentInActivity(this, R.id.container, IncentiveFragment.newInstance(), KEY_TAG_INCENTIVE)
         } else if (intent != null) {
             // Any other tag, such as KEY_TAG_INCENTIVE_DETAIL, shows the event's own fragment
             // under that tag.
-            replaceFragmentInActivity(R.id.container, bus.fragment, bus.tag, true)
+            replaceFragmentInActivity(this, R.id.container, bus.fragment, bus.tag, true)
         }
     }
 

@@ -66,17 +66,20 @@ class CampaignDetailWebViewActivity : BaseActivity(), CampaignDetailWebViewNavig
                 // plain coupon detail.
                 if (callNumber != null) {
                     if (callNumber.isNotEmpty()) {
-                        replaceFragmentInActivity(R.id.container,
+                        replaceFragmentInActivity(this,
+                            R.id.container,
                             CallCouponDetailFragment.newInstance(couponListModel),
                             "KEY_TAG_MY_COUPON_DETAIL")
                     } else {
-                        replaceFragmentInActivity(R.id.container,
+                        replaceFragmentInActivity(this,
+                            R.id.container,
                             MyCouponDetailFragment.newInstance(couponListModel),
                             "KEY_TAG_MY_COUPON_DETAIL")
                     }
                 }
             } else if (page == CAMPAIGN) {
-                replaceFragmentInActivity(R.id.container,
+                replaceFragmentInActivity(this,
+                    R.id.container,
                     CampaignDetailFragment.newInstance(campaignModel),
                     "KEY_TAG_CAMPAIGN_DETAIL")
             }
@@ -132,11 +135,12 @@ class CampaignDetailWebViewActivity : BaseActivity(), CampaignDetailWebViewNavig
         if (event.tag == "KEY_TAG_CAMPAIGN_DETAIL") {
             supportFragmentManager.popBackStack(null,
                 FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            replaceFragmentInActivity(R.id.container,
+            replaceFragmentInActivity(this,
+                R.id.container,
                 CampaignDetailFragment.newInstance(campaignModel),
                 "KEY_TAG_CAMPAIGN_DETAIL")
         } else {
-            replaceFragmentInActivity(R.id.container, event.fragment, event.tag, true)
+            replaceFragmentInActivity(this, R.id.container, event.fragment, event.tag, true)
         }
     }
 

@@ -48,6 +48,7 @@ class PackageSmartPhoneActivity : BaseActivity(),
     override fun initialView() {
         // Runs in initialView, after setBinding, so R.id.container is present.
         replaceFragmentInActivity(
+            this,
             R.id.container,
             SelectShopTrueFragment.newInstance(intent.extras),
             "SelectShopTrueFragment"

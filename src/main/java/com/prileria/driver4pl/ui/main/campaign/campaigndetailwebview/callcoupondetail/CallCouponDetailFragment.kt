@@ -85,6 +85,7 @@ class CallCouponDetailFragment : BaseFragment(), CallCouponDetailNavigator {
                     // Opens the campaign detail only when the coupon carries a campaign.
                     model.campaign?.let { model ->
                         replaceFragmentInActivity(
+                            this,
                             R.id.container,
                             CampaignDetailFragment.newInstance(model),
                             "KEY_TAG_CAMPAIGN_DETAIL"

@@ -114,7 +114,7 @@ class PhoneContactPackageFragment :
                     // added to it in place. With no arguments the number is not passed on.
                     val bundle = arguments
                     bundle?.putString(KEY_PHONE_CONTACT, view?.findViewById<EditText>(R.id.etPhone)!!.text.toString())
-                    (this as AppCompatActivity).replaceFragmentInActivity(R.id.container, SignaturePackageFragment.newInstance(bundle), "SignaturePackageFragment", true)
+                    replaceFragmentInActivity(this as AppCompatActivity, R.id.container, SignaturePackageFragment.newInstance(bundle), "SignaturePackageFragment", true)
                 }
             }
         }

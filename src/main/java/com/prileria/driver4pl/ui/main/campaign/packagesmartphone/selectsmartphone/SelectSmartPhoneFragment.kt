@@ -188,8 +188,8 @@ class SelectSmartPhoneFragment : BaseFragment(), SelectSmartPhoneNavigator, OnTo
                         }
                         this.putParcelable(KEY_SMART_PHONE, smartPhoneModel)
                     }
-                    (this as AppCompatActivity).replaceFragmentInActivity(
-                        R.id.container, SelectPackageFragment.newInstance(args),
+                    replaceFragmentInActivity(
+                        this as AppCompatActivity, R.id.container, SelectPackageFragment.newInstance(args),
                         "SelectPackageFragment", true
                     )
                 }

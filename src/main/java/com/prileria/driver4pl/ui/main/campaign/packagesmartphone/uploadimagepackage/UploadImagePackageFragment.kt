@@ -159,7 +159,7 @@ class UploadImagePackageFragment : BaseFragment(), UploadImagePackageNavigator,
         // The fragment's own arguments Bundle is extended in place and passed on, so the next
         // fragment also gets everything this one received. If arguments is null, null is passed.
         replaceFragmentInActivity(
-            R.id.container,
+            this, R.id.container,
             DocumentPackageFragment.newInstance(arguments?.apply {
                 putParcelable(KEY_IMAGE_PACKAGE, mViewModel.uri)
                 putParcelable(KEY_CREATE_COUPON, createCouponResponse)
