@@ -56,6 +56,15 @@ final class Endpoints {
         return iso == null ? "" : s.localDate(iso).toString();
     }
 
+    private static String bangkokTime(String iso, Store s) {
+        return Instant.parse(iso).atOffset(s.zone).toLocalTime().toString().substring(0, 5);
+    }
+
+    /** Minutes as "H:mm", the form the operation-time screen splits on ':'. */
+    private static String hm(long minutes) {
+        return (minutes / 60) + ":" + String.format(Locale.US, "%02d", minutes % 60);
+    }
+
     // ---- login, OTP, passwords, tokens ---------------------------------------------------------
 
     private void auth(Router r) {
@@ -1288,18 +1297,30 @@ final class Endpoints {
             return Res.ok(J.o("header", "Working time today", "title", "Working time", "time", minutes, "value", (minutes / 60) + " h " + (minutes % 60) + " m",
                     "description", "OFFLINE".equals(J.s(u, "status")) ? "Offline" : "Online", "icon", "", "workingStartTime", start, "workingEndTime", end));
         });
+        // The screen reads sections by type: "information" rows (one per online session), one "total"
+        // block and one "history" list; workingHours / totalWorkingHours are "H:mm" (its progress ring
+        // is worked time over the day's target, seed setting workTargetMinutes).
         r.on("GET", "v1/{mc}/driver/ondemand/operation/time/detail", q -> {
             JsonObject u = q.user();
-            List<JsonObject> detail = new ArrayList<>();
+            List<JsonObject> info = new ArrayList<>();
+            List<JsonObject> history = new ArrayList<>();
             long total = 0;
             for (JsonObject w : sessions(u, q.need("startDate"), q.need("endDate"))) {
                 String end = J.s(w, "end");
                 long m = Duration.between(Instant.parse(J.s(w, "start")), end == null ? Instant.now() : Instant.parse(end)).toMinutes();
                 total += m;
-                detail.add(J.o("type", "SESSION", "title", bangkokDate(J.s(w, "start"), s), "value", (m / 60) + " h " + (m % 60) + " m",
-                        "subValue", J.a(List.of(J.o("title", "Start", "value", J.s(w, "start"), "color", "#2E7D32"), J.o("title", "End", "value", end == null ? "-" : end, "color", "#C62828")))));
+                String from = bangkokTime(J.s(w, "start"), s);
+                String to = end == null ? "-" : bangkokTime(end, s);
+                info.add(J.o("type", "information", "title", "<b>" + bangkokDate(J.s(w, "start"), s) + "</b>", "value", hm(m),
+                        "subValue", J.a(List.of(J.o("title", "Online", "value", from, "color", "#2E7D32"), J.o("title", "Offline", "value", to, "color", "#C62828")))));
+                history.add(J.o("title", from + " - " + to, "value", hm(m), "color", "#2E7D32", "icon", ""));
             }
-            return Res.ok(J.o("totalWorkingHours", (total / 60) + " h " + (total % 60) + " m", "workingHours", String.format(Locale.US, "%.2f", total / 60.0), "detail", J.a(detail)));
+            long target = s.seconds("workTargetMinutes", 600);
+            List<JsonObject> detail = new ArrayList<>(info);
+            detail.add(J.o("type", "total", "title", "Total", "value", hm(total),
+                    "subValue", J.a(List.of(J.o("title", "Online", "value", hm(total), "color", "#2E7D32"), J.o("title", "Sessions", "value", String.valueOf(info.size()), "color", "")))));
+            detail.add(J.o("type", "history", "title", "History", "value", "", "subValue", J.a(history)));
+            return Res.ok(J.o("totalWorkingHours", hm(target), "workingHours", hm(total), "detail", J.a(detail)));
         });
         r.on("GET", "v1/{mc}/driver/ondemand/operation/time/calendar", q -> {
             Map<String, JsonObject> days = new LinkedHashMap<>();

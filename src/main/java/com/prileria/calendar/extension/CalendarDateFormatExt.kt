@@ -30,7 +30,8 @@ val simpleCalendarMonthNumberEn = SimpleDateFormat("M", localEn)
 val simpleCalendarMonthNumberTh = SimpleDateFormat("M", localTh)
 val simpleCalendarYearEn = SimpleDateFormat("yy", localEn)
 val simpleCalendarFullYearEn = SimpleDateFormat("yyyy", localEn)
-val simpleCalendarYearTh = SimpleDateFormat("yyyy", localTh)
+// Gregorian year (+543 is added where needed): a JVM gives th_TH the Buddhist calendar, Android does not.
+val simpleCalendarYearTh = SimpleDateFormat("yyyy", localTh).apply { calendar = java.util.GregorianCalendar(localTh) }
 val simpleDateService = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", localEn)
 
 fun Date.formatCalendarFullDateWithSpace(): String {

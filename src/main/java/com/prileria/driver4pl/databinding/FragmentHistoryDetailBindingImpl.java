@@ -190,6 +190,11 @@ public class FragmentHistoryDetailBindingImpl extends FragmentHistoryDetailBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step, so a flag set during the pass waits for
