@@ -131,6 +131,11 @@ public class ActivityWallBindingImpl extends ActivityWallBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // All reads and writes of mDirtyFlags hold this binding's lock. No views are written, so
         // clearing the flags finishes the rebind.
