@@ -60,6 +60,7 @@ class NetworkModuleAuthTest {
         Hawk.init(app).build()
         Hawk.deleteAll()
         Hawk.put("KEY_LOCALE", "en")
+        stopKoin() // the one MainApplication started: this test wires the network module alone
         koin = startKoin {
             androidContext(app)
             modules(

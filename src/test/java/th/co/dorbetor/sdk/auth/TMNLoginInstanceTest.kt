@@ -6,10 +6,12 @@ import android.os.Looper
 import android.webkit.WebView
 import com.prileria.driver4pl.R
 import com.prileria.network.ApiUrl
+import org.koin.core.context.stopKoin
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,6 +41,11 @@ class TMNLoginInstanceTest {
     @Before
     fun initialize() {
         TMNLoginInstance.initialize(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin() // MainApplication starts Koin for each test's application
     }
 
     @Test
