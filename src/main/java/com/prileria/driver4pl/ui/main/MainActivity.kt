@@ -238,7 +238,7 @@ class MainActivity : BaseActivity(), MainNavigator,
     override fun onResume() {
         super.onResume()
         //Log Intent
-        val bundle: Bundle = intent.extras!!
+        val bundle: Bundle = intent.extras ?: Bundle()
 
         for (key: String in bundle.keySet()) {
             val key_value = bundle.get(key)

@@ -1,0 +1,89 @@
+package com.prileria.driver4pl.ui.main
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.gson.JsonParser
+import com.orhanobut.hawk.Hawk
+import com.prileria.driver4pl.ui.splashscreen.SplashScreenActivity
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The way in for the shell's tests: the backend stand-in, a returning user whose earlier sign-in left
+ * its tokens in storage, and the launcher route (splash -> session -> profile -> main screen).
+ */
+object ShellRoute {
+
+    /** Backend stand-in with its seed data, and Firebase set up as the device's Google services would have it. */
+    fun setUp() {
+        System.setProperty(BackendServer.SETTING, BackendServer.start())
+        BackendServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+            .setApplicationId("1:100000000000:android:0000000000000000").setProjectId("driver4pl").setApiKey("test-key").build())
+    }
+
+    /** MainApplication starts Koin for each test's application; the next one needs it stopped. */
+    fun tearDown() = stopKoin()
+
+    /** Signs in on the backend as the login screen would have, and keeps the tokens where the app reads them. */
+    fun signIn(username: String, password: String) {
+        val http = URL(BackendServer.url() + "/v1/auth/login").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("""{"username":"$username","password":"$password"}""".toByteArray()) }
+        val data = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        Hawk.deleteAll()
+        Hawk.put("KEY_TOKEN", data["token"].asString)
+        Hawk.put("KEY_REFRESH_TOKEN", data["reToken"].asString)
+    }
+
+    /** Starts the app from its launcher activity and returns the main screen it routes to. */
+    fun launchMain(username: String, password: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setLocationEnabled(true)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        signIn(username, password)
+        Robolectric.buildActivity(SplashScreenActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        return start(MainActivity::class.java, next(MainActivity::class.java))
+    }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    /** Lets the app run until it starts an activity of [type]; returns that intent. */
+    fun next(type: Class<out Activity>): Intent = until("${type.simpleName} to start") {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name }
+    }
+
+    /** Runs the main looper (and waits for the app's HTTP threads) until [check] gives a value. */
+    fun <T> until(what: String, timeout: Duration = Duration.ofSeconds(10), check: () -> T?): T {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            check()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
