@@ -6,10 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
+import com.prileria.driver4pl.launch.ManifestProviders
 import com.prileria.driver4pl.ui.splashscreen.SplashScreenActivity
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -26,13 +25,11 @@ import java.time.Duration
  */
 object ShellRoute {
 
-    /** Backend stand-in with its seed data, and Firebase set up as the device's Google services would have it. */
+    /** Backend stand-in with its seed data, and the content providers the platform creates at process start. */
     fun setUp() {
         System.setProperty(BackendServer.SETTING, BackendServer.start())
         BackendServer.reset()
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-            .setApplicationId("1:100000000000:android:0000000000000000").setProjectId("driver4pl").setApiKey("test-key").build())
+        ManifestProviders.install(RuntimeEnvironment.getApplication())
     }
 
     /** MainApplication starts Koin for each test's application; the next one needs it stopped. */
