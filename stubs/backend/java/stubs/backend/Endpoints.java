@@ -634,12 +634,20 @@ final class Endpoints {
     }
 
     private List<JsonObject> inRange(List<JsonObject> trips, String from, String to) {
+        from = utc(from);
+        to = utc(to);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : trips) {
             String at = J.s(t, "completedAt", "");
             if ((from == null || from.isEmpty() || at.compareTo(from) >= 0) && (to == null || to.isEmpty() || at.compareTo(to) <= 0 || at.startsWith(to))) out.add(t);
         }
         return out;
+    }
+
+    /** A Bangkok wall-clock time "yyyy-MM-dd HH:mm:ss" (the income detail sends these) as UTC ISO; others pass. */
+    private String utc(String at) {
+        if (at == null || !at.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) return at;
+        return java.time.LocalDateTime.parse(at.replace(' ', 'T')).atOffset(s.zone).toInstant().toString();
     }
 
     /** ProfileTripHistoryModel merged with DriverScheduleDetailResponse (same path, same keys). */
