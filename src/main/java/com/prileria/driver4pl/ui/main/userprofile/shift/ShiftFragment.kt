@@ -34,6 +34,8 @@ class ShiftFragment:BaseFragment(),ShiftNavigator {
     }
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        // The view model hands its list to setShiftList while it is built, so the binding comes first.
+        binding = getDataBindingUtil(inflater,container) as FragmentProfileShiftBinding
         // Each call builds a new ShiftViewModel with this fragment as its navigator.
         mViewModel = BaseViewModelFactory(
             ShiftViewModel(
@@ -41,7 +43,6 @@ class ShiftFragment:BaseFragment(),ShiftNavigator {
             )
         ).create(
             ShiftViewModel::class.java)
-        binding = getDataBindingUtil(inflater,container) as FragmentProfileShiftBinding
         binding.lifecycleOwner = this
         // Lets the layout call back into this fragment through the viewController variable.
         binding.viewController = this
