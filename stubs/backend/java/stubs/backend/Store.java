@@ -600,7 +600,8 @@ final class Store {
                         "pickup", place(first), "deliver", place(last)),
                 "duration", (long) J.d(trip, "minutes", 0) * 60, "distance", (long) (J.d(trip, "distanceKm", 0) * 1000),
                 "order", J.o("type", J.s(trip, "workflowType"), "metadata", J.o("orderId", J.s(trip, "orderId"), "consignment", J.s(trip, "consignment"))));
-        return J.o("broadcastId", J.s(o, "broadcastId"), "userId", userId, "queueName", J.s(o, "queueName"), "timeout", String.valueOf(timeout),
+        // the app reads the message's timeout in milliseconds (MainActivity's validity window, the walls' countdown)
+        return J.o("broadcastId", J.s(o, "broadcastId"), "userId", userId, "queueName", J.s(o, "queueName"), "timeout", String.valueOf(timeout * 1000),
                 "sendMessageTime", J.s(o, "sendMessageTime"), "data", data);
     }
 
