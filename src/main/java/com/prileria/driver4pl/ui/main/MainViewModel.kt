@@ -31,7 +31,7 @@ import org.json.JSONObject
 class MainViewModel(private val walletCallServiceUseCase: WalletCallServiceUseCase)
     : BaseViewModel<MainNavigator>() {
 
-    private var navigator: MainNavigator? = null
+    private val navigator: MainNavigator? get() = getNavigator()
     var configMainPageModels = MutableLiveData<ArrayList<ConfigMainPageModel>>()
     var broadcastModelResults = MutableLiveData<BroadcastModelResults>()
     private val repositories = TripRepository()

@@ -133,7 +133,7 @@ class HomeFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnItemCl
         binding.setLifecycleOwner(this)
         binding.viewController = this
         binding.viewModel = viewModel
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // Registers this fragment as the broadcast listener that onMessage uses.
         BroadcastHandler.instant.setOnBroadcast(this)
         return binding
