@@ -3,7 +3,6 @@ package com.prileria.driver4pl.ui.main
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.main.home.HomeMapFragment
-import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
 import com.prileria.driver4pl.ui.main.trip.TripFragment
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -42,7 +41,6 @@ class MainShellTest {
         assertEquals(listOf(MainMenuType.HOME_DYNAMIC, MainMenuType.TRIP, MainMenuType.SETTINGOLD).map { it.itemId }, tabs(main))
         // The technician holds one accepted work order, so the active-trip check moves him to the trip tab.
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        assertTrue(main.supportFragmentManager.findFragmentByTag(MainMenuType.HOME_DYNAMIC.name) is HomeDynamicFragment ||
-            main.supportFragmentManager.findFragmentById(R.id.container) is TripFragment)
+        assertEquals(MainMenuType.TRIP.itemId, main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
     }
 }

@@ -1,0 +1,73 @@
+package com.prileria.driver4pl.ui.main.home
+
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.orhanobut.hawk.Hawk
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.databinding.FragmentDeliveryJobSettingBinding
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.delivery.setting.JobSettingFragment
+import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
+import com.prileria.driver4pl.ui.main.userprofile.UserProfileActivity
+import com.prileria.driver4pl.ui.main.userprofilewfm.UserWFMProfileActivity
+import com.prileria.driver4pl.utils.replaceFragmentInActivity
+import com.prileria.driver4pl.view.MainToolbarView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J17 home map, J18 server-driven home, J19 the legacy home and job settings. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Before
+    fun setUp() = ShellRoute.setUp()
+
+    @After
+    fun tearDown() = ShellRoute.tearDown()
+
+    @Test
+    fun homeMapLoadsTheTripsItPinsAndItsZonesThenOpensTheProfile() {
+        val main = ShellRoute.launchMain("driver01", "Driver2024")
+        val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment
+        val trips = ShellRoute.until("the trips to pin") { home.binding.viewModel?.tripList?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("TR-5001", "TR-5002", "TR-5005"), trips.map { it.tripId }.sorted())
+        assertNotNull(ShellRoute.until("the zone configs") { Hawk.get<Any>("KEY_USER_CONFIGS") })
+
+        home.binding.mainToolbarView.imageProfile.performClick()
+        ShellRoute.next(UserProfileActivity::class.java)
+    }
+
+    @Test
+    fun serverDrivenHomeRendersTheWallForAWfmUser() {
+        val main = ShellRoute.launchMain("tech01", "Tech20245")
+        val home = main.supportFragmentManager.findFragmentByTag("HOME_DYNAMIC") as HomeDynamicFragment
+        val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // One section for the accepted work order, one for the approvals waiting.
+        ShellRoute.until("the wall sections") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        assertEquals("Hello Prasit", home.requireView().findViewById<TextView>(R.id.tvStatus).text.toString())
+
+        home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageProfile.performClick()
+        ShellRoute.next(UserWFMProfileActivity::class.java)
+    }
+
+    @Test
+    fun legacyHomeShowsTheCampaignStripAndJobSettingsLoadsDeliveryTypes() {
+        val main = ShellRoute.launchMain("driver01", "Driver2024")
+        // No tab opens these any more; they are placed in the shell's container as a tab would.
+        val home = HomeFragment.newInstance()
+        replaceFragmentInActivity(main, R.id.container, home, "HOME")
+        ShellRoute.until("the campaign strip") { home.binding.recyclerView.adapter?.itemCount?.takeIf { it > 0 } }
+
+        val jobs = JobSettingFragment.newInstance()
+        replaceFragmentInActivity(main, R.id.container, jobs, "JOBSETTING")
+        ShellRoute.until("the delivery types") {
+            DataBindingUtil.findBinding<FragmentDeliveryJobSettingBinding>(jobs.requireView())?.viewModel?.deliveryTypes?.value
+        }
+    }
+}
