@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.launch.ManifestProviders
@@ -37,19 +38,27 @@ object ShellRoute {
 
     /** Signs in on the backend as the login screen would have, and keeps the tokens where the app reads them. */
     fun signIn(username: String, password: String) {
-        val http = URL(BackendServer.url() + "/v1/auth/login").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("""{"username":"$username","password":"$password"}""".toByteArray()) }
-        val data = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        val data = call("POST", "v1/auth/login", """{"username":"$username","password":"$password"}""")
         Hawk.deleteAll()
         Hawk.put("KEY_TOKEN", data["token"].asString)
         Hawk.put("KEY_REFRESH_TOKEN", data["reToken"].asString)
     }
 
+    /** A backend call with the stored token, as the app's own clients make it; returns "data". */
+    fun call(method: String, path: String, json: String? = null): JsonObject {
+        val http = URL(BackendServer.url() + "/" + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        if (Hawk.contains("KEY_TOKEN")) http.setRequestProperty("Authorization", "Bearer " + Hawk.get<String>("KEY_TOKEN"))
+        json?.let { body ->
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+    }
+
     /** Starts the app from its launcher activity and returns the main screen it routes to. */
-    fun launchMain(username: String, password: String): MainActivity {
+    fun launchMain(username: String, password: String, online: Boolean = false): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)
@@ -58,6 +67,8 @@ object ShellRoute {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         signIn(username, password)
+        // A driver who went online in an earlier session comes back online.
+        if (online) call("PUT", "v1/mobile-beta/staff/updateStatus", """{"status":"ONLINE"}""")
         Robolectric.buildActivity(SplashScreenActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         return start(MainActivity::class.java, next(MainActivity::class.java))

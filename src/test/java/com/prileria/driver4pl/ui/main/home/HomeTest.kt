@@ -1,17 +1,20 @@
 package com.prileria.driver4pl.ui.main.home
 
+import android.view.Menu
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentDeliveryJobSettingBinding
+import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.delivery.setting.JobSettingFragment
 import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
+import com.prileria.driver4pl.ui.main.trip.TripFragment
 import com.prileria.driver4pl.ui.main.userprofile.UserProfileActivity
 import com.prileria.driver4pl.ui.main.userprofilewfm.UserWFMProfileActivity
-import com.prileria.driver4pl.utils.replaceFragmentInActivity
 import com.prileria.driver4pl.view.MainToolbarView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +36,8 @@ class HomeTest {
 
     @Test
     fun homeMapLoadsTheTripsItPinsAndItsZonesThenOpensTheProfile() {
-        val main = ShellRoute.launchMain("driver01", "Driver2024")
+        // Trips are listed to drivers who are online; this one went online in an earlier session.
+        val main = ShellRoute.launchMain("driver01", "Driver2024", online = true)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment
         val trips = ShellRoute.until("the trips to pin") { home.binding.viewModel?.tripList?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("TR-5001", "TR-5002", "TR-5005"), trips.map { it.tripId }.sorted())
@@ -46,7 +50,11 @@ class HomeTest {
     @Test
     fun serverDrivenHomeRendersTheWallForAWfmUser() {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
-        val home = main.supportFragmentManager.findFragmentByTag("HOME_DYNAMIC") as HomeDynamicFragment
+        // He lands on his work order first (J16), then comes back to the home tab.
+        ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
+        ShellRoute.idle()
+        val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
         val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // One section for the accepted work order, one for the approvals waiting.
         ShellRoute.until("the wall sections") { list.adapter?.itemCount?.takeIf { it == 2 } }
@@ -59,13 +67,17 @@ class HomeTest {
     @Test
     fun legacyHomeShowsTheCampaignStripAndJobSettingsLoadsDeliveryTypes() {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
-        // No tab opens these any more; they are placed in the shell's container as a tab would.
-        val home = HomeFragment.newInstance()
-        replaceFragmentInActivity(main, R.id.container, home, "HOME")
+        // Only the legacy tab set (HOME, JOBSETTING, SETTING) opens these; its tabs are added as setMenu adds them.
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        listOf(MainMenuType.HOME, MainMenuType.JOBSETTING).forEach { tabs.menu.add(Menu.NONE, it.itemId, Menu.NONE, it.name) }
+        tabs.selectedItemId = MainMenuType.HOME.itemId
+        ShellRoute.idle()
+        val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
         ShellRoute.until("the campaign strip") { home.binding.recyclerView.adapter?.itemCount?.takeIf { it > 0 } }
 
-        val jobs = JobSettingFragment.newInstance()
-        replaceFragmentInActivity(main, R.id.container, jobs, "JOBSETTING")
+        tabs.selectedItemId = MainMenuType.JOBSETTING.itemId
+        ShellRoute.idle()
+        val jobs = main.supportFragmentManager.findFragmentById(R.id.container) as JobSettingFragment
         ShellRoute.until("the delivery types") {
             DataBindingUtil.findBinding<FragmentDeliveryJobSettingBinding>(jobs.requireView())?.viewModel?.deliveryTypes?.value
         }
