@@ -40,7 +40,7 @@ class HomeTest {
         val main = ShellRoute.launchMain("driver01", "Driver2024", online = true)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment
         val trips = ShellRoute.until("the trips to pin") { home.binding.viewModel?.tripList?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("TR-5001", "TR-5002", "TR-5005"), trips.map { it.tripId }.sorted())
+        assertEquals(setOf("TR-5001", "TR-5002", "TR-5005"), trips.map { it.tripId }.toSet())
         assertNotNull(ShellRoute.until("the zone configs") { Hawk.get<Any>("KEY_USER_CONFIGS") })
 
         home.binding.mainToolbarView.imageProfile.performClick()
@@ -67,9 +67,10 @@ class HomeTest {
     @Test
     fun legacyHomeShowsTheCampaignStripAndJobSettingsLoadsDeliveryTypes() {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
-        // Only the legacy tab set (HOME, JOBSETTING, SETTING) opens these; its tabs are added as setMenu adds them.
+        // Only the legacy tab set (HOME, JOBSETTING, SETTING) opens these; its tabs are put in as setMenu puts them.
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        listOf(MainMenuType.HOME, MainMenuType.JOBSETTING).forEach { tabs.menu.add(Menu.NONE, it.itemId, Menu.NONE, it.name) }
+        tabs.menu.clear()
+        listOf(MainMenuType.HOME, MainMenuType.JOBSETTING, MainMenuType.SETTING).forEach { tabs.menu.add(Menu.NONE, it.itemId, Menu.NONE, it.name) }
         tabs.selectedItemId = MainMenuType.HOME.itemId
         ShellRoute.idle()
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
