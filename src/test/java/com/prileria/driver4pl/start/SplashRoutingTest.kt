@@ -1,0 +1,85 @@
+package com.prileria.driver4pl.start
+
+import android.app.Application
+import android.content.Intent
+import com.orhanobut.hawk.Hawk
+import com.prileria.core.data.model.profile.ProfileModel
+import com.prileria.driver4pl.ui.main.MainActivity
+import com.prileria.driver4pl.ui.register.RegisterActivity
+import com.prileria.driver4pl.ui.splashscreen.SplashScreenActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendServer
+
+/**
+ * J2: the launcher screen routes by what is stored. With no token it opens the phone login after
+ * its wait; with the token of an earlier sign-in it runs sessions, profile and the FCM token
+ * against the server and opens the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashRoutingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty(BackendServer.SETTING, BackendServer.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            BackendServer.stop()
+            System.clearProperty(BackendServer.SETTING)
+        }
+    }
+
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        BackendServer.reset()
+        app = RuntimeEnvironment.getApplication()
+        StartRun.device(app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun launch() = Robolectric.buildActivity(
+        SplashScreenActivity::class.java,
+        app.packageManager.getLaunchIntentForPackage(app.packageName)
+    ).setup().get()
+
+    @Test
+    fun withoutATokenTheSplashOpensThePhoneLogin() {
+        val splash = launch()
+        val next: Intent? = StartRun.nextActivity(app)
+        assertEquals(RegisterActivity::class.java.name, next?.component?.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aStoredTokenSignsInAgainAndOpensTheMainScreen() {
+        val tokens = StartRun.signIn()
+        Hawk.put("KEY_TOKEN", tokens.get("token").asString)
+        Hawk.put("KEY_REFRESH_TOKEN", tokens.get("refreshToken").asString)
+        launch()
+        val next: Intent? = StartRun.nextActivity(app)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertEquals("u-1001", Hawk.get<ProfileModel>("KEY_PROFILE")?.userId)
+        assertTrue(Hawk.contains("KEY_SESSION"))
+    }
+}
