@@ -1,0 +1,114 @@
+package com.prileria.driver4pl.ui.login
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.orhanobut.hawk.Hawk
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
+import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
+import com.prileria.driver4pl.ui.login.LoginTestSupport.until
+import com.prileria.driver4pl.ui.login.loginbasic.register.RegisterDetailActivity
+import com.prileria.driver4pl.ui.login.loginbasic.register.registerDetailPage.RegisterWebFormActivity
+import com.prileria.driver4pl.ui.login.logintrueid.LoginTrueIDFragment
+import com.prileria.driver4pl.ui.login.mainlogin.MainLoginFragment
+import com.prileria.driver4pl.ui.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J15 (login side), J8 user name + password login, J11 sign-up form, J9 the TrueID login screen. */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    @Before
+    fun clean() = LoginTestSupport.clean()
+
+    @After
+    fun tearDown() = LoginTestSupport.tearDown()
+
+    @Test
+    fun afterLogoutAWrongPasswordIsRefusedAndTheRightOneOpensMain() {
+        val form = loginFormAfterLogout()
+
+        form.etUsername.setText("driver01")
+        form.etPassword.setText("Driver2023")
+        form.btnCitizenLogin.performClick()
+        assertTrue(until { form.etUsername.text.isEmpty() })
+        assertEquals(form.root.context.getString(R.string.login_password_error), form.tvPasswordNull.text)
+        assertNull(nextStarted(500))
+
+        form.etUsername.setText("driver01")
+        form.etPassword.setText("Driver2024")
+        form.btnCitizenLogin.performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        assertTrue(Hawk.get("KEY_IS_LOGIN", false))
+    }
+
+    @Test
+    fun anEmptyUserNameIsNotSent() {
+        val form = loginFormAfterLogout()
+
+        form.etPassword.setText("Driver2024")
+        form.btnCitizenLogin.performClick()
+
+        assertEquals(form.root.context.getString(R.string.login_username_empty), form.tvUsernameNull.text)
+        assertNull(nextStarted(1_000))
+        assertFalse(Hawk.contains("KEY_TOKEN"))
+    }
+
+    /** J11: the sign-up link shows the benefits, then the application form in a web view. */
+    @Test
+    fun theSignUpLinkOpensTheApplicationForm() {
+        loginFormAfterLogout().tvRegister.performClick()
+        val detailIntent = nextStarted()!!
+        assertEquals(RegisterDetailActivity::class.java.name, detailIntent.component?.className)
+        val detail = Robolectric.buildActivity(RegisterDetailActivity::class.java, detailIntent).setup().get()
+        assertEquals(3, detail.findViewById<RecyclerView>(R.id.recyclerViewRegister).adapter?.itemCount)
+
+        detail.findViewById<View>(R.id.btnSenditRegister).performClick()
+        val formIntent = nextStarted()!!
+        assertEquals(RegisterWebFormActivity::class.java.name, formIntent.component?.className)
+        val form = Robolectric.buildActivity(RegisterWebFormActivity::class.java, formIntent).setup().get()
+        val web = form.findViewById<WebView>(R.id.webViewRegister)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://docs.google.com/forms/"))
+        form.onBackPressed()
+        assertTrue(form.isFinishing)
+    }
+
+    /** J9: nothing opens the TrueID screen in this build; it is opened as LoginActivity would. */
+    @Test
+    fun theTrueIdScreenSignsInAKnownAccountOnly() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, Intent()).setup().get()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is MainLoginFragment)
+        activity.openLoginTrueId()
+        assertTrue(until { activity.supportFragmentManager.findFragmentById(R.id.container) is LoginTrueIDFragment })
+
+        activity.mViewModel.getTrueID(phone = "0800000000", uid = "tid-none")
+        assertTrue(until { activity.supportFragmentManager.findFragmentById(R.id.container) is MainLoginFragment })
+        assertFalse(Hawk.get("KEY_IS_LOGIN", true))
+
+        activity.mViewModel.getTrueID(phone = "0812345678", uid = "tid-1001")
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        assertTrue(Hawk.get("KEY_TOKEN", "").isNotEmpty())
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = LoginTestSupport.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = LoginTestSupport.stopBackend()
+    }
+}

@@ -1,0 +1,77 @@
+package com.prileria.driver4pl.ui.login
+
+import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import com.orhanobut.hawk.Hawk
+import com.prileria.core.constants.Constant
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.databinding.FragmentLoginBasicBinding
+import com.prileria.driver4pl.launch.ManifestProviders
+import com.prileria.driver4pl.ui.login.loginbasic.LoginBasicFragment
+import com.prileria.driver4pl.utils.onLogout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import com.prileria.network.ApiUrl
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/** Shared by the login part's tests: the backend stand-in, a clean store, waiting on the app's replies. */
+object LoginTestSupport {
+
+    fun startBackend() {
+        System.setProperty(ApiUrl.PROPERTY, BackendServer.start())
+    }
+
+    fun stopBackend() {
+        BackendServer.stop()
+        System.clearProperty(ApiUrl.PROPERTY)
+    }
+
+    /** A fresh backend state and an empty store, as on a first start (with the manifest's providers created). */
+    fun clean() {
+        BackendServer.reset()
+        ManifestProviders.install(RuntimeEnvironment.getApplication())
+        Hawk.deleteAll()
+        // A fresh process: no main screen marked as running by an earlier test.
+        Constant.ACTIVE = false
+    }
+
+    /** MainApplication starts Koin for each test's application; the next one needs it stopped. */
+    fun tearDown() = stopKoin()
+
+    /** Runs the main looper (and its clock) until [done] holds or [ms] have passed; returns [done]. */
+    fun until(ms: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The next activity the app starts, waiting for it; null if none within [ms]. */
+    fun nextStarted(ms: Long = 10_000): Intent? {
+        var next: Intent? = null
+        until(ms) {
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            next != null
+        }
+        return next
+    }
+
+    /** J15's login side: logout opens LoginActivity in basic mode, showing the user name + password form. */
+    fun loginFormAfterLogout(): FragmentLoginBasicBinding {
+        RuntimeEnvironment.getApplication().onLogout()
+        val intent = nextStarted()!!
+        assertEquals(LoginActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        val form = activity.supportFragmentManager.findFragmentById(R.id.container)
+        assertTrue(form is LoginBasicFragment)
+        return DataBindingUtil.getBinding(form!!.requireView())!!
+    }
+}

@@ -1,0 +1,137 @@
+package com.prileria.driver4pl.ui.register
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import com.orhanobut.hawk.Hawk
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.login.LoginTestSupport
+import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
+import com.prileria.driver4pl.ui.login.LoginTestSupport.until
+import com.prileria.driver4pl.ui.login.truemoneymenu.DorbeTorMenuActivity
+import com.prileria.driver4pl.ui.main.MainActivity
+import com.prileria.network.ApiUrl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity
+import java.net.URL
+
+/** J6: phone + OTP login (RegisterActivity), with the citizen-id step for a phone on another device; J7 after it. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterActivityTest {
+
+    @Before
+    fun clean() = LoginTestSupport.clean()
+
+    @After
+    fun tearDown() = LoginTestSupport.tearDown()
+
+    private fun otpStep(phone: String): RegisterActivity {
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.editTextPhone).setText(phone)
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        assertTrue(until { activity.supportFragmentManager.findFragmentByTag("OTP_FRAGMENT_KEY") != null })
+        // A wrong code first: the screen marks it and stays.
+        val code = BackendServer.lastOtp(phone)
+        val otp = activity.findViewById<EditText>(R.id.otpView)
+        otp.setText(code.dropLast(1) + (code.last() - '0' + 1) % 10)
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(until { activity.findViewById<View>(R.id.txtWrongOtp).visibility == View.VISIBLE })
+        otp.setText(code)
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        return activity
+    }
+
+    @Test
+    fun aDriverSignsInWithPhoneAndOtpAndReachesMain() {
+        otpStep("0812345678")
+
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        assertTrue(Hawk.get("KEY_TOKEN", "").isNotEmpty())
+        assertTrue(Hawk.contains("KEY_PROFILE"))
+    }
+
+    /** driver02: the phone is known from another device, so the citizen id is asked for. */
+    private fun citizenStep(): RegisterActivity {
+        val activity = otpStep("0898765432")
+        assertTrue(until { activity.supportFragmentManager.findFragmentByTag("INPUT_CITIZEN_FRAGMENT_KEY") != null })
+        val citizen = activity.findViewById<EditText>(R.id.editTextCitizen)
+
+        // A number failing the check digit is flagged and not sent.
+        citizen.setText("3100600012349")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.txtWrongCitizen).visibility)
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        assertNull(nextStarted(1_000))
+
+        citizen.setText("3100600012348")
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        return activity
+    }
+
+    @Test
+    fun aPhoneSeenOnAnotherDeviceAsksForTheCitizenIdThenTheWalletMenu() {
+        citizenStep()
+
+        // driver02's wallet is not linked: the DorbeTor menu comes next.
+        assertEquals(DorbeTorMenuActivity::class.java.name, nextStarted()?.component?.className)
+        assertFalse(Hawk.get("KEY_TOKEN", "").isEmpty())
+    }
+
+    /** J7: from the wallet menu through the login SDK's consent page to the main screen. */
+    @Test
+    fun theWalletMenuLinksTheAccountThroughTheLoginSdk() {
+        val register = citizenStep()
+        val menuIntent = nextStarted()!!
+        val menu = Robolectric.buildActivity(DorbeTorMenuActivity::class.java, menuIntent).setup().get()
+        val options = menu.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        options.getChildAt(1).performClick()
+        assertTrue(menu.isFinishing)
+        shadowOf(register).receiveResult(menuIntent, shadowOf(menu).resultCode, null)
+
+        // A second later the SDK opens its consent screen for the app's token.
+        val sdkIntent = nextStarted()!!
+        assertEquals(DorbeTorSDKActivity::class.java.name, sdkIntent.component?.className)
+        val sdk = Robolectric.buildActivity(DorbeTorSDKActivity::class.java, sdkIntent)
+            .also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val webView = sdk.findViewById<WebView>(th.co.dorbetor.sdk.auth.R.id.webView)
+        val page = URL(ApiUrl.of(shadowOf(webView).lastLoadedUrl) + "&phone=0898765432").readText()
+        val allow = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, allow)
+        assertTrue(until { sdk.isFinishing })
+        shadowOf(register).receiveResult(sdkIntent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun anInvalidPhoneNumberSendsNoOtp() {
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.editTextPhone).setText("1234567890")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.txtWrongPhone).visibility)
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+
+        assertFalse(until(1_000) { activity.supportFragmentManager.findFragmentByTag("OTP_FRAGMENT_KEY") != null })
+        assertNull(BackendServer.lastOtp("1234567890"))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = LoginTestSupport.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = LoginTestSupport.stopBackend()
+    }
+}
