@@ -415,12 +415,59 @@ final class Store {
         v.remove("steps");
         JsonObject step = currentStep(trip);
         if (step != null && J.s(trip, "owner") != null && !closed(trip)) v.add("currentAction", action(step, true));
+        onDemandView(trip, v);
         JsonObject owner = userBy("userId", J.s(trip, "owner"));
         if (owner != null) {
             v.add("driverDetail", J.o("_id", J.s(owner, "userId"), "licensePlate", J.s(owner, "licensePlate", ""), "feeText", J.money(J.d(trip, "income", 0)),
                     "bonusText", "0.00", "totalText", J.money(J.d(trip, "income", 0)), "holdWalletText", "0.00"));
         }
         return v;
+    }
+
+    /**
+     * What the on-demand work screens read besides: the order as its workflow was started (ride type,
+     * metadata with the payment, the places), the passenger of a ride and the fare once the receipt
+     * step recorded one (before that, the trip's price).
+     */
+    private void onDemandView(JsonObject trip, JsonObject v) {
+        if (!"HAILING".equals(J.s(trip, "workflowType")) && !"ONDEMAND".equals(J.s(trip, "workflowType"))) return;
+        List<JsonObject> ks = tasks(trip);
+        double income = J.d(trip, "income", 0);
+        double cod = 0;
+        JsonArray places = new JsonArray();
+        for (JsonObject k : ks) {
+            cod += J.d(k, "cod", 0);
+            JsonObject c = J.obj(k, "contactInfo");
+            places.add(J.o("address", J.o("address", J.o("name", J.s(k, "addressName"), "address", J.s(k, "addressDescription"))),
+                    "information", J.o("name", J.s(c, "contactName", ""), "phone", J.s(c, "contactPhone", ""), "note", J.s(k, "note", ""))));
+        }
+        JsonObject fare = J.o("fare", J.money(income).replace(",", ""), "serviceFee", "0.00", "expressWayFare", "0.00", "discount", "0.00",
+                "driverFee", "0.00", "sumCost", J.money(income).replace(",", ""), "fareAndServiceFee", J.money(income).replace(",", ""),
+                "driverIncome", J.money(income).replace(",", ""));
+        for (JsonObject d : steps(trip)) {
+            JsonObject r = J.obj(d, "result");
+            if (!"RECEIPT".equals(J.s(d, "todoType")) || !done(d) || r == null) continue;
+            double sum = J.d(r, "fare", 0) + J.d(r, "serviceFee", 0) + J.d(r, "expressWayFare", 0) - J.d(r, "discount", 0);
+            fare = J.o("fare", J.s(r, "fare", "0"), "serviceFee", J.s(r, "serviceFee", "0"), "expressWayFare", J.s(r, "expressWayFare", "0"),
+                    "discount", J.s(r, "discount", "0"), "driverFee", "0.00", "sumCost", String.format(Locale.US, "%.2f", sum),
+                    "fareAndServiceFee", String.format(Locale.US, "%.2f", J.d(r, "fare", 0) + J.d(r, "serviceFee", 0)),
+                    "driverIncome", String.format(Locale.US, "%.2f", sum));
+        }
+        JsonObject pay = J.obj(trip, "payment") == null ? new JsonObject() : J.obj(trip, "payment").deepCopy();
+        pay.add("detailService", fare);
+        v.add("payment", pay);
+        String type = J.s(trip, "rideType", J.s(trip, "workflowType", "").toLowerCase(Locale.ROOT));
+        JsonObject meta = J.o("orderId", J.s(trip, "orderId"), "consignment", J.s(trip, "consignment", ""), "storeId", J.s(ks.get(0), "taskId"),
+                "chainStoreName", J.s(ks.get(0), "addressName"), "branchName", J.s(ks.get(0), "addressDescription"), "typeLabel", J.s(trip, "title"),
+                "pickUpAt", J.o("start", J.s(trip, "timeStart"), "end", J.s(trip, "timeStart")),
+                "payment", J.o("method", J.s(pay, "method", "CASH"), "amount", J.money(income).replace(",", ""), "totalCod", J.money(cod).replace(",", ""),
+                        "driverIncome", J.money(income).replace(",", ""), "totalIncome", J.money(income).replace(",", ""), "discount", "0", "partnerDeliveryFee", "0"));
+        J.obj(v, "order").add("workflowInput", J.o("type", type, "order", J.o("type", type, "metadata", meta, "tasks", places,
+                "deliveryCriteria", J.o("advancePaymentRequired", J.b(trip, "advancePaymentRequired")))));
+        if ("TAXI".equals(J.s(trip, "icons"))) {
+            JsonObject c = J.obj(ks.get(0), "contactInfo");
+            v.add("passengers", J.a(List.of(J.o("_id", "p-" + J.s(trip, "_id"), "name", J.s(trip, "customer", ""), "phone", J.s(c, "contactPhone", "")))));
+        }
     }
 
     /** TripModel, an item of a trip list. */
