@@ -6,6 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
@@ -94,4 +98,10 @@ object ShellRoute {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The data binding of an activity's layout or of a fragment's view. */
+    inline fun <reified T : ViewDataBinding> binding(activity: Activity): T =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    inline fun <reified T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.findBinding(fragment.requireView())!!
 }

@@ -1,15 +1,16 @@
 package com.prileria.driver4pl.ui.main.userprofile
 
 import android.view.View
-import android.webkit.WebView
-import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.presentation.call.CallBottomSheetDialogFragment
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.databinding.ActivityUserProfileBinding
+import com.prileria.driver4pl.databinding.FragmentChangePasswordBinding
+import com.prileria.driver4pl.databinding.FragmentInsertPasswordBinding
+import com.prileria.driver4pl.databinding.FragmentSettingFaqWebviewBinding
 import com.prileria.driver4pl.ui.login.LoginActivity
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.home.HomeMapFragment
@@ -39,7 +40,7 @@ class ProfileTest {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
         (main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment).binding.mainToolbarView.imageProfile.performClick()
         val profile = ShellRoute.start(UserProfileActivity::class.java, ShellRoute.next(UserProfileActivity::class.java))
-        val menu = profile.findViewById<RecyclerView>(R.id.recyclerViewSettingMenu)
+        val menu = ShellRoute.binding<ActivityUserProfileBinding>(profile).recyclerViewSettingMenu
         ShellRoute.until("the menu") { menu.takeIf { it.childCount == 4 } }
         return profile to menu
     }
@@ -51,8 +52,9 @@ class ProfileTest {
     @Test
     fun profileShowsTheRiderAndItsMenuOpensTheHelpCenterSheet() {
         val (profile, menu) = openProfile()
-        ShellRoute.until("the rider's name") { profile.findViewById<TextView>(R.id.tvRiderName).text.toString().takeIf { it.isNotBlank() } }
-        assertEquals("Somchai Jaidee", profile.findViewById<TextView>(R.id.tvRiderName).text.toString())
+        val name = ShellRoute.binding<ActivityUserProfileBinding>(profile).tvRiderName
+        ShellRoute.until("the rider's name") { name.text.toString().takeIf { it.isNotBlank() } }
+        assertEquals("Somchai Jaidee", name.text.toString())
         menu.getChildAt(1).performClick() // help center
         ShellRoute.idle()
         val sheet = profile.supportFragmentManager.findFragmentByTag("CallBottomSheetDialogFragment") as CallBottomSheetDialogFragment
@@ -64,7 +66,7 @@ class ProfileTest {
         val (_, menu) = openProfile()
         menu.getChildAt(2).performClick()
         val faq = ShellRoute.start(SettingFAQWebViewActivity::class.java, ShellRoute.next(SettingFAQWebViewActivity::class.java))
-        val web = faq.findViewById<WebView>(R.id.webViewSettingFaq)
+        val web = ShellRoute.binding<FragmentSettingFaqWebviewBinding>(faq.supportFragmentManager.fragments.single()).webViewSettingFaq
         assertEquals("https://help.example/driver-guide/home", shadowOf(web).lastLoadedUrl)
     }
 
@@ -73,17 +75,20 @@ class ProfileTest {
         val (_, menu) = openProfile()
         menu.getChildAt(0).performClick()
         val change = ShellRoute.start(ChangePasswordActivity::class.java, ShellRoute.next(ChangePasswordActivity::class.java))
-        val current = change.findViewById<EditText>(R.id.etVerifyPassword)
-        current.setText("Driver1999")
-        change.findViewById<View>(R.id.btnSendVerifyPassword).performClick()
-        ShellRoute.until("the wrong-password mark") { change.findViewById<View>(R.id.tvErrorPhoneNumber).takeIf { it.visibility == View.VISIBLE } }
+        val verify = ShellRoute.binding<FragmentInsertPasswordBinding>(change.supportFragmentManager.findFragmentById(R.id.container)!!)
+        verify.etVerifyPassword.setText("Driver1999")
+        verify.btnSendVerifyPassword.performClick()
+        ShellRoute.until("the wrong-password mark") { verify.tvErrorPhoneNumber.takeIf { it.visibility == View.VISIBLE } }
 
-        current.setText("Driver2024")
-        change.findViewById<View>(R.id.btnSendVerifyPassword).performClick()
-        val next = ShellRoute.until("the new-password step") { change.findViewById<EditText>(R.id.etConfirmPassword) }
-        change.findViewById<EditText>(R.id.etPassword).setText("Driver#2025")
-        next.setText("Driver#2025")
-        change.findViewById<View>(R.id.btnNext).performClick()
+        verify.etVerifyPassword.setText("Driver2024")
+        verify.btnSendVerifyPassword.performClick()
+        val step = ShellRoute.until("the new-password step") {
+            change.supportFragmentManager.findFragmentByTag("KEY_TAG_CHANGE_PASSWORD")?.takeIf { it.isResumed }
+        }
+        val next = ShellRoute.binding<FragmentChangePasswordBinding>(step)
+        next.etPassword.setText("Driver#2025")
+        next.etConfirmPassword.setText("Driver#2025")
+        next.btnNext.performClick()
         ShellRoute.until("the done step") { change.supportFragmentManager.findFragmentByTag("KEY_TAG_RESET_PASSWORD_DONE") }
         ShellRoute.signIn("driver01", "Driver#2025") // the backend now takes the new password
     }
