@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -98,6 +100,13 @@ object ShellRoute {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A list's rows, laid out on a phone-sized area whatever room its screen gives it. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
 
     /** The data binding of an activity's layout or of a fragment's view. */
     inline fun <reified T : ViewDataBinding> binding(activity: Activity): T =

@@ -36,13 +36,12 @@ class ProfileTest {
     fun tearDown() = ShellRoute.tearDown()
 
     /** Home map toolbar avatar -> profile; the menu rows, in the order the menu lists them. */
-    private fun openProfile(): Pair<UserProfileActivity, RecyclerView> {
+    private fun openProfile(): Pair<UserProfileActivity, List<View>> {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
         (main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment).binding.mainToolbarView.imageProfile.performClick()
         val profile = ShellRoute.start(UserProfileActivity::class.java, ShellRoute.next(UserProfileActivity::class.java))
         val menu = ShellRoute.binding<ActivityUserProfileBinding>(profile).recyclerViewSettingMenu
-        ShellRoute.until("the menu") { menu.takeIf { it.childCount == 4 } }
-        return profile to menu
+        return profile to ShellRoute.until("the menu") { ShellRoute.rows(menu).takeIf { it.size == 4 } }
     }
 
     private fun positive(activity: FragmentActivity) =
@@ -55,7 +54,7 @@ class ProfileTest {
         val name = ShellRoute.binding<ActivityUserProfileBinding>(profile).tvRiderName
         ShellRoute.until("the rider's name") { name.text.toString().takeIf { it.isNotBlank() } }
         assertEquals("Somchai Jaidee", name.text.toString())
-        menu.getChildAt(1).performClick() // help center
+        menu.get(1).performClick() // help center
         ShellRoute.idle()
         val sheet = profile.supportFragmentManager.findFragmentByTag("CallBottomSheetDialogFragment") as CallBottomSheetDialogFragment
         assertEquals("021234567", sheet.getCallListModel().single().detail)
@@ -64,7 +63,7 @@ class ProfileTest {
     @Test
     fun faqOpensTheHelpPagesInItsWebView() {
         val (_, menu) = openProfile()
-        menu.getChildAt(2).performClick()
+        menu.get(2).performClick()
         val faq = ShellRoute.start(SettingFAQWebViewActivity::class.java, ShellRoute.next(SettingFAQWebViewActivity::class.java))
         val web = ShellRoute.binding<FragmentSettingFaqWebviewBinding>(faq.supportFragmentManager.fragments.single()).webViewSettingFaq
         assertEquals("https://help.example/driver-guide/home", shadowOf(web).lastLoadedUrl)
@@ -73,7 +72,7 @@ class ProfileTest {
     @Test
     fun changePasswordRefusesAWrongCurrentPasswordThenChangesIt() {
         val (_, menu) = openProfile()
-        menu.getChildAt(0).performClick()
+        menu.get(0).performClick()
         val change = ShellRoute.start(ChangePasswordActivity::class.java, ShellRoute.next(ChangePasswordActivity::class.java))
         val verify = ShellRoute.binding<FragmentInsertPasswordBinding>(change.supportFragmentManager.findFragmentById(R.id.container)!!)
         verify.etVerifyPassword.setText("Driver1999")
@@ -96,7 +95,7 @@ class ProfileTest {
     @Test
     fun logoutFromTheProfileEndsTheSessionAndOpensLogin() {
         val (profile, menu) = openProfile()
-        menu.getChildAt(3).performClick()
+        menu.get(3).performClick()
         ShellRoute.idle()
         positive(profile)
         val login = ShellRoute.next(LoginActivity::class.java)
