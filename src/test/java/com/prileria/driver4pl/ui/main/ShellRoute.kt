@@ -101,11 +101,13 @@ object ShellRoute {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** A list's rows, laid out on a phone-sized area whatever room its screen gives it. */
+    /** A list's rows, each made and bound by the list's own adapter (whatever room its screen gives it). */
+    @Suppress("UNCHECKED_CAST")
     fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        }
     }
 
     /** The data binding of an activity's layout or of a fragment's view. */
