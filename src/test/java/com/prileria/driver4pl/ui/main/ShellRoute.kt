@@ -101,6 +101,13 @@ object ShellRoute {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** A user's tap, a moment after the screen came up (rows drop taps within a second of the clock's start). */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        idle()
+    }
+
     /** A list's rows, each made and bound by the list's own adapter (whatever room its screen gives it). */
     @Suppress("UNCHECKED_CAST")
     fun rows(list: RecyclerView): List<View> {

@@ -54,8 +54,7 @@ class ProfileTest {
         val name = ShellRoute.binding<ActivityUserProfileBinding>(profile).tvRiderName
         ShellRoute.until("the rider's name") { name.text.toString().takeIf { it.isNotBlank() } }
         assertEquals("Somchai Jaidee", name.text.toString())
-        menu.get(1).performClick() // help center
-        ShellRoute.idle()
+        ShellRoute.tap(menu[1]) // help center
         val sheet = profile.supportFragmentManager.findFragmentByTag("CallBottomSheetDialogFragment") as CallBottomSheetDialogFragment
         assertEquals("021234567", sheet.getCallListModel().single().detail)
     }
@@ -63,7 +62,7 @@ class ProfileTest {
     @Test
     fun faqOpensTheHelpPagesInItsWebView() {
         val (_, menu) = openProfile()
-        menu.get(2).performClick()
+        ShellRoute.tap(menu[2])
         val faq = ShellRoute.start(SettingFAQWebViewActivity::class.java, ShellRoute.next(SettingFAQWebViewActivity::class.java))
         val web = ShellRoute.binding<FragmentSettingFaqWebviewBinding>(faq.supportFragmentManager.fragments.single()).webViewSettingFaq
         assertEquals("https://help.example/driver-guide/home", shadowOf(web).lastLoadedUrl)
@@ -72,7 +71,7 @@ class ProfileTest {
     @Test
     fun changePasswordRefusesAWrongCurrentPasswordThenChangesIt() {
         val (_, menu) = openProfile()
-        menu.get(0).performClick()
+        ShellRoute.tap(menu[0])
         val change = ShellRoute.start(ChangePasswordActivity::class.java, ShellRoute.next(ChangePasswordActivity::class.java))
         val verify = ShellRoute.binding<FragmentInsertPasswordBinding>(change.supportFragmentManager.findFragmentById(R.id.container)!!)
         verify.etVerifyPassword.setText("Driver1999")
@@ -95,8 +94,7 @@ class ProfileTest {
     @Test
     fun logoutFromTheProfileEndsTheSessionAndOpensLogin() {
         val (profile, menu) = openProfile()
-        menu.get(3).performClick()
-        ShellRoute.idle()
+        ShellRoute.tap(menu[3])
         positive(profile)
         val login = ShellRoute.next(LoginActivity::class.java)
         assertEquals("KEY_BASIC_LOGIN", login.getStringExtra("STATE_LOGIN"))
