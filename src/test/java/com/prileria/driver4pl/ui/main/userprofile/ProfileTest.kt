@@ -64,7 +64,7 @@ class ProfileTest {
         val (_, menu) = openProfile()
         ShellRoute.tap(menu[2])
         val faq = ShellRoute.start(SettingFAQWebViewActivity::class.java, ShellRoute.next(SettingFAQWebViewActivity::class.java))
-        val web = ShellRoute.binding<FragmentSettingFaqWebviewBinding>(faq.supportFragmentManager.fragments.single()).webViewSettingFaq
+        val web = ShellRoute.binding<FragmentSettingFaqWebviewBinding>(faq.supportFragmentManager.findFragmentById(faq.binding.frameLayoutSettingFaq.id)!!).webViewSettingFaq
         assertEquals("https://help.example/driver-guide/home", shadowOf(web).lastLoadedUrl)
     }
 
