@@ -1,0 +1,70 @@
+package com.prileria.driver4pl.ui.main.userprofilewfm
+
+import android.graphics.drawable.BitmapDrawable
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.databinding.ActivityProfileQrCodeBinding
+import com.prileria.driver4pl.databinding.ActivityWfmUserProfileBinding
+import com.prileria.driver4pl.databinding.FragmentWfmProfileTripHistoryBinding
+import com.prileria.driver4pl.ui.main.MainMenuType
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
+import com.prileria.driver4pl.ui.main.qrcode.ProfileQRCodeActivity
+import com.prileria.driver4pl.ui.main.trip.TripFragment
+import com.prileria.driver4pl.ui.main.userprofilewfm.tripshistory.TripHistoryFragment
+import com.prileria.driver4pl.ui.main.userprofilewfm.tripshistory.detail.TripHistoryDetailActivity
+import com.prileria.data.model.driver.ProfileTripHistoryModel
+import com.prileria.driver4pl.view.MainToolbarView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J57 the WFM profile and its trip history, J64 the staff QR code. */
+@RunWith(RobolectricTestRunner::class)
+class WfmProfileTest {
+
+    @Before
+    fun setUp() = ShellRoute.setUp()
+
+    @After
+    fun tearDown() = ShellRoute.tearDown()
+
+    /** Home tab toolbar avatar -> WFM profile. */
+    private fun openProfile(): Pair<UserWFMProfileActivity, ActivityWfmUserProfileBinding> {
+        val main = ShellRoute.launchMain("tech01", "Tech20245")
+        ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
+        ShellRoute.idle()
+        val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
+        home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageProfile.performClick()
+        val profile = ShellRoute.start(UserWFMProfileActivity::class.java, ShellRoute.next(UserWFMProfileActivity::class.java))
+        return profile to ShellRoute.binding(profile)
+    }
+
+    @Test
+    fun profileListsFinishedWorkOrdersAndOpensOne() {
+        val (profile, binding) = openProfile()
+        binding.viewPager.currentItem = 1
+        ShellRoute.idle()
+        val history = profile.supportFragmentManager.fragments.filterIsInstance<TripHistoryFragment>().first { it.isResumed }
+        val list = ShellRoute.binding<FragmentWfmProfileTripHistoryBinding>(history).recyclerView
+        val rows = ShellRoute.until("the finished work orders") { list.adapter?.let { ShellRoute.rows(list) }?.takeIf { it.size > 1 } }
+        ShellRoute.tap(rows[0].findViewById(com.prileria.workforz.R.id.layout_content))
+        val detail = ShellRoute.next(TripHistoryDetailActivity::class.java)
+        assertEquals("TR-5990", detail.getParcelableExtra<ProfileTripHistoryModel>("TRIP_HISTORY")?.tripId)
+    }
+
+    @Test
+    fun qrButtonShowsTheStaffCodeTheServerIssues() {
+        val (_, binding) = openProfile()
+        binding.imgScan.performClick()
+        val qr = ShellRoute.start(ProfileQRCodeActivity::class.java, ShellRoute.next(ProfileQRCodeActivity::class.java))
+        val code = ShellRoute.binding<ActivityProfileQrCodeBinding>(qr)
+        ShellRoute.until("the QR image") { code.ivQRCode.drawable as? BitmapDrawable }
+        assertTrue(code.tvUpdate.text.isNotEmpty())
+    }
+}
