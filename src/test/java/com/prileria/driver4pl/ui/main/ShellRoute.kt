@@ -6,6 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
@@ -94,4 +100,26 @@ object ShellRoute {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A user's tap, a moment after the screen came up (rows drop taps within a second of the clock's start). */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        idle()
+    }
+
+    /** A list's rows, each made and bound by the list's own adapter (whatever room its screen gives it). */
+    @Suppress("UNCHECKED_CAST")
+    fun rows(list: RecyclerView): List<View> {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        }
+    }
+
+    /** The data binding of an activity's layout or of a fragment's view. */
+    inline fun <reified T : ViewDataBinding> binding(activity: Activity): T =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    inline fun <reified T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.findBinding(fragment.requireView())!!
 }
