@@ -1,0 +1,42 @@
+package com.prileria.driver4pl.testsupport
+
+import android.location.Location
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * Test stand-in for the fused location provider (Play services is not on the Robolectric device):
+ * the last location and each update request answer with [location].
+ */
+@Implements(FusedLocationProviderClient::class)
+class ShadowFusedLocationProviderClient {
+    companion object {
+        var location = Location("fused").apply { latitude = 13.7286; longitude = 100.534 }
+    }
+
+    @Implementation
+    fun __constructor__(activity: android.app.Activity) {}
+
+    @Implementation
+    fun __constructor__(context: android.content.Context) {}
+
+    @Implementation
+    fun getLastLocation(): Task<Location> = Tasks.forResult(Location(location))
+
+    @Implementation
+    fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper?): Task<Void> {
+        Handler(looper ?: Looper.getMainLooper()).post { callback.onLocationResult(LocationResult.create(listOf(Location(location)))) }
+        return Tasks.forResult(null)
+    }
+
+    @Implementation
+    fun removeLocationUpdates(callback: LocationCallback): Task<Void> = Tasks.forResult(null)
+}

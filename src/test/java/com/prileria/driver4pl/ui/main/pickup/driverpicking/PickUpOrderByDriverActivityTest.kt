@@ -1,0 +1,68 @@
+package com.prileria.driver4pl.ui.main.pickup.driverpicking
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import androidx.core.os.bundleOf
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/** J29: the driver ticks every parcel of the order, the order's confirmation arrives, and the packing todo is completed. */
+@RunWith(RobolectricTestRunner::class)
+class PickUpOrderByDriverActivityTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    companion object {
+        @ClassRule @JvmField val backend = TaskKit.Backend()
+    }
+
+    @Before
+    fun setUp() {
+        BackendServer.reset()
+        TaskKit.signIn()
+        TaskKit.pickUpStarted()
+    }
+
+    @Test
+    fun tickedParcelsCompleteThePackingTodo() {
+        val (task, taskFragment) = TaskKit.openTask("k-5001-1")
+        TaskKit.tapTodo(taskFragment.binding.recyclerViewTodo, "Check the items")
+        val intent = shadowOf(task).nextStartedActivityForResult.intent
+
+        val picking = Robolectric.buildActivity(PickUpOrderByDriverActivity::class.java, intent).setup().get()
+        val screen = picking.supportFragmentManager.fragments.filterIsInstance<PickUpOrderByDriverFragment>().single().binding
+        val list = screen.recyclerViewPickUpOrderByDriver
+        TaskKit.waitUntil("the parcels") { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 3000)
+
+        (0 until list.childCount).forEach { list.getChildAt(it).findViewById<CheckBox>(R.id.checkbox_pickUpOrderByDriver_product).isChecked = true }
+        // All ticked but the order is not confirmed yet: the prompt shows and confirm stays off.
+        assertEquals(View.VISIBLE, screen.llConfirmPickUpOrder.visibility)
+        assertFalse(screen.buttonPickUpOrderByDriverConfirm.isEnabled)
+
+        // What the in-app order-update dialog sends when the order's items are confirmed.
+        picking.supportFragmentManager.setFragmentResult(PickUpOrderByDriverFragment.PICKUP_REQUEST_KEY,
+                bundleOf(PickUpOrderByDriverFragment.PICKUP_BUNDLE_KEY to PickUpOrderByDriverFragment.IS_ORDER_CONFIRM_KEY))
+        assertTrue(screen.buttonPickUpOrderByDriverConfirm.isEnabled)
+
+        screen.buttonPickUpOrderByDriverConfirm.performClick()
+        TaskKit.waitUntil("the packing update") { picking.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(picking).resultCode)
+        assertEquals("DONE", TaskKit.todoStatus("k-5001-1", "d-5001-1-2"))
+    }
+}

@@ -1,0 +1,66 @@
+package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist
+
+import android.app.Activity
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.takephoto.TakePhotoFragment
+import com.prileria.driver4pl.ui.photo.cropimage.CameraCropKit
+import com.prileria.driver4pl.ui.photo.cropimage.CropImageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/** J27: a task photo is taken, cropped and uploaded, and the photo todo is completed with its address. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFusedLocationProviderClient::class])
+class PhotoListActivityTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    companion object {
+        @ClassRule @JvmField val backend = TaskKit.Backend()
+    }
+
+    @Before
+    fun setUp() {
+        BackendServer.reset()
+        TaskKit.signIn()
+        TaskKit.pickUpStarted()
+    }
+
+    @Test
+    fun photoIsUploadedToTheTodo() {
+        val (task, taskFragment) = TaskKit.openTask("k-5001-1")
+        TaskKit.tapTodo(taskFragment.binding.recyclerViewTodo, "Photo of the parcels")
+        val started = shadowOf(task).nextStartedActivityForResult
+
+        val photos = Robolectric.buildActivity(PhotoListActivity::class.java, started.intent).setup().get()
+        val screen = (photos.supportFragmentManager.findFragmentByTag(TakePhotoFragment.TAG) as TakePhotoFragment).binding
+        // No photo yet: the action takes one instead of uploading.
+        assertEquals(photos.getString(R.string.btnTakeAPhoto), screen.textViewTakeAPhotoBottom.text.toString())
+
+        screen.buttonTakeAPhotoAction.performClick()
+        val toCrop = shadowOf(photos).nextStartedActivityForResult
+        assertEquals(CropImageActivity::class.java.name, toCrop.intent.component?.className)
+        TaskKit.deliver(CameraCropKit.takeAndCrop(toCrop.intent), photos, toCrop.intent)
+
+        TaskKit.waitUntil("the upload") { screen.textViewTakeAPhotoBottom.text.toString() == photos.getString(R.string.btnUpload) && screen.buttonTakeAPhotoAction.isEnabled }
+        screen.buttonTakeAPhotoAction.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(photos).resultCode)
+        val urls = shadowOf(photos).resultIntent.getStringArrayListExtra("KEY_FILE_UPLOAD")!!
+        assertEquals(1, urls.size)
+
+        TaskKit.deliver(photos, task, started.intent)
+        TaskKit.waitUntil("the todo update") { TaskKit.todoStatus("k-5001-1", "d-5001-1-3") == "DONE" }
+    }
+}
