@@ -238,7 +238,7 @@ class MainActivity : BaseActivity(), MainNavigator,
     override fun onResume() {
         super.onResume()
         //Log Intent
-        val bundle: Bundle = intent.extras!!
+        val bundle: Bundle = intent.extras ?: Bundle()
 
         for (key: String in bundle.keySet()) {
             val key_value = bundle.get(key)
@@ -296,8 +296,8 @@ class MainActivity : BaseActivity(), MainNavigator,
                     val data = it.data
                     if (data is WalletTokenResponse) {
                         analyticsTrackScreenViews("wallet")
-                        ((this) as AppCompatActivity).replaceFragmentInActivity(
-                                R.id.container
+                        replaceFragmentInActivity((this) as AppCompatActivity
+                                , R.id.container
                                 , WalletWebViewFragment.newInstance(
                                 WalletData(
                                         data.accessToken ?: "",
@@ -423,8 +423,8 @@ class MainActivity : BaseActivity(), MainNavigator,
                 if (item.itemId == menu.itemId) {
                     onHideProgress()
                     menu.fragment.convertToMenuFragment()?.let {
-                        ((this) as AppCompatActivity).replaceFragmentInActivity(
-                                R.id.container
+                        replaceFragmentInActivity((this) as AppCompatActivity
+                                , R.id.container
                                 , it
                                 , menu.name, false)
                     }
@@ -569,8 +569,8 @@ class MainActivity : BaseActivity(), MainNavigator,
                                 if (navigationMenu.itemId == menuInfo.itemId) {
                                     enableNavigationView()
                                     navigationMenu.fragment.convertToMenuFragment()?.let {
-                                        ((this) as AppCompatActivity).replaceFragmentInActivity(
-                                                R.id.container
+                                        replaceFragmentInActivity((this) as AppCompatActivity
+                                                , R.id.container
                                                 , it
                                                 , navigationMenu.name, false)
                                     }
