@@ -527,6 +527,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                 .setOnCallBackLocationSuccess(SetMarkerLocationAction(markers, this, builder))
                 .setOnCallBackLocationError(SetMarkerStringAction)
                 .setOnCallBackLocationTimeout(SetMarkerEmptyAction)
+                .getLocation(activity)
     }
 
     private fun showEmptyData() {
@@ -775,6 +776,7 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
                             )
                         }
                     }
+                    .getLocation(activity)
         }
     }
 
