@@ -1367,7 +1367,9 @@ final class Endpoints {
         });
         // the wallet web page the wallet tab opens: p/{projectId}/{tokenCode}/balance?token=...
         r.open("GET", "p/{projectId}/{tokenCode}/{page}", q -> {
-            JsonObject u = s.walletUser(q.q("token"));
+            // the wallet SDK opens the page with the refresh token when it has one
+            String refreshOf = s.walletRefresh.get(q.q("token"));
+            JsonObject u = refreshOf != null ? s.userBy("userId", refreshOf) : s.walletUser(q.q("token"));
             JsonObject w = s.wallet(u);
             if (!q.var("tokenCode").equals(J.s(w, "tokenCode"))) throw new Fail(403, "wallet.error.tokenCode", "Token code does not match");
             StringBuilder rows = new StringBuilder();
