@@ -1,0 +1,51 @@
+package com.prileria.driver4pl.ui.main.incentive
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.incentive.incentivedetail.IncentiveDetailFragment
+import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport
+import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport.rowAt
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J51: the drawer's incentive entry opens the incentive list, and a row opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+class IncentiveJobTest {
+
+    @Before
+    fun setUp() {
+        WalletUiSupport.releaseScreens()
+        ShellRoute.setUp()
+    }
+
+    @After
+    fun tearDown() {
+        WalletUiSupport.releaseScreens()
+        ShellRoute.tearDown()
+    }
+
+    @Test
+    fun drawerOpensIncentivesAndARowOpensItsDetail() {
+        val main = ShellRoute.launchMain("driver01", "Driver2024")
+        main.findViewById<View>(R.id.btnIncentive).performClick()
+        val incentives = ShellRoute.start(IncentiveActivity::class.java, ShellRoute.next(IncentiveActivity::class.java))
+        val list = incentives.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(10, list.adapter!!.itemCount)
+        list.rowAt(3).performClick()
+        ShellRoute.idle()
+        assertTrue(incentives.supportFragmentManager.findFragmentById(R.id.container) is IncentiveDetailFragment)
+        assertEquals(incentives.getString(R.string.incentiveDetail), incentives.findViewById<TextView>(R.id.tvTitle).text.toString())
+        // Back returns to the list with its title.
+        incentives.onBackPressed()
+        ShellRoute.idle()
+        assertEquals(incentives.getString(R.string.incentive), incentives.findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+}
