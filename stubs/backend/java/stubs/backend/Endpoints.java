@@ -223,12 +223,24 @@ final class Endpoints {
             JsonObject b = q.body();
             String phone = J.s(b, "phone");
             if (phone == null || phone.isEmpty()) throw Store.bad("driver.error.create.phone", "phone is required");
-            if (s.userBy("phone", phone) != null) throw Store.bad("driver.error.create.phoneExists", "This phone number is already registered");
-            JsonObject u = J.o("userId", s.id("u"), "phone", phone, "username", phone, "password", J.s(b, "password", ""), "company", "drivs",
-                    "isActive", true, "isTmnLogin", false, "isVerifyDocument", false, "isPassTraining", false, "approveStatus", "PENDING", "status", "OFFLINE");
+            JsonObject u = s.userBy("phone", phone);
+            // A rider made at the citizen-id step sends the account for the phone it signed in with.
+            if (u != null && (q.token().isEmpty() || u != q.user())) {
+                throw Store.bad("driver.error.create.phoneExists", "This phone number is already registered");
+            }
+            if (u == null) {
+                u = J.o("userId", s.id("u"), "phone", phone, "username", phone, "password", J.s(b, "password", ""), "company", "drivs",
+                        "isActive", true, "isTmnLogin", false, "isVerifyDocument", false, "isPassTraining", false, "approveStatus", "PENDING", "status", "OFFLINE");
+                s.users.add(u);
+                s.seed.getAsJsonArray("users").add(u);
+            }
             saveAccount(u, b);
-            s.users.add(u);
-            s.seed.getAsJsonArray("users").add(u);
+            // The documents the app requires (photo, citizen card, a driving licence) pass the check here.
+            JsonObject doc = J.obj(u, "document");
+            if (doc != null && !J.s(doc, "formalPhoto", "").isEmpty() && !J.s(doc, "citizenCardPhoto", "").isEmpty()
+                    && J.arr(doc, "drivings").size() > 0) {
+                u.addProperty("isVerifyDocument", true);
+            }
             return Res.ok(J.o("userId", J.s(u, "userId")));
         });
         r.on("POST", "v1/{mc}/driver/insurance", q -> {

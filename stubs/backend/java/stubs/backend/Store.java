@@ -37,7 +37,7 @@ final class Store {
     final Map<String, JsonObject> tmnConnects = new LinkedHashMap<>();
     final ZoneOffset zone;
     private final SecureRandom random = new SecureRandom();
-    private int seq = 1000;
+    private int seq = 5000; // above the seed's ids (u-1001 ... u-2001), so new records never reuse one
     /** Set by the server: sends a JSON payload to a socket channel. */
     Consumer<JsonObject[]> publisher = x -> { };
 
@@ -646,7 +646,8 @@ final class Store {
                         "price", J.money(J.d(trip, "income", 0)), "incentive", "0", "message", J.s(o, "body"),
                         "pickup", place(first), "deliver", place(last)),
                 "duration", (long) J.d(trip, "minutes", 0) * 60, "distance", (long) (J.d(trip, "distanceKm", 0) * 1000),
-                "order", J.o("type", J.s(trip, "workflowType"), "metadata", J.o("orderId", J.s(trip, "orderId"), "consignment", J.s(trip, "consignment"))));
+                "order", J.o("type", J.s(trip, "workflowType"), "metadata", J.o("orderId", J.s(trip, "orderId"), "consignment", J.s(trip, "consignment"),
+                        "pickUpAt", J.o("start", J.s(trip, "timeStart"), "end", J.s(trip, "timeStart")))));
         // the app reads the message's timeout in milliseconds (MainActivity's validity window, the walls' countdown)
         return J.o("broadcastId", J.s(o, "broadcastId"), "userId", userId, "queueName", J.s(o, "queueName"), "timeout", String.valueOf(timeout * 1000),
                 "sendMessageTime", J.s(o, "sendMessageTime"), "data", data);

@@ -2,6 +2,8 @@ package com.prileria.driver4pl.ui.login
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.constants.Constant
@@ -9,12 +11,13 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentLoginBasicBinding
 import com.prileria.driver4pl.launch.ManifestProviders
 import com.prileria.driver4pl.ui.login.loginbasic.LoginBasicFragment
+import com.prileria.driver4pl.ui.register.RegisterActivity
 import com.prileria.driver4pl.utils.onLogout
+import com.prileria.network.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import com.prileria.network.ApiUrl
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -42,7 +45,7 @@ object LoginTestSupport {
     }
 
     /** MainApplication starts Koin for each test's application; the next one needs it stopped. */
-    fun tearDown() = stopKoin()
+    fun tearDown() = com.prileria.driver4pl.ui.main.ShellRoute.tearDown()
 
     /** Runs the main looper (and its clock) until [done] holds or [ms] have passed; returns [done]. */
     fun until(ms: Long = 10_000, done: () -> Boolean): Boolean {
@@ -73,5 +76,21 @@ object LoginTestSupport {
         val form = activity.supportFragmentManager.findFragmentById(R.id.container)
         assertTrue(form is LoginBasicFragment)
         return DataBindingUtil.getBinding(form!!.requireView())!!
+    }
+
+    /** J6's first steps: the phone, then its SMS code (a wrong one first, which the screen marks). */
+    fun phoneOtpLogin(phone: String): RegisterActivity {
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.editTextPhone).setText(phone)
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        assertTrue(until { activity.supportFragmentManager.findFragmentByTag("OTP_FRAGMENT_KEY") != null })
+        val code = BackendServer.lastOtp(phone)
+        val otp = activity.findViewById<EditText>(R.id.otpView)
+        otp.setText(code.dropLast(1) + (code.last() - '0' + 1) % 10)
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(until { activity.findViewById<View>(R.id.txtWrongOtp).visibility == View.VISIBLE })
+        otp.setText(code)
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        return activity
     }
 }

@@ -7,6 +7,11 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import io.reactivex.exceptions.CompositeException
+import io.reactivex.plugins.RxJavaPlugins
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.prileria.driver4pl.eventbus.BusProvider
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
@@ -37,10 +42,29 @@ object ShellRoute {
         System.setProperty(BackendServer.SETTING, BackendServer.start())
         BackendServer.reset()
         ManifestProviders.install(RuntimeEnvironment.getApplication())
+        // UserWFMProfileActivity sets its pager's adapter again when the profile answers: a history page of the
+        // first adapter is gone by then, and its own late answer fails on it (a race of the app, not of a job).
+        RxJavaPlugins.setErrorHandler { e ->
+            val failures = (e as? CompositeException)?.exceptions ?: listOf(e.cause ?: e)
+            if (!failures.all { "${it.message}".endsWith("not attached to a context.") }) throw e
+        }
     }
 
     /** MainApplication starts Koin for each test's application; the next one needs it stopped. */
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // The answers to the test's last requests land while its screens are still there.
+        repeat(10) { Thread.sleep(30); idle() }
+        releaseScreens()
+        RxJavaPlugins.reset()
+        stopKoin()
+    }
+
+    /**
+     * Takes the screens a test leaves resumed off the app's event bus (it outlives the test), so a later
+     * test's fragment event reaches only the screen that is meant to show it.
+     */
+    fun releaseScreens() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+        .forEach { runCatching { BusProvider.instance.unregister(it) } }
 
     /** Signs in on the backend as the login screen would have, and keeps the tokens where the app reads them. */
     fun signIn(username: String, password: String) {

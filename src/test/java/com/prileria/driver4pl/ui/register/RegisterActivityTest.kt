@@ -8,6 +8,7 @@ import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
+import com.prileria.driver4pl.ui.login.LoginTestSupport.phoneOtpLogin
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.login.truemoneymenu.DorbeTorMenuActivity
 import com.prileria.driver4pl.ui.main.MainActivity
@@ -39,25 +40,9 @@ class RegisterActivityTest {
     @After
     fun tearDown() = LoginTestSupport.tearDown()
 
-    private fun otpStep(phone: String): RegisterActivity {
-        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.editTextPhone).setText(phone)
-        activity.findViewById<View>(R.id.btnLogin).performClick()
-        assertTrue(until { activity.supportFragmentManager.findFragmentByTag("OTP_FRAGMENT_KEY") != null })
-        // A wrong code first: the screen marks it and stays.
-        val code = BackendServer.lastOtp(phone)
-        val otp = activity.findViewById<EditText>(R.id.otpView)
-        otp.setText(code.dropLast(1) + (code.last() - '0' + 1) % 10)
-        activity.findViewById<View>(R.id.btnNext).performClick()
-        assertTrue(until { activity.findViewById<View>(R.id.txtWrongOtp).visibility == View.VISIBLE })
-        otp.setText(code)
-        activity.findViewById<View>(R.id.btnNext).performClick()
-        return activity
-    }
-
     @Test
     fun aDriverSignsInWithPhoneAndOtpAndReachesMain() {
-        otpStep("0812345678")
+        phoneOtpLogin("0812345678")
 
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         assertTrue(Hawk.get("KEY_TOKEN", "").isNotEmpty())
@@ -66,7 +51,7 @@ class RegisterActivityTest {
 
     /** driver02: the phone is known from another device, so the citizen id is asked for. */
     private fun citizenStep(): RegisterActivity {
-        val activity = otpStep("0898765432")
+        val activity = phoneOtpLogin("0898765432")
         assertTrue(until { activity.supportFragmentManager.findFragmentByTag("INPUT_CITIZEN_FRAGMENT_KEY") != null })
         val citizen = activity.findViewById<EditText>(R.id.editTextCitizen)
 

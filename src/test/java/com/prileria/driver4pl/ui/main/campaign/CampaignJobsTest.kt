@@ -47,13 +47,11 @@ class CampaignJobsTest {
 
     @Before
     fun setUp() {
-        WalletUiSupport.releaseScreens()
         ShellRoute.setUp()
     }
 
     @After
     fun tearDown() {
-        WalletUiSupport.releaseScreens()
         ShellRoute.tearDown()
     }
 

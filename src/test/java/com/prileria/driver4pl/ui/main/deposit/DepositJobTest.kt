@@ -32,13 +32,11 @@ class DepositJobTest {
 
     @Before
     fun setUp() {
-        WalletUiSupport.releaseScreens()
         ShellRoute.setUp()
     }
 
     @After
     fun tearDown() {
-        WalletUiSupport.releaseScreens()
         ShellRoute.tearDown()
     }
 

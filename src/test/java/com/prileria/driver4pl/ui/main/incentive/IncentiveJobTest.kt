@@ -22,13 +22,11 @@ class IncentiveJobTest {
 
     @Before
     fun setUp() {
-        WalletUiSupport.releaseScreens()
         ShellRoute.setUp()
     }
 
     @After
     fun tearDown() {
-        WalletUiSupport.releaseScreens()
         ShellRoute.tearDown()
     }
 

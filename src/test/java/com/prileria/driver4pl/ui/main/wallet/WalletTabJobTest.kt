@@ -23,13 +23,11 @@ class WalletTabJobTest {
 
     @Before
     fun setUp() {
-        WalletUiSupport.releaseScreens()
         ShellRoute.setUp()
     }
 
     @After
     fun tearDown() {
-        WalletUiSupport.releaseScreens()
         ShellRoute.tearDown()
     }
 
@@ -48,11 +46,15 @@ class WalletTabJobTest {
     @Test
     fun aRefusedExchangeShowsTheServiceFailDialog() {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
-        // The wallet service cannot be reached.
+        // The wallet service cannot be reached; the server comes back on its port afterwards.
+        val port = BackendServer.port()
         BackendServer.stop()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.WALLET_HOME.itemId
-
-        val dialog = ShellRoute.until("the fail dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val dialog = try {
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.WALLET_HOME.itemId
+            ShellRoute.until("the fail dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        } finally {
+            BackendServer.start(port)
+        }
         val texts = (dialog.window!!.decorView as android.view.ViewGroup).allTexts()
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.authentication_failed)))
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) !is WalletWebViewFragment)

@@ -4,10 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.prileria.driver4pl.R
-import com.prileria.driver4pl.eventbus.BusProvider
 
 /** List and container helpers shared by the wallet, campaign, deposit and incentive tests. */
 internal object WalletUiSupport {
@@ -19,12 +16,6 @@ internal object WalletUiSupport {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /**
-     * Takes the screens earlier tests left resumed off the app's event bus, so a fragment event
-     * reaches only the screen that is meant to show it.
-     */
-    fun releaseScreens() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-        .forEach { runCatching { BusProvider.instance.unregister(it) } }
 
     /** The fragment shown in the screen's container. */
     fun FragmentActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)

@@ -1,0 +1,66 @@
+package com.prileria.driver4pl.ui.main.delivery
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.main.MainActivity
+import com.prileria.driver4pl.ui.main.OnDemandSession
+import com.prileria.driver4pl.ui.main.delivery.wall.DeliveryWallActivity
+import com.prileria.driver4pl.ui.main.delivery.work.WorkDeliveryActivity
+import com.prileria.driver4pl.ui.main.delivery.work.camera.CameraDeliveryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeliveryTripTest : OnDemandSession() {
+
+    /** Takes the picture the work screen asked for on the delivery camera and hands it back. */
+    private fun photo(work: ActivityController<WorkDeliveryActivity>) {
+        val asked = nextStarted("the camera", work.get())
+        assertEquals(CameraDeliveryActivity::class.java.name, asked.component!!.className)
+        val camera = Robolectric.buildActivity(CameraDeliveryActivity::class.java, asked).setup().get()
+        camera.findViewById<View>(R.id.btnCapture).performClick()
+        waitFor("the preview") { camera.findViewById<View>(R.id.btnSave).visibility == View.VISIBLE }
+        camera.findViewById<View>(R.id.btnSave).performClick()
+        val result = shadowOf(camera)
+        work.pause()
+        shadowOf(work.get()).receiveResult(asked, result.resultCode, result.resultIntent)
+        work.resume()
+    }
+
+    @Test
+    fun aDeliveryTripGoesFromPickupWithVideoAndPhotosToBilling() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val intent = acceptOffer("t-5005", DeliveryWallActivity::class.java)
+        val controller = Robolectric.buildActivity(WorkDeliveryActivity::class.java, intent).setup()
+        val work = controller.get()
+
+        val pickup = step(work, "KEY_TAG_PICKUP")
+        bound(pickup.requireView(), "mboundView5").performClick()
+        confirmDialog()
+        val order = step(work, "KEY_TAG_ORDER_DETAIL")
+        bound(order.requireView(), "btnTakePhoto").performClick()
+        val video = step(work, "KEY_TAG_VIDEO")
+        waitFor("the pick-up video") { video.requireView().findViewById<View>(R.id.video).visibility == View.VISIBLE }
+        bound(video.requireView(), "mboundView2").performClick()
+        photo(controller)
+        step(work, "KEY_TAG_PHOTO_PREVIEW")
+        photo(controller)
+        val preview = step(work, "KEY_TAG_PHOTO_PREVIEW")
+        preview.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        val delivered = step(work, "KEY_TAG_DELIVERED")
+        bound(delivered.requireView(), "mboundView3").performClick()
+        confirmDialog()
+        val billing = step(work, "KEY_TAG_BILLING_DELIVERY")
+        println("billing up")
+    }
+}

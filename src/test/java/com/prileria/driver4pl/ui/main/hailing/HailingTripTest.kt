@@ -1,0 +1,66 @@
+package com.prileria.driver4pl.ui.main.hailing
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.main.OnDemandSession
+import com.prileria.driver4pl.ui.main.hailing.wall.HailingWallActivity
+import com.prileria.driver4pl.ui.main.hailing.work.WorkHailingActivity
+import android.widget.EditText
+import android.widget.TextView
+import com.orhanobut.hawk.Hawk
+import com.prileria.core.data.model.profile.ProfileModel
+import com.prileria.driver4pl.model.BroadcastModelResults
+import com.prileria.driver4pl.ui.main.MainActivity
+import com.prileria.driver4pl.ui.main.hailing.work.chat.ChatDialog
+import org.junit.Assert.assertEquals
+import stubs.backend.BackendServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class HailingTripTest : OnDemandSession() {
+
+    @Test
+    fun aHailingTripGoesFromPickupToTheQrBill() {
+        val intent = acceptOffer("t-5002", HailingWallActivity::class.java)
+        val work = Robolectric.buildActivity(WorkHailingActivity::class.java, intent).setup().get()
+
+        val pickup = step(work, "KEY_TAG_PICKUP")
+        chat(work)
+        bound(pickup.requireView(), "mboundView4").performClick()
+        confirmDialog()
+        val waiting = step(work, "KEY_TAG_WAITING")
+        bound(waiting.requireView(), "mboundView3").performClick()
+        confirmDialog()
+        val sending = step(work, "KEY_TAG_SENDING")
+        bound(sending.requireView(), "sentLayout").performClick()
+        val price = step(work, "KEY_TAG_CALCULATE_PRICE")
+        price.requireView().findViewById<android.widget.EditText>(R.id.txtFixTare).setText("70")
+        price.requireView().findViewById<View>(R.id.linearProceed).performClick()
+        val bill = step(work, "KEY_TAG_PAYMENT_DELIVERY")
+        waitFor("the QR code") { bill.requireView().findViewById<View>(R.id.imQrCode).visibility == View.VISIBLE }
+        assertEquals("70.00", bill.requireView().findViewById<TextView>(R.id.sumValue).text.toString())
+        bound(bill.requireView(), "mboundView3").performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted("the main screen", work).component!!.className)
+    }
+
+    /** The passenger writes on the trip's chat channel; the driver opens the chat and answers. */
+    private fun chat(work: WorkHailingActivity) {
+        val driverId = Hawk.get<ProfileModel>("KEY_PROFILE").userId
+        BackendServer.publish("chat.$driverId", """{"data":{"broadcast":{"event":"chat_message_to_driver","chatMessage":"At gate 3"}}}""")
+        waitFor("the passenger's line") { Hawk.get<ArrayList<BroadcastModelResults>>("KEY_CHAT_MESSAGE", ArrayList()).size == 1 }
+        work.findViewById<View>(R.id.mainToolbarView).let { (it.parent as ViewGroup).getChildAt(0) }.performClick()
+        val dialog = ShadowDialog.getShownDialogs().last { it is ChatDialog }
+        waitFor("the chat dialog") { dialog.findViewById<View>(R.id.edtChat) != null }
+        dialog.findViewById<EditText>(R.id.edtChat).setText("Coming")
+        (dialog.findViewById<View>(R.id.edtChat).parent as ViewGroup).getChildAt(0).performClick()
+        val lines = Hawk.get<ArrayList<BroadcastModelResults>>("KEY_CHAT_MESSAGE")
+        assertEquals(listOf("Coming", "At gate 3"), lines.map { it.data?.broadcast?.chatMessage })
+        dialog.dismiss()
+    }
+}

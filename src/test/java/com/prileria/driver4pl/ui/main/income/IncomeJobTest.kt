@@ -1,0 +1,146 @@
+package com.prileria.driver4pl.ui.main.income
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.prileria.calendar.data.model.CalendarModel
+import com.prileria.driver.DriverIncomeGraphWidget
+import com.prileria.driver.data.entity.response.DriverIncomeModel
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.calendar.CalendarActivity
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.dayCell
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.tap
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.tapText
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.income.presentation.detail.DriverIncomeActivity
+import com.prileria.driver4pl.ui.main.income.presentation.detail.DriverIncomeDetailActivity
+import com.prileria.driver4pl.ui.main.trip.tripdetail.TripDetailActivity
+import com.prileria.driver4pl.ui.main.userprofile.tripshistory.detail.drivstriphistorydetail.DriverTripHistoryDetailActivity
+import com.prileria.graph.components.YAxis
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * J52: income by week (with its period picker, CalendarActivity, and the chart) and by month, a
+ * day's detail with its trips, and a trip's history on to the trip screen. Nothing in the app
+ * starts DriverIncomeActivity (the INCOME tab is never configured): it is started as its
+ * startActivity would, for a driver who signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class IncomeJobTest {
+
+    @Before
+    fun setUp() {
+        ShellRoute.setUp()
+        ShellRoute.signIn("driver01", "Driver2024")
+    }
+
+    @After
+    fun tearDown() = ShellRoute.tearDown()
+
+    private fun openIncome(): DriverIncomeActivity {
+        val income = ShellRoute.start(DriverIncomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DriverIncomeActivity::class.java))
+        // Nothing was earned this week
+        ShellRoute.until("this week's summary") { text(income, R.id.textView_driverIncome).takeIf { it.startsWith("0.00") } }
+        return income
+    }
+
+    @Test
+    fun aPickedWeekShowsItsIncomeByDayAndADayLeadsToItsTrips() {
+        val income = openIncome()
+        tap(income.findViewById(R.id.imageView_calendar))
+        val picker = shadowOf(income).nextStartedActivityForResult
+        assertEquals(CalendarActivity::class.java.name, picker.intent.component?.className)
+        val calendar = ShellRoute.start(CalendarActivity::class.java, picker.intent)
+        calendar.findViewById<View>(R.id.layout_show_month).performClick()
+        tapText(calendar.window.decorView, "2568")
+        tapText(calendar.window.decorView, calendar.getString(R.string.calendar_may_full))
+        dayCell(calendar.findViewById(R.id.range_calendar_view), R.id.textView_calendar_date, "30").performClick()
+        tap(calendar.findViewById(R.id.button_select))
+        assertEquals(Activity.RESULT_OK, shadowOf(calendar).resultCode)
+        val week = shadowOf(calendar).resultIntent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!
+        // A tapped day picks its Monday-to-Sunday week
+        assertEquals(listOf("26", "1"), listOf(week.startDate, week.endDate))
+
+        shadowOf(income).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_CALENDAR_MODEL", week))
+        val days = income.findViewById<RecyclerView>(R.id.recyclerView_driverIncomeList)
+        ShellRoute.until("the week's income") { days.adapter?.itemCount?.takeIf { it == 2 } }
+        // Seeded trips: 70.00 finished on the 30th, 92.00 on the 31st
+        assertTrue(text(income, R.id.textView_driverIncome).startsWith("162.00"))
+
+        // A bar a day, Monday first: tapping Friday's leaves that day in the list
+        val graph = income.findViewById<DriverIncomeGraphWidget>(R.id.graphView_driverIncome)
+        assertEquals(7, graph.data.getDataSetByIndex(0).entryCount)
+        val friday = graph.getPosition(graph.data.getDataSetByIndex(0).getEntryForIndex(4), YAxis.AxisDependency.LEFT)
+        graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, friday.x, friday.y, 0))
+        graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, friday.x, friday.y, 0))
+        ShellRoute.until("the 30th alone") { days.adapter?.itemCount?.takeIf { it == 1 } }
+        days.measure(0, 0); days.layout(0, 0, 1000, 2000)
+        days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = ShellRoute.next(DriverIncomeDetailActivity::class.java)
+        assertEquals("2025-05-30", detail.getParcelableExtra<DriverIncomeModel>("EXTRA_SUMMARY_INCOME_ITEM")!!.date)
+
+        // The day's detail: its income and its one trip, which opens the trip's history
+        val dayDetail = ShellRoute.start(DriverIncomeDetailActivity::class.java, detail)
+        ShellRoute.until("the day's trips") { text(dayDetail, R.id.textView_all_income_data).takeIf { it.isNotEmpty() } }
+        assertEquals(" 70.00 ${dayDetail.getString(R.string.baht)}", text(dayDetail, R.id.textView_all_income_data))
+        val trips = dayDetail.findViewById<RecyclerView>(R.id.recyclerView_ordersList)
+        assertEquals(1, trips.adapter!!.itemCount)
+        trips.measure(0, 0); trips.layout(0, 0, 1000, 2000)
+        trips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val history = ShellRoute.next(DriverTripHistoryDetailActivity::class.java)
+        val tripHistory = ShellRoute.start(DriverTripHistoryDetailActivity::class.java, history)
+        assertTrue(text(tripHistory, R.id.tv_ref_id).isNotEmpty())
+        tap(tripHistory.findViewById(R.id.button_openTripHistory))
+        val trip = ShellRoute.next(TripDetailActivity::class.java)
+        assertEquals(history.getStringExtra("KEY_TRIP_ID"), trip.getStringExtra("tripId"))
+        assertTrue(trip.getBooleanExtra("KEY_IS_FROM_HISTORY", false))
+    }
+
+    @Test
+    fun theMonthlyTabTakesAWholeMonthWithABarAWeek() {
+        val income = openIncome()
+        income.findViewById<TabLayout>(R.id.tab_layout_driver_income).getTabAt(1)!!.select()
+        ShellRoute.idle()
+        tap(income.findViewById(R.id.imageView_calendar))
+        val picker = shadowOf(income).nextStartedActivityForResult
+        assertTrue(picker.intent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!.isMonthly)
+        val calendar = ShellRoute.start(CalendarActivity::class.java, picker.intent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // Last year's page of months, then May
+        val main = calendar.supportFragmentManager.fragments.first()
+        fun page() = main.childFragmentManager.fragments.first { it.isResumed }
+        page().requireView().findViewById<View>(R.id.linearLayout_clickArrowLeft).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val lastYear = page()
+        assertEquals("2568", lastYear.requireView().findViewById<TextView>(R.id.textView_calendar_year_title).text.toString())
+        tapText(lastYear.requireView(), calendar.getString(R.string.calendar_may_full))
+        tap(calendar.findViewById(R.id.button_select))
+        val month = shadowOf(calendar).resultIntent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!
+        assertEquals(listOf("1", "31", "2025"), listOf(month.startDate, month.endDate, month.startFullYearEn))
+
+        shadowOf(income).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_CALENDAR_MODEL", month))
+        val days = income.findViewById<RecyclerView>(R.id.recyclerView_driverIncomeList)
+        ShellRoute.until("the month's income") { days.adapter?.itemCount?.takeIf { it == 2 } }
+        assertTrue(text(income, R.id.textView_driverIncome).startsWith("162.00"))
+        // May 2025 runs over five Monday-to-Sunday weeks
+        assertEquals(5, income.findViewById<DriverIncomeGraphWidget>(R.id.graphView_driverIncome).data.getDataSetByIndex(0).entryCount)
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+}

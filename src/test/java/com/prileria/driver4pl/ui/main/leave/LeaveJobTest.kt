@@ -1,0 +1,85 @@
+package com.prileria.driver4pl.ui.main.leave
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.tap
+import com.prileria.driver4pl.ui.main.MainMenuType
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
+import com.prileria.driver4pl.ui.main.trip.TripFragment
+import com.prileria.driver4pl.ui.main.userprofilewfm.UserWFMProfileActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDatePickerDialog
+import java.util.Calendar
+
+/**
+ * J55: a WFM technician asks for leave from his profile's About tab. The form takes its fields
+ * from the server; with the required dates left empty the request can't be sent; with them
+ * filled it is sent and confirmed, and closing the confirmation closes the form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeaveJobTest {
+
+    @Before
+    fun setUp() = ShellRoute.setUp()
+
+    @After
+    fun tearDown() = ShellRoute.tearDown()
+
+    @Test
+    fun leaveIsSentOnlyOnceTheRequiredDatesAreFilled() {
+        val main = ShellRoute.launchMain("tech01", "Tech20245")
+        // His accepted work order moves him to the trip tab first; he goes back to the home tab.
+        ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
+        val home = ShellRoute.until("the home tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? HomeDynamicFragment }
+        tap(home.requireView().findViewById(R.id.imgProfile))
+        val profile = ShellRoute.start(UserWFMProfileActivity::class.java, ShellRoute.next(UserWFMProfileActivity::class.java))
+        ShellRoute.idle()
+        tap(profile.findViewById(R.id.btnLeave))
+        val leave = ShellRoute.start(LeaveActivity::class.java, ShellRoute.next(LeaveActivity::class.java))
+
+        val types = leave.findViewById<Spinner>(R.id.spinnerTypeLeave)
+        ShellRoute.until("the form's fields") { types.adapter.count.takeIf { it == 4 } }
+        val send = leave.findViewById<Button>(R.id.btnLeaveRequest)
+        // A type and a note but no dates: nothing can be sent
+        types.setSelection(1)
+        leave.findViewById<EditText>(R.id.etNote).setText("Clinic visit")
+        ShellRoute.idle()
+        assertTrue(!send.isEnabled)
+        tap(send)
+        assertTrue(leave.supportFragmentManager.fragments.none { it is SampleDialogFragment })
+
+        // Tomorrow to the day after
+        val from = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        pickDate(leave.findViewById(R.id.etFromDay), from)
+        pickDate(leave.findViewById(R.id.etToDay), (from.clone() as Calendar).apply { add(Calendar.DATE, 1) })
+        assertTrue(send.isEnabled)
+        tap(send)
+        val done = ShellRoute.until("the confirmation") { leave.supportFragmentManager.fragments.firstOrNull { it is SampleDialogFragment } }
+        assertTrue(done.requireView().findViewById<TextView>(R.id.tvTitle).text.toString() == leave.getString(R.string.leaveRequestRequestSuccessTitle))
+        tap(done.requireView().findViewById(R.id.btnPositive))
+        assertTrue(leave.isFinishing)
+    }
+
+    private fun pickDate(field: EditText, day: Calendar) {
+        tap(field)
+        val dialog = ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShellRoute.idle()
+    }
+}

@@ -1,0 +1,88 @@
+package com.prileria.driver4pl.ui.main.operationtime
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prileria.calendar.data.model.CalendarModel
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.calendar.CalendarEventActivity
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.dayCell
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.tap
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.tapText
+import com.prileria.driver4pl.ui.main.MainMenuType
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.home.HomeMapFragment
+import com.prileria.driver4pl.ui.main.operationtime.presentation.detail.DriverOperationTimeDetailFragment
+import com.prileria.driver4pl.ui.main.operationtime.presentation.home.DriverOperationTimeHomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J53: the working-hours tab loads today, its day picker (CalendarEventActivity: month header ->
+ * year -> month -> day) picks another day and the tab reloads it; the home map's widget shows
+ * today's online time.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class OperationTimeJobTest {
+
+    @Before
+    fun setUp() = ShellRoute.setUp()
+
+    @After
+    fun tearDown() = ShellRoute.tearDown()
+
+    @Test
+    fun pickingADayInTheCalendarReloadsThatDaysWorkingTime() {
+        val main = ShellRoute.launchMain("driver01", "Driver2024")
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.OPERATION_TIME.itemId
+        val tab = ShellRoute.until("the working-hours tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? DriverOperationTimeDetailFragment }
+        ShellRoute.until("today's detail") { tab.binding.linearLayoutContentView.takeIf { it.visibility == View.VISIBLE } }
+        // No session yet today
+        assertEquals(View.VISIBLE, tab.binding.linearOperationTimeHistory.linearLayoutOperationTimeHistoryEmpty.visibility)
+
+        tap(tab.binding.linearOperationTimeSummaryDate.imageViewOperationTimeCalendar)
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(CalendarEventActivity::class.java.name, picker.intent.component?.className)
+        val calendar = ShellRoute.start(CalendarEventActivity::class.java, picker.intent)
+        calendar.findViewById<View>(R.id.layout_show_month).performClick()
+        tapText(calendar.window.decorView, "2568")
+        tapText(calendar.window.decorView, calendar.getString(R.string.calendar_may_full))
+        val title = calendar.findViewById<TextView>(R.id.textView_calendar_month_title)
+        assertEquals(calendar.getString(R.string.calendar_may_full) + " 2568", title.text.toString())
+        dayCell(calendar.findViewById(R.id.event_calendarView), R.id.textView_calendarEvent_date, "30").performClick()
+        tap(calendar.findViewById(R.id.button_calendarEventMain_select))
+        assertEquals(Activity.RESULT_OK, shadowOf(calendar).resultCode)
+        val picked = shadowOf(calendar).resultIntent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!
+        assertEquals(listOf("30", "2025"), listOf(picked.startDate, picked.startFullYearEn))
+
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_CALENDAR_MODEL", picked))
+        val history = tab.binding.linearOperationTimeHistory.recyclerViewOperationTimeHistoryItem
+        ShellRoute.until("the 30th's history") { history.takeIf { it.visibility == View.VISIBLE } }
+        // The seed's session that day ran 08:00-16:00 Bangkok time
+        assertEquals("8:00", tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeSummaryTime.text.toString())
+        assertEquals("30 ${picked.startMonth} ${picked.startFullYearTh}", tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeDate.text.toString())
+        assertEquals(1, history.adapter!!.itemCount)
+    }
+
+    @Test
+    fun homeMapWidgetShowsTodaysOnlineTime() {
+        val main = ShellRoute.launchMain("driver01", "Driver2024")
+        val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment
+        val widget = ShellRoute.until("the working-time widget") {
+            (home.childFragmentManager.fragments.firstOrNull { it is DriverOperationTimeHomeFragment } as? DriverOperationTimeHomeFragment)
+                ?.takeIf { it.binding.textViewOperationTimeHeader.text.isNotEmpty() }
+        }
+        assertEquals("Working time today:", widget.binding.textViewOperationTimeHeader.text.toString())
+        assertEquals("Working time 0 h 0 m", widget.binding.textViewOperationTimeTitle.text.toString())
+        assertEquals("Offline", widget.binding.textViewOperationTimeDescription.text.toString())
+    }
+}

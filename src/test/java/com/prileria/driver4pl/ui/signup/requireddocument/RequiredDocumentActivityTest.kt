@@ -1,0 +1,97 @@
+package com.prileria.driver4pl.ui.signup.requireddocument
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import com.orhanobut.hawk.Hawk
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.model.CreateAccountModel
+import com.prileria.driver4pl.model.RequiredDriverLicenseModel
+import com.prileria.driver4pl.ui.login.LoginTestSupport
+import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
+import com.prileria.driver4pl.ui.login.LoginTestSupport.phoneOtpLogin
+import com.prileria.driver4pl.ui.login.LoginTestSupport.until
+import com.prileria.driver4pl.ui.photo.cropimage.CropImageActivity
+import com.prileria.driver4pl.ui.signup.quiz.QuizActivity
+import com.prileria.driver4pl.ui.signup.requireddocument.requireddocument.RequiredDocumentFragment
+import com.prileria.driver4pl.ui.signup.requireddocument.uploadcitizenid.UploadCitizenIdFragment
+import com.theartofdev.edmodo.cropper.CropImage
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * J12: the legacy required-documents sign-up, opened for a new rider as the (dead) branch after the
+ * citizen-id step would open it: the citizen card goes through the crop screen and the upload, then
+ * the draft account is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RequiredDocumentActivityTest {
+
+    private val phone = "0855550101"
+    private val citizenId = "1234567890121"
+
+    @Before
+    fun clean() = LoginTestSupport.clean()
+
+    @After
+    fun tearDown() = LoginTestSupport.tearDown()
+
+    @Test
+    fun aNewRiderUploadsTheCitizenCardAndSendsTheAccount() {
+        val register = phoneOtpLogin(phone)
+        assertTrue(until { register.supportFragmentManager.findFragmentByTag("INPUT_CITIZEN_FRAGMENT_KEY") != null })
+        register.findViewById<EditText>(R.id.editTextCitizen).setText(citizenId)
+        register.findViewById<View>(R.id.btnNext).performClick()
+        nextStarted()
+        // The draft the register step keeps; the photo and the licence were uploaded earlier.
+        Hawk.put("KEY_CREATE_ACCOUNT", CreateAccountModel(phone = phone, firstname = "Somchai", lastname = "Jaidee", citizenId = citizenId).apply {
+            staff.requiredDocumentModel.formalPhoto = "https://files.example/photo.jpg"
+            staff.requiredDocumentModel.requiredDriverLicenseModels =
+                arrayListOf(RequiredDriverLicenseModel("two wheel", "12345678", "https://files.example/licence.jpg", "1กข 1234"))
+        })
+        RequiredDocumentActivity.startActivity(register)
+        val activity = Robolectric.buildActivity(RequiredDocumentActivity::class.java, nextStarted()).setup().get()
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.container)
+        assertFalse(activity.findViewById<View>(R.id.btnNext).isEnabled)
+
+        activity.findViewById<View>(R.id.btnCitizenId).performClick()
+        assertTrue(until { shown() is UploadCitizenIdFragment })
+        activity.findViewById<View>(R.id.linerTackPhoto).performClick()
+        val crop = nextStarted()!!
+        assertEquals(CropImageActivity::class.java.name, crop.component?.className)
+        val card = File(RuntimeEnvironment.getApplication().cacheDir, "card.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val result = CropImage.ActivityResult(null, Uri.fromFile(card), null, null, null, 0, null, 1)
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        assertEquals(citizenId, activity.findViewById<EditText>(R.id.etCitizenId).text.toString())
+        activity.findViewById<View>(R.id.btnUpload).performClick()
+        assertTrue(until { shown() is RequiredDocumentFragment })
+        assertTrue(Hawk.get<CreateAccountModel>("KEY_CREATE_ACCOUNT").staff.requiredDocumentModel.citizenCardPhoto.startsWith("http"))
+
+        val next = activity.findViewById<View>(R.id.btnNext)
+        assertTrue(next.isEnabled)
+        next.performClick()
+        assertEquals(QuizActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = LoginTestSupport.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = LoginTestSupport.stopBackend()
+    }
+}
