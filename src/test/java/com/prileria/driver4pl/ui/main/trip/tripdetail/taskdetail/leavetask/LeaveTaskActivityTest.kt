@@ -1,0 +1,77 @@
+package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask
+
+import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import com.prileria.driver4pl.databinding.ActivityLeaveTaskBinding
+import com.prileria.driver4pl.databinding.ActivityLeaveTaskSearchListBinding
+import com.prileria.driver4pl.databinding.ItemLeaveTaskDispositionBinding
+import com.prileria.driver4pl.databinding.ItemLeaveTaskSearchListBinding
+import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.WfmKit
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask.disposition.DispositionFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask.searchleavetasklist.SearchLeaveTaskListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/** J38: leaving the task: each disposition step picked from its search list; Done only once all are picked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFusedLocationProviderClient::class])
+class LeaveTaskActivityTest {
+    companion object {
+        @ClassRule @JvmField val backend = TaskKit.Backend()
+    }
+
+    @Before
+    fun setUp() {
+        BackendServer.reset()
+        WfmKit.onSite()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun dispositionLeavesTheTask() {
+        val (_, started) = WfmKit.openTodo("Leave the task", LeaveTaskActivity::class.java)
+        assertEquals(110, started.requestCode)
+        val host = ShellRoute.start(LeaveTaskActivity::class.java, started.intent)
+        val screen = ShellRoute.binding<ActivityLeaveTaskBinding>(host)
+        val page = ShellRoute.until("the disposition page") { host.adapter?.getRegisteredFragment(0)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+
+        fun pick(step: Int, answer: String) {
+            DataBindingUtil.findBinding<ItemLeaveTaskDispositionBinding>(ShellRoute.rows(page.binding().recyclerView)[step])!!.layout.performClick()
+            val search = shadowOf(host).nextStartedActivityForResult
+            val list = ShellRoute.start(SearchLeaveTaskListActivity::class.java, search.intent)
+            val options = ShellRoute.binding<ActivityLeaveTaskSearchListBinding>(list).recyclerView
+            ShellRoute.until("the options") { options.adapter?.itemCount?.takeIf { it > 0 } }
+            ShellRoute.rows(options).map { DataBindingUtil.findBinding<ItemLeaveTaskSearchListBinding>(it)!! }
+                    .first { it.tvText.text.toString() == answer }.layout.performClick()
+            TaskKit.deliver(list, host, search.intent)
+        }
+
+        pick(0, "Customer not at home")
+        assertFalse(screen.btnDone.isEnabled)
+        pick(1, "Rescheduled")
+        assertTrue(screen.btnDone.isEnabled)
+        ShellRoute.tap(screen.btnDone)
+
+        ShellRoute.until("the screen to close") { host.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
+        assertEquals("DONE", WfmKit.status("d-6001-1-10"))
+    }
+
+    private fun DispositionFragment.binding() = DataBindingUtil.findBinding<com.prileria.driver4pl.databinding.FragmentLeaveTaskDispositionBinding>(requireView())!!
+}

@@ -1,0 +1,105 @@
+package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap
+
+import androidx.databinding.DataBindingUtil
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.api.ApiService
+import com.prileria.driver4pl.databinding.FragmentCpeEquipmentListBinding
+import com.prileria.driver4pl.databinding.FragmentCpeSwapBinding
+import com.prileria.driver4pl.databinding.FragmentIccEquipmentListBinding
+import com.prileria.driver4pl.databinding.FragmentIccSwapListBinding
+import com.prileria.driver4pl.databinding.ItemSwapIccEquipmentBinding
+import com.prileria.driver4pl.databinding.ItemSwapIccListBinding
+import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.WfmKit
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.cpe.equipmentlist.CpeEquipmentFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.cpe.swapcpe.SwapCpeFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.icc.equipmentlist.IccEquipmentFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.icc.swapicc.SwapIccFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.icc.swapicclist.SwapIccListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/** J35: the swap steps open the CPE or ICC equipment list; a scanned serial from stock replaces the old device. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFusedLocationProviderClient::class])
+class SwapActivityTest {
+    companion object {
+        @ClassRule @JvmField val backend = TaskKit.Backend()
+    }
+
+    @Before
+    fun setUp() {
+        BackendServer.reset()
+        WfmKit.onSite()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun <T> shown(swap: SwapActivity, type: Class<T>): T =
+        ShellRoute.until(type.simpleName) { type.cast(swap.supportFragmentManager.findFragmentById(R.id.container)?.takeIf { type.isInstance(it) }) }
+
+    /** The modem's serial starts empty and Swap stays off; the scanned serial swaps it. */
+    @Test
+    fun scannedModemReplacesTheOldOne() {
+        val (_, started) = WfmKit.openTodo("Swap modem (CPE)", SwapActivity::class.java)
+        assertEquals(TaskDetailFragment.REQUEST_SWAP_CPE, started.requestCode)
+        val swap = ShellRoute.start(SwapActivity::class.java, started.intent)
+        val modems = ShellRoute.binding<FragmentCpeEquipmentListBinding>(shown(swap, CpeEquipmentFragment::class.java)).recyclerView
+        ShellRoute.until("the modems") { modems.adapter?.itemCount?.takeIf { it > 0 } }
+        ShellRoute.rows(modems)[0].also { DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(it)!!.executePendingBindings() }.performClick()
+        ShellRoute.idle()
+
+        val form = ShellRoute.binding<FragmentCpeSwapBinding>(shown(swap, SwapCpeFragment::class.java))
+        ShellRoute.until("the modem") { form.tvSubtitle.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("Serial CPE-100200", form.tvSubtitle.text.toString())
+        assertFalse(form.btnSwapCpe.isEnabled)
+
+        ShellRoute.tap(form.imgScan)
+        WfmKit.answer(swap, WfmKit.scanned("CPE-778899"))
+        assertEquals("CPE-778899", form.et.text.toString())
+        assertTrue(form.btnSwapCpe.isEnabled)
+        ShellRoute.tap(form.btnSwapCpe)
+
+        ShellRoute.until("the swap result") { form.tvSubtitle.text.toString().takeIf { it == "Serial CPE-778899" } }
+        val modem = ApiService.tripService().getSwapCEP("d-6001-1-5").blockingFirst().body()!!.result!!.render!!.data!![0]
+        assertEquals("PASS", modem.status)
+    }
+
+    /** A SIM card ticked for swap goes to the scan list; the scanned card replaces it. */
+    @Test
+    fun scannedSimCardReplacesTheOldOne() {
+        val (_, started) = WfmKit.openTodo("Swap SIM (ICC)", SwapActivity::class.java)
+        assertEquals(TaskDetailFragment.REQUEST_SWAP_ICC, started.requestCode)
+        val swap = ShellRoute.start(SwapActivity::class.java, started.intent)
+        val cards = ShellRoute.binding<FragmentIccEquipmentListBinding>(shown(swap, IccEquipmentFragment::class.java))
+        ShellRoute.until("the cards") { cards.recyclerView.adapter?.itemCount?.takeIf { it > 0 } }
+        assertFalse(cards.btnIccSwap.isEnabled)
+        DataBindingUtil.findBinding<ItemSwapIccEquipmentBinding>(ShellRoute.rows(cards.recyclerView)[0])!!.flSwap.performClick()
+        ShellRoute.idle()
+        assertTrue(cards.btnIccSwap.isEnabled)
+        ShellRoute.tap(cards.btnIccSwap)
+
+        val scanList = ShellRoute.binding<FragmentIccSwapListBinding>(shown(swap, SwapIccListFragment::class.java))
+        DataBindingUtil.findBinding<ItemSwapIccListBinding>(ShellRoute.rows(scanList.recyclerView)[0])!!.imScan.performClick()
+        WfmKit.answer(swap, WfmKit.scanned("ICC-5501"))
+        ShellRoute.tap(scanList.btnIccSwap)
+
+        shown(swap, SwapIccFragment::class.java)
+        val card = ApiService.tripService().getSwapICC("d-6001-1-6").blockingFirst().body()!!.result!!.render!!.data!![0]
+        assertEquals("PASS", card.status)
+    }
+}
