@@ -169,6 +169,16 @@ public final class BackendServer {
         }
     }
 
+    /** The back office's review of a user's documents: the approveStatus (and reason) the profile reports from now on. */
+    public static void review(String userId, String approveStatus, String reason) {
+        Store st = store;
+        synchronized (st) {
+            JsonObject u = st.userBy("userId", userId);
+            u.addProperty("approveStatus", approveStatus);
+            u.addProperty("tsmReason", reason);
+        }
+    }
+
     /** The endpoints served, one "METHOD pattern" a line. */
     public static String endpoints() {
         return String.join("\n", router.described);

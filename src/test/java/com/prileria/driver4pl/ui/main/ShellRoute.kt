@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
@@ -51,7 +52,12 @@ object ShellRoute {
     }
 
     /** A backend call with the stored token, as the app's own clients make it; returns "data". */
-    fun call(method: String, path: String, json: String? = null): JsonObject {
+    fun call(method: String, path: String, json: String? = null): JsonObject = fetch(method, path, json).asJsonObject
+
+    /** The rows of a list endpoint ("data" is an array), as the signed-in user gets them. */
+    fun items(path: String): List<JsonObject> = fetch("GET", path, null).asJsonArray.map { it.asJsonObject }
+
+    private fun fetch(method: String, path: String, json: String?): JsonElement {
         val http = URL(BackendServer.url() + "/" + path).openConnection() as HttpURLConnection
         http.requestMethod = method
         if (Hawk.contains("KEY_TOKEN")) http.setRequestProperty("Authorization", "Bearer " + Hawk.get<String>("KEY_TOKEN"))
@@ -60,7 +66,7 @@ object ShellRoute {
             http.setRequestProperty("Content-Type", "application/json")
             http.outputStream.use { it.write(body.toByteArray()) }
         }
-        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"]
     }
 
     /** Starts the app from its launcher activity and returns the main screen it routes to. */

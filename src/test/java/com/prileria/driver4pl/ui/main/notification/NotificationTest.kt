@@ -1,0 +1,60 @@
+package com.prileria.driver4pl.ui.main.notification
+
+import android.widget.TextView
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.databinding.FragmentNotificationListBinding
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prileria.driver4pl.ui.main.MainMenuType
+import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
+import com.prileria.driver4pl.ui.main.trip.TripFragment
+import com.prileria.driver4pl.view.MainToolbarView
+import com.prileria.driver4pl.ui.main.notification.notificationlist.NotificationListFragment
+import com.prileria.driver4pl.ui.webviewtel.WebViewTelActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J65: the notification inbox from the bell of the (WFM) home toolbar; read one (it opens its page), read all. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+
+    @Before
+    fun setUp() = ShellRoute.setUp()
+
+    @After
+    fun tearDown() = ShellRoute.tearDown()
+
+    private fun unread() = ShellRoute.items("v1/mobile-beta/driver/notifications").filter { !it["isRead"].asBoolean }.map { it["_id"].asString }
+
+    @Test
+    fun theInboxMarksATappedNewsItemReadAndOpensItsPageThenMarksAllRead() {
+        val main = ShellRoute.launchMain("tech01", "Tech20245")
+        // He lands on his work order first (J16), then comes back to the home tab and taps its bell.
+        ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
+        ShellRoute.idle()
+        val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
+        home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageNotification.performClick()
+        val inbox = ShellRoute.start(NotificationActivity::class.java, ShellRoute.next(NotificationActivity::class.java))
+        val list = ShellRoute.binding<FragmentNotificationListBinding>(
+            inbox.supportFragmentManager.findFragmentByTag(NotificationListFragment.KEY_TAG_LIST_NOTIFICATION)!!)
+        // Newest first: the briefing, the work order, then the "all for now" row.
+        ShellRoute.until("the inbox rows") { list.recyclerView.adapter?.itemCount?.takeIf { it == 3 } }
+        val first = ShellRoute.until("the first row") { list.recyclerView.layoutManager?.findViewByPosition(0) }
+        assertEquals("Safety briefing", first.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(listOf("nt-5", "nt-4"), unread())
+
+        ShellRoute.tap(first)
+        val page = ShellRoute.next(WebViewTelActivity::class.java)
+        assertEquals("https://files.example/news/safety-briefing.html", page.getStringExtra("url"))
+        assertEquals("Safety briefing", page.getStringExtra("title"))
+        assertEquals(listOf("nt-4"), unread())
+
+        ShellRoute.tap(list.tvReadAll)
+        ShellRoute.until("every notification read") { unread().isEmpty().takeIf { it } }
+    }
+}
