@@ -154,7 +154,7 @@ class SettingFragment : BaseFragment(),
             // state emits OnLogout.
             binding.viewModel?.setTracking(TrackingEnum.TYPE_OFFLINE.value)
         }.apply {
-            show(requireActivity())
+            show(this@SettingFragment.requireActivity())
         }
     }
 
