@@ -702,9 +702,11 @@ final class Store {
         return userBy("userId", userId);
     }
 
+    /** tmnWalletNumber stays out (null) until an e-money account is linked: the wallet SDK reads null as not linked. */
     JsonObject walletView(JsonObject w) {
+        String linked = J.s(w, "tmnWalletNumber", "");
         return J.o("id", (long) J.d(w, "id", 0), "name", J.s(w, "name"), "projectId", J.s(w, "projectId"), "balance", J.d(w, "balance", 0),
-                "available", J.d(w, "available", 0), "username", J.s(w, "username"), "tmnWalletNumber", J.s(w, "tmnWalletNumber", ""));
+                "available", J.d(w, "available", 0), "username", J.s(w, "username"), "tmnWalletNumber", linked.isEmpty() ? null : linked);
     }
 
     /** Moves money between the wallet and the linked e-money account; records a history line. */
