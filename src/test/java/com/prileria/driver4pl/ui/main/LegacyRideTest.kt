@@ -1,0 +1,100 @@
+package com.prileria.driver4pl.ui.main
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.model.BroadcastModelResults
+import com.prileria.driver4pl.ui.main.hailing.wall.HailingWallActivity
+import com.prileria.driver4pl.ui.main.payment.PaymentActivity
+import com.prileria.driver4pl.ui.main.pickup.PickUpActivity
+import com.prileria.driver4pl.ui.main.wall.WallActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.testsupport.ShadowGoogleMaps
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/**
+ * J43: the older ride screens. Nothing in the app starts WallActivity, so it is started as its
+ * intent would be (the offer under KEY_BROADCAST); from there the code leads to pick-up and to the
+ * QR payment screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleMaps.MapFragment::class, ShadowGoogleMaps.Map::class,
+    ShadowGoogleMaps.Bitmaps::class])
+class LegacyRideTest : OnDemandSession() {
+
+    /** Drags the slider's knob to its far end, as the driver's finger would. */
+    private fun slide(slider: View) {
+        val t = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, slider.width.toFloat(), 10f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, slider.width.toFloat(), 10f, 0))
+    }
+
+    @Test
+    fun theLegacyWallLeadsToPickupAndTheQrPayment() {
+        val profile = signIn()
+        connectSocket()
+        BackendServer.pushOffer(profile.userId, "t-5002")
+        val offer = nextStarted("the offer").getParcelableExtra<BroadcastModelResults>(HailingWallActivity.KEY_BROADCAST)
+        val wallIntent = android.content.Intent(app, WallActivity::class.java).putExtra(WallActivity.KEY_BROADCAST, offer)
+        val wall = Robolectric.buildActivity(WallActivity::class.java, wallIntent).setup().get()
+        wall.findViewById<View>(R.id.linearGetJob).performClick()
+        val pickupIntent = nextStarted("the pick-up screen", wall)
+        assertEquals(PickUpActivity::class.java.name, pickupIntent.component!!.className)
+
+        // The pick-up screen loads its trip once the map has the driver's location.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val pickup = Robolectric.buildActivity(PickUpActivity::class.java, pickupIntent).setup().get()
+        val ride = step(pickup, PickUpActivity.KEY_TAG_PICKUP).requireView()
+        waitFor("the check-in slider") {
+            // The trip has come: its check-in step hides the button.
+            ride.findViewById<View>(R.id.btnButton).visibility == View.GONE &&
+                ride.findViewById<View>(R.id.slideLayoutView).run { visibility == View.VISIBLE && width > 0 }
+        }
+        slide(ride.findViewById(R.id.slideLayoutView))
+        waitFor("the start button") { ride.findViewById<View>(R.id.btnButton).visibility == View.VISIBLE }
+        ride.findViewById<View>(R.id.btnButton).performClick()
+        waitFor("the trip under way") { ride.findViewById<TextView>(R.id.tvHeader).text.toString() == pickup.getString(R.string.PickupStatusDroppingOff) }
+        ride.findViewById<View>(R.id.btnButton).performClick()
+        val paymentIntent = nextStarted("the payment screen", pickup)
+        assertEquals(PaymentActivity::class.java.name, paymentIntent.component!!.className)
+
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent).setup().get()
+        val proceed = step(payment, "ReceiptProceedFragment").requireView()
+        assertEquals("64.00", proceed.findViewById<TextView>(R.id.txtFixTare).text.toString())
+        proceed.findViewById<View>(R.id.txtOther).performClick()
+        val calculator = step(payment, "CalculatorMoneyFragment").requireView()
+        calculator.findViewById<View>(R.id.btnOne).performClick()
+        calculator.findViewById<View>(R.id.btnZero).performClick()
+        calculator.findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals("10.00", proceed.findViewById<TextView>(R.id.txtOther).text.toString())
+        proceed.findViewById<View>(R.id.btnProceed).performClick()
+
+        val receipt = step(payment, "ReceiptFragment").requireView()
+        assertEquals("74.00", receipt.findViewById<TextView>(R.id.txtAmountTotal).text.toString())
+        receipt.findViewById<View>(R.id.btnQRCodePayment).performClick()
+        val qr = step(payment, "MyQrCodeFragment").requireView()
+        waitFor("the QR code") { qr.findViewById<View>(R.id.imQrCode).visibility == View.VISIBLE }
+        payment.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        step(payment, "ReceiptFragment").requireView().findViewById<View>(R.id.btnCash).performClick()
+        // Once the trip is closed the screen goes to main a second later.
+        var main: android.content.Intent? = null
+        waitFor("the main screen") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
+            main = shadowOf(payment).nextStartedActivity
+            main != null
+        }
+        assertEquals(MainActivity::class.java.name, main!!.component!!.className)
+    }
+}
