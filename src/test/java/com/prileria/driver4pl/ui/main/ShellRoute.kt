@@ -12,6 +12,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.prileria.driver4pl.eventbus.BusProvider
+import com.prileria.driver4pl.handler.BroadcastHandler
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
@@ -56,6 +57,8 @@ object ShellRoute {
         // The answers to the test's last requests land while its screens are still there.
         repeat(10) { Thread.sleep(30); idle() }
         releaseScreens()
+        // The app's socket client is one for the process: an online driver's connection ends with the test.
+        BroadcastHandler.instant.stopSocket()
         RxJavaPlugins.reset()
         stopKoin()
     }
