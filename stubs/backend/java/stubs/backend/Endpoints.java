@@ -725,9 +725,10 @@ final class Endpoints {
             f[1].addProperty("callVerifiedAt", J.now());
             return Res.ok(null);
         });
-        r.on("GET", "v1/{mc}/request-approve/tasks/{taskId}/assistances/{keyword}", q -> {
+        // With no keyword typed the app asks for ".../assistances/" (an empty last segment).
+        Router.Handler assistants = q -> {
             s.task(q.var("taskId"));
-            String kw = q.var("keyword").toLowerCase(Locale.ROOT);
+            String kw = q.var("keyword") == null ? "" : q.var("keyword").toLowerCase(Locale.ROOT);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : s.list("assistants")) {
                 String hay = (J.s(a, "name", "") + " " + J.s(a, "skills", "") + " " + J.s(a, "description", "")).toLowerCase(Locale.ROOT);
@@ -737,7 +738,9 @@ final class Endpoints {
                 }
             }
             return Res.list(out, q);
-        });
+        };
+        r.on("GET", "v1/{mc}/request-approve/tasks/{taskId}/assistances/{keyword}", assistants);
+        r.on("GET", "v1/{mc}/request-approve/tasks/{taskId}/assistances", assistants);
         r.on("POST", "v1/{mc}/request-approve/tasks/{taskId}/assistances", q -> {
             JsonObject[] f = s.task(q.var("taskId"));
             String who = "";
@@ -781,7 +784,7 @@ final class Endpoints {
                                 "reference", J.a(List.of(J.o("key", "requestId", "value", J.s(a, "requestId"))))),
                         J.o("label", "Reject", "url", base + "/reject", "color", "#FFFFFF", "background", "#C62828",
                                 "reference", J.a(List.of(J.o("key", "requestId", "value", J.s(a, "requestId")))))));
-                v.add("currentAction", J.o("_id", J.s(a, "requestId"), "title", "Decide", "action", "CLICK", "isButton", true, "isEnabled", true, "menuOption", menu));
+                v.add("currentAction", J.o("_id", J.s(a, "requestId"), "title", "Decide", "action", "MENU", "isButton", true, "isEnabled", true, "menuOption", menu));
             }
             return Res.ok(v);
         });

@@ -1,0 +1,87 @@
+package com.prileria.driver4pl.ui.main.trip.tripdetail.tripdetail.tripreject
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.trip.tripdetail.tripdetail.tripreject.reasonsreject.reasonsrejectlist.ReasonRejectListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J23: the driver gives back an accepted order with a reason. The reject screen is started with the
+ * extras ShowTripRejectAction (the trip detail's reject entry) puts in: order id, trip id and whether
+ * the parcel is already picked up.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TripRejectActivityTest {
+
+    @Before
+    fun setUp() = ShellRoute.setUp()
+
+    @After
+    fun tearDown() = ShellRoute.tearDown()
+
+    private fun rejectScreen(pickedUp: Boolean): TripRejectActivity {
+        ShellRoute.signIn("driver01", "Driver2024")
+        // The driver took the job (J22), and maybe checked in at the shop.
+        ShellRoute.call("PUT", "v1/mobile-beta/todos/d-5001-0", """{"status":"DONE"}""")
+        if (pickedUp) ShellRoute.call("PUT", "v1/mobile-beta/todos/d-5001-1-1", """{"status":"DONE","result":{"lat":13.7456,"lng":100.5341}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TripRejectActivity::class.java)
+            .putExtra("KEY_ORDER_ID", "OD-7001").putExtra("tripId", "t-5001").putExtra("KEY_IS_DELIVERY_STATUS", pickedUp)
+        return ShellRoute.start(TripRejectActivity::class.java, intent)
+    }
+
+    private fun pickReason(screen: TripRejectActivity, reason: String) {
+        ShellRoute.tap(screen.findViewById(R.id.llReasonsButton))
+        val list = ShellRoute.until("the reasons") {
+            (screen.supportFragmentManager.findFragmentByTag(ReasonRejectListFragment.TAG) as? ReasonRejectListFragment)
+                ?.view?.findViewById<RecyclerView>(R.id.rvReasons)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        val row = ShellRoute.rows(list).first { it.findViewById<TextView>(R.id.textViewRejectOrderReasonName).text == reason }
+        ShellRoute.tap(row)
+    }
+
+    @Test
+    fun anAcceptedOrderIsRejectedWithAReasonAndANote() {
+        val screen = rejectScreen(pickedUp = false)
+        assertFalse(screen.findViewById<View>(R.id.btConfirm).isEnabled)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.llUploadImage).visibility)
+
+        pickReason(screen, "Too far away")
+        assertEquals("Too far away", screen.findViewById<TextView>(R.id.tvRejectReason).text.toString())
+        screen.findViewById<TextView>(R.id.evOtherReason).text = "Rain"
+        ShellRoute.tap(screen.findViewById(R.id.btConfirm))
+
+        ShellRoute.until("the screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        // The order is free again for other drivers.
+        val trip = ShellRoute.call("GET", "v1/mobile-beta/trips/t-5001")
+        assertEquals("NEW", trip["status"].asString)
+    }
+
+    @Test
+    fun anOrderPickedUpCannotBeRejectedAndTheServerSaysWhy() {
+        val screen = rejectScreen(pickedUp = true)
+        // After pick-up the screen asks for photos too.
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llUploadImage).visibility)
+
+        pickReason(screen, "Shop closed")
+        ShellRoute.tap(screen.findViewById(R.id.btConfirm))
+
+        val dialog = ShellRoute.until("the error dialog") { screen.supportFragmentManager.findFragmentByTag("SampleDialogFragment")?.view }
+        assertEquals("The job has started; cancel it instead", dialog.findViewById<TextView>(R.id.tvSubTitle).text.toString())
+        assertFalse(screen.isFinishing)
+        assertEquals("IN_PROGRESS", ShellRoute.call("GET", "v1/mobile-beta/trips/t-5001")["status"].asString)
+    }
+}
