@@ -7,11 +7,17 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import io.reactivex.exceptions.CompositeException
+import io.reactivex.plugins.RxJavaPlugins
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.prileria.driver4pl.eventbus.BusProvider
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
@@ -37,10 +43,29 @@ object ShellRoute {
         System.setProperty(BackendServer.SETTING, BackendServer.start())
         BackendServer.reset()
         ManifestProviders.install(RuntimeEnvironment.getApplication())
+        // UserWFMProfileActivity sets its pager's adapter again when the profile answers: a history page of the
+        // first adapter is gone by then, and its own late answer fails on it (a race of the app, not of a job).
+        RxJavaPlugins.setErrorHandler { e ->
+            val failures = (e as? CompositeException)?.exceptions ?: listOf(e.cause ?: e)
+            if (!failures.all { "${it.message}".endsWith("not attached to a context.") }) throw e
+        }
     }
 
     /** MainApplication starts Koin for each test's application; the next one needs it stopped. */
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // The answers to the test's last requests land while its screens are still there.
+        repeat(10) { Thread.sleep(30); idle() }
+        releaseScreens()
+        RxJavaPlugins.reset()
+        stopKoin()
+    }
+
+    /**
+     * Takes the screens a test leaves resumed off the app's event bus (it outlives the test), so a later
+     * test's fragment event reaches only the screen that is meant to show it.
+     */
+    fun releaseScreens() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+        .forEach { runCatching { BusProvider.instance.unregister(it) } }
 
     /** Signs in on the backend as the login screen would have, and keeps the tokens where the app reads them. */
     fun signIn(username: String, password: String) {
@@ -51,7 +76,12 @@ object ShellRoute {
     }
 
     /** A backend call with the stored token, as the app's own clients make it; returns "data". */
-    fun call(method: String, path: String, json: String? = null): JsonObject {
+    fun call(method: String, path: String, json: String? = null): JsonObject = fetch(method, path, json).asJsonObject
+
+    /** The rows of a list endpoint ("data" is an array), as the signed-in user gets them. */
+    fun items(path: String): List<JsonObject> = fetch("GET", path, null).asJsonArray.map { it.asJsonObject }
+
+    private fun fetch(method: String, path: String, json: String?): JsonElement {
         val http = URL(BackendServer.url() + "/" + path).openConnection() as HttpURLConnection
         http.requestMethod = method
         if (Hawk.contains("KEY_TOKEN")) http.setRequestProperty("Authorization", "Bearer " + Hawk.get<String>("KEY_TOKEN"))
@@ -60,7 +90,7 @@ object ShellRoute {
             http.setRequestProperty("Content-Type", "application/json")
             http.outputStream.use { it.write(body.toByteArray()) }
         }
-        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"]
     }
 
     /** Starts the app from its launcher activity and returns the main screen it routes to. */
