@@ -63,7 +63,7 @@ class TripDetailActivityTest {
 }
 
 /** The texts a row shows. */
-private object TripsText {
+internal object TripsText {
     fun of(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { of(view.getChildAt(it)) }

@@ -1,0 +1,59 @@
+package com.prileria.driver4pl.ui.main.trip
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.ui.basedialog.sampledslbottomsheetdialogfragment.SampleCenterBottomSheetDialogFragment
+import com.prileria.driver4pl.ui.main.MainActivity
+import com.prileria.driver4pl.ui.main.MainMenuType
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J21: the Trip tab lists the open jobs to a driver online, and turns the not-online answer into the go-online prompt. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFusedLocationProviderClient::class])
+class TripFragmentTest {
+
+    @Before
+    fun setUp() = ShellRoute.setUp()
+
+    @After
+    fun tearDown() = ShellRoute.tearDown()
+
+    private fun tripTab(online: Boolean): Pair<MainActivity, TripFragment> {
+        TaskKit.startApp()
+        // The list asks for a live fix (no tracked one yet): location is on for this screen.
+        val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024", online))
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.TRIP.itemId
+        ShellRoute.idle()
+        return main to main.supportFragmentManager.findFragmentById(R.id.container) as TripFragment
+    }
+
+    @Test
+    fun anOnlineDriverSeesTheOpenJobs() {
+        val (_, trips) = tripTab(online = true)
+        val list = trips.binding.recyclerView
+        ShellRoute.until("the trip rows") { list.adapter?.itemCount?.takeIf { it > 1 } }
+        val shown = ShellRoute.rows(list).flatMap { TripsText.of(it) }
+        listOf("Parcel: Siam Square to Silom", "Ride: Asok to Lumphini", "Express parcel: Ratchada to Ladprao").forEach {
+            assertTrue("$it listed", it in shown)
+        }
+    }
+
+    @Test
+    fun anOfflineDriverIsAskedToGoOnline() {
+        val (main, _) = tripTab(online = false)
+        val prompt = ShellRoute.until("the go-online prompt") {
+            main.supportFragmentManager.fragments.filterIsInstance<SampleCenterBottomSheetDialogFragment>().firstOrNull()
+        }
+        assertEquals(main.getString(R.string.trackingGoOnline), prompt.positiveText)
+    }
+}
