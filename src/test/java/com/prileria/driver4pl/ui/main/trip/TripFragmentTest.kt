@@ -1,7 +1,11 @@
 package com.prileria.driver4pl.ui.main.trip
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.handler.DialogHandler
+import com.prileria.driver4pl.handler.OnLineViewModelHandler
+import com.prileria.driver4pl.model.base.TrackingLocation
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.basedialog.sampledslbottomsheetdialogfragment.SampleCenterBottomSheetDialogFragment
 import com.prileria.driver4pl.ui.main.MainActivity
@@ -30,8 +34,12 @@ class TripFragmentTest {
 
     private fun tripTab(online: Boolean): Pair<MainActivity, TripFragment> {
         TaskKit.startApp()
-        // The list asks for a live fix (no tracked one yet): location is on for this screen.
+        // As in a new process, none of the app's dialogs is up (these flags outlive an earlier test's screens).
+        DialogHandler.isDialogShowing = false
+        OnLineViewModelHandler.isVehiclesListDialogShowing = false
         val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024", online))
+        // The last fix the tracking service kept, which the list sends along.
+        Hawk.put("KEY_TRACKING_LOCATION", TrackingLocation(13.7286, 100.534))
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.TRIP.itemId
         ShellRoute.idle()
         return main to main.supportFragmentManager.findFragmentById(R.id.container) as TripFragment
