@@ -1241,9 +1241,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
         BaseActionListDialog.newInstance(ArrayList<ActionListModel>().apply {
             add(ActionListModel(title = getString(R.string.trip_reject), subTitle = getString(if (isWFMProject()) R.string.task_detail_call_customer else R.string.menu_select), isCopyDetail = true))
         }, binding.viewModel?.isCancelDisabled.orDefaultBoolean()).apply {
-            this.onActionListClicked = { _, _, _ ->
-                dismiss()
-            }
+            this.onActionListClicked = TaskDetailRejectTripHandler(this, this@TaskDetailFragment)
         }.show(getActivity(), "KEY_TAG_TRIP_REJECT")
 
     }

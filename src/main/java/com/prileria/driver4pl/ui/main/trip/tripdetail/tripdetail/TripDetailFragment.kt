@@ -676,10 +676,8 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
             binding.viewModel?.isCancelDisable().orDefaultBoolean(),
             )
             .apply {
-                // Choosing the reject entry only closes the list.
-                onActionListClicked = { _, _, _ ->
-                    this.dismiss()
-                }
+                // Choosing the reject entry opens the reject screen.
+                onActionListClicked = ShowTripRejectAction(this, this@TripDetailFragment)
             }.show(
                 activity, "KEY_TAG_TRIP_REJECT"
         )

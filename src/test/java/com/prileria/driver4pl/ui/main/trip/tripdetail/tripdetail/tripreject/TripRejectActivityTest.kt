@@ -7,6 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.trip.tripdetail.TripDetailActivity
+import com.prileria.driver4pl.ui.main.trip.tripdetail.tripdetail.TripDetailFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
+import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import org.robolectric.annotation.Config
 import com.prileria.driver4pl.ui.main.trip.tripdetail.tripdetail.tripreject.reasonsreject.reasonsrejectlist.ReasonRejectListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,11 +24,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J23: the driver gives back an accepted order with a reason. The reject screen is started with the
- * extras ShowTripRejectAction (the trip detail's reject entry) puts in: order id, trip id and whether
- * the parcel is already picked up.
+ * J23: the driver gives back an accepted order with a reason, from the trip detail's reject entry.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFusedLocationProviderClient::class])
 class TripRejectActivityTest {
 
     @Before
@@ -33,13 +37,22 @@ class TripRejectActivityTest {
     fun tearDown() = ShellRoute.tearDown()
 
     private fun rejectScreen(pickedUp: Boolean): TripRejectActivity {
+        TaskKit.startApp()
         ShellRoute.signIn("driver01", "Driver2024")
         // The driver took the job (J22), and maybe checked in at the shop.
         ShellRoute.call("PUT", "v1/mobile-beta/todos/d-5001-0", """{"status":"DONE"}""")
         if (pickedUp) ShellRoute.call("PUT", "v1/mobile-beta/todos/d-5001-1-1", """{"status":"DONE","result":{"lat":13.7456,"lng":100.5341}}""")
-        val intent = Intent(RuntimeEnvironment.getApplication(), TripRejectActivity::class.java)
-            .putExtra("KEY_ORDER_ID", "OD-7001").putExtra("tripId", "t-5001").putExtra("KEY_IS_DELIVERY_STATUS", pickedUp)
-        return ShellRoute.start(TripRejectActivity::class.java, intent)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TripDetailActivity::class.java)
+            .putExtra("tripId", "t-5001").putExtra("KEY_IS_BEFORE_PICK_UP", !pickedUp)
+        val detail = TaskKit.locationOn(ShellRoute.start(TripDetailActivity::class.java, intent))
+        val fragment = detail.supportFragmentManager.findFragmentById(R.id.container) as TripDetailFragment
+        fragment.onRefresh()
+        ShellRoute.until("the trip's order") { fragment.orderId.takeIf { it.isNotEmpty() } }
+        // The toolbar menu's reject entry.
+        fragment.onToolbarClickListener(fragment.requireView().findViewById(R.id.imgMenu))
+        val menu = ShellRoute.until("the menu") { detail.supportFragmentManager.findFragmentByTag("KEY_TAG_TRIP_REJECT")?.view }
+        ShellRoute.tap(ShellRoute.rows(menu.findViewById(R.id.list))[0].findViewById(com.prileria.workforz.R.id.layout_content))
+        return ShellRoute.start(TripRejectActivity::class.java, ShellRoute.next(TripRejectActivity::class.java))
     }
 
     private fun pickReason(screen: TripRejectActivity, reason: String) {
