@@ -53,10 +53,15 @@ class OperationTimeJobTest {
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(CalendarEventActivity::class.java.name, picker.intent.component?.className)
         val calendar = ShellRoute.start(CalendarEventActivity::class.java, picker.intent)
+        // The month header takes taps once the calendar's answer has landed and bound it (the header is there before).
+        val today = calendar.findViewById<TextView>(R.id.textView_calendar_month_title)
+        ShellRoute.until("the calendar's month") { today.text.takeIf { it.isNotEmpty() } }
         calendar.findViewById<View>(R.id.layout_show_month).performClick()
         tapText(calendar.window.decorView, "2568")
         tapText(calendar.window.decorView, calendar.getString(R.string.calendar_may_full))
+        // The picked month's calendar binds on its own answer too
         val title = calendar.findViewById<TextView>(R.id.textView_calendar_month_title)
+        ShellRoute.until("the picked month") { title.text.takeIf { it.isNotEmpty() } }
         assertEquals(calendar.getString(R.string.calendar_may_full) + " 2568", title.text.toString())
         dayCell(calendar.findViewById(R.id.event_calendarView), R.id.textView_calendarEvent_date, "30").performClick()
         tap(calendar.findViewById(R.id.button_calendarEventMain_select))
