@@ -28,6 +28,8 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -139,6 +141,16 @@ public final class BackendServer {
         Store st = store;
         synchronized (st) {
             return st.lastOtpByPhone.get(phone);
+        }
+    }
+
+    /** The call logs the app has posted (v1/mobile/calllog), oldest first. */
+    public static List<JsonObject> callLogs() {
+        Store st = store;
+        synchronized (st) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject log : st.list("callLogs")) out.add(log.deepCopy());
+            return out;
         }
     }
 
