@@ -45,7 +45,9 @@ class OperationTimeJobTest {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.OPERATION_TIME.itemId
         val tab = ShellRoute.until("the working-hours tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? DriverOperationTimeDetailFragment }
-        ShellRoute.until("today's detail") { tab.binding.linearLayoutContentView.takeIf { it.visibility == View.VISIBLE } }
+        // Today's answer fills the summary (its date line) and arms the day picker; the content view shows from the start
+        ShellRoute.until("today's detail") { tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeDate.text.takeIf { it.isNotEmpty() } }
+        assertEquals(View.VISIBLE, tab.binding.linearLayoutContentView.visibility)
         // No session yet today
         assertEquals(View.VISIBLE, tab.binding.linearOperationTimeHistory.linearLayoutOperationTimeHistoryEmpty.visibility)
 
