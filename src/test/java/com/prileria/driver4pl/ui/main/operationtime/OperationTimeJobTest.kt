@@ -45,7 +45,9 @@ class OperationTimeJobTest {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.OPERATION_TIME.itemId
         val tab = ShellRoute.until("the working-hours tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? DriverOperationTimeDetailFragment }
-        ShellRoute.until("today's detail") { tab.binding.linearLayoutContentView.takeIf { it.visibility == View.VISIBLE } }
+        // Today's answer fills the summary (its date line) and arms the day picker; the content view shows from the start
+        ShellRoute.until("today's detail") { tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeDate.text.takeIf { it.isNotEmpty() } }
+        assertEquals(View.VISIBLE, tab.binding.linearLayoutContentView.visibility)
         // No session yet today
         assertEquals(View.VISIBLE, tab.binding.linearOperationTimeHistory.linearLayoutOperationTimeHistoryEmpty.visibility)
 
@@ -53,10 +55,15 @@ class OperationTimeJobTest {
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(CalendarEventActivity::class.java.name, picker.intent.component?.className)
         val calendar = ShellRoute.start(CalendarEventActivity::class.java, picker.intent)
+        // The month header takes taps once the calendar's answer has landed and bound it (the header is there before).
+        val today = calendar.findViewById<TextView>(R.id.textView_calendar_month_title)
+        ShellRoute.until("the calendar's month") { today.text.takeIf { it.isNotEmpty() } }
         calendar.findViewById<View>(R.id.layout_show_month).performClick()
         tapText(calendar.window.decorView, "2568")
         tapText(calendar.window.decorView, calendar.getString(R.string.calendar_may_full))
+        // The picked month's calendar binds on its own answer too
         val title = calendar.findViewById<TextView>(R.id.textView_calendar_month_title)
+        ShellRoute.until("the picked month") { title.text.takeIf { it.isNotEmpty() } }
         assertEquals(calendar.getString(R.string.calendar_may_full) + " 2568", title.text.toString())
         dayCell(calendar.findViewById(R.id.event_calendarView), R.id.textView_calendarEvent_date, "30").performClick()
         tap(calendar.findViewById(R.id.button_calendarEventMain_select))
