@@ -28,6 +28,8 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -134,6 +136,21 @@ public final class BackendServer {
     /** The socket URL, as com.prileria.network.ApiUrl.socket derives it from the setting. */
     public static String socketUrl() {
         return "ws://127.0.0.1:" + (port() + 1) + "/socketcluster/";
+    }
+
+    /**
+     * A seed day of 2025 ("2025-05-30") as the server serves it: the done trips and work sessions of
+     * the seed lie in late May 2025 and move on by whole weeks (weekdays and Monday-to-Sunday weeks kept)
+     * into last year, as the app's date pickers offer only last year and this one. The Friday
+     * 2025-05-30 lands on the Friday on or before 30 May, so those records stay in May.
+     */
+    public static LocalDate seedDate(String day) {
+        return LocalDate.parse(day).plusWeeks(seedWeeks());
+    }
+
+    static long seedWeeks() {
+        LocalDate anchor = LocalDate.of(2025, 5, 30);
+        return Math.floorDiv(ChronoUnit.DAYS.between(anchor, anchor.withYear(LocalDate.now().getYear() - 1)), 7);
     }
 
     /** The last OTP "sent by SMS" to a phone number, or null. */

@@ -6,6 +6,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.time.Instant;
@@ -70,11 +71,38 @@ final class Store {
 
     Store(JsonObject seed) {
         this.seed = seed.deepCopy();
+        for (JsonObject t : J.objs(J.arr(this.seed, "trips"))) if ("DONE".equals(J.s(t, "status"))) moveDates(t);
+        moveDates(this.seed.get("workSessions"));
         this.settings = J.obj(this.seed, "settings");
         this.users = J.objs(J.arr(this.seed, "users"));
         this.trips = J.objs(J.arr(this.seed, "trips"));
         this.offers = J.objs(J.arr(this.seed, "offers"));
         this.zone = ZoneOffset.ofHours((int) J.d(settings, "bangkokOffsetHours", 7));
+    }
+
+    /** The 2025 days and times under e (done trips, work sessions), moved as BackendServer.seedDate moves them. */
+    private static void moveDates(JsonElement e) {
+        if (e instanceof JsonArray) {
+            JsonArray a = (JsonArray) e;
+            for (int i = 0; i < a.size(); i++) {
+                if (isSeedDay(a.get(i))) a.set(i, moved(a.get(i)));
+                else moveDates(a.get(i));
+            }
+        } else if (e instanceof JsonObject) {
+            for (Map.Entry<String, JsonElement> x : ((JsonObject) e).entrySet()) {
+                if (isSeedDay(x.getValue())) x.setValue(moved(x.getValue()));
+                else moveDates(x.getValue());
+            }
+        }
+    }
+
+    private static boolean isSeedDay(JsonElement e) {
+        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("2025-\\d\\d-\\d\\d(T.*)?");
+    }
+
+    private static JsonElement moved(JsonElement e) {
+        String at = e.getAsString();
+        return new JsonPrimitive(BackendServer.seedDate(at.substring(0, 10)) + at.substring(10));
     }
 
     // ---- small utilities ---------------------------------------------------------------------

@@ -32,7 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import java.time.DayOfWeek
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * J52: income by week (with its period picker, CalendarActivity, and the chart) and by month, a
@@ -60,6 +63,12 @@ class IncomeJobTest {
         return income
     }
 
+    /** The seeded trips finished on a Friday and the Saturday after (as the backend stand-in serves them). */
+    private val tripDay = BackendServer.seedDate("2025-05-30")
+
+    private fun monthName(activity: Activity, day: LocalDate) =
+        activity.getString(activity.resources.getIdentifier("calendar_${day.month.name.take(3).lowercase()}_full", "string", activity.packageName))
+
     @Test
     fun aPickedWeekShowsItsIncomeByDayAndADayLeadsToItsTrips() {
         val income = openIncome()
@@ -68,19 +77,19 @@ class IncomeJobTest {
         assertEquals(CalendarActivity::class.java.name, picker.intent.component?.className)
         val calendar = ShellRoute.start(CalendarActivity::class.java, picker.intent)
         calendar.findViewById<View>(R.id.layout_show_month).performClick()
-        tapText(calendar.window.decorView, "2568")
-        tapText(calendar.window.decorView, calendar.getString(R.string.calendar_may_full))
-        dayCell(calendar.findViewById(R.id.range_calendar_view), R.id.textView_calendar_date, "30").performClick()
+        tapText(calendar.window.decorView, (tripDay.year + 543).toString())
+        tapText(calendar.window.decorView, monthName(calendar, tripDay))
+        dayCell(calendar.findViewById(R.id.range_calendar_view), R.id.textView_calendar_date, tripDay.dayOfMonth.toString()).performClick()
         tap(calendar.findViewById(R.id.button_select))
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).resultCode)
         val week = shadowOf(calendar).resultIntent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!
         // A tapped day picks its Monday-to-Sunday week
-        assertEquals(listOf("26", "1"), listOf(week.startDate, week.endDate))
+        assertEquals(listOf(tripDay.with(DayOfWeek.MONDAY), tripDay.with(DayOfWeek.SUNDAY)).map { it.dayOfMonth.toString() }, listOf(week.startDate, week.endDate))
 
         shadowOf(income).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_CALENDAR_MODEL", week))
         val days = income.findViewById<RecyclerView>(R.id.recyclerView_driverIncomeList)
         ShellRoute.until("the week's income") { days.adapter?.itemCount?.takeIf { it == 2 } }
-        // Seeded trips: 70.00 finished on the 30th, 92.00 on the 31st
+        // Seeded trips: 70.00 finished on the Friday, 92.00 on the Saturday
         assertTrue(text(income, R.id.textView_driverIncome).startsWith("162.00"))
 
         // A bar a day, Monday first: tapping Friday's leaves that day in the list
@@ -89,11 +98,11 @@ class IncomeJobTest {
         val friday = graph.getPosition(graph.data.getDataSetByIndex(0).getEntryForIndex(4), YAxis.AxisDependency.LEFT)
         graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, friday.x, friday.y, 0))
         graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, friday.x, friday.y, 0))
-        ShellRoute.until("the 30th alone") { days.adapter?.itemCount?.takeIf { it == 1 } }
+        ShellRoute.until("the Friday alone") { days.adapter?.itemCount?.takeIf { it == 1 } }
         days.measure(0, 0); days.layout(0, 0, 1000, 2000)
         days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = ShellRoute.next(DriverIncomeDetailActivity::class.java)
-        assertEquals("2025-05-30", detail.getParcelableExtra<DriverIncomeModel>("EXTRA_SUMMARY_INCOME_ITEM")!!.date)
+        assertEquals(tripDay.toString(), detail.getParcelableExtra<DriverIncomeModel>("EXTRA_SUMMARY_INCOME_ITEM")!!.date)
 
         // The day's detail: its income and its one trip, which opens the trip's history
         val dayDetail = ShellRoute.start(DriverIncomeDetailActivity::class.java, detail)
@@ -122,24 +131,27 @@ class IncomeJobTest {
         assertTrue(picker.intent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!.isMonthly)
         val calendar = ShellRoute.start(CalendarActivity::class.java, picker.intent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        // Last year's page of months, then May
+        // The seed year's page of months (last year's), then the seeded trips' month
         val main = calendar.supportFragmentManager.fragments.first()
         fun page() = main.childFragmentManager.fragments.first { it.isResumed }
-        page().requireView().findViewById<View>(R.id.linearLayout_clickArrowLeft).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        repeat(LocalDate.now().year - tripDay.year) {
+            page().requireView().findViewById<View>(R.id.linearLayout_clickArrowLeft).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
         val lastYear = page()
-        assertEquals("2568", lastYear.requireView().findViewById<TextView>(R.id.textView_calendar_year_title).text.toString())
-        tapText(lastYear.requireView(), calendar.getString(R.string.calendar_may_full))
+        assertEquals((tripDay.year + 543).toString(), lastYear.requireView().findViewById<TextView>(R.id.textView_calendar_year_title).text.toString())
+        tapText(lastYear.requireView(), monthName(calendar, tripDay))
         tap(calendar.findViewById(R.id.button_select))
         val month = shadowOf(calendar).resultIntent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!
-        assertEquals(listOf("1", "31", "2025"), listOf(month.startDate, month.endDate, month.startFullYearEn))
+        val first = tripDay.withDayOfMonth(1)
+        assertEquals(listOf("1", first.lengthOfMonth().toString(), tripDay.year.toString()), listOf(month.startDate, month.endDate, month.startFullYearEn))
 
         shadowOf(income).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_CALENDAR_MODEL", month))
         val days = income.findViewById<RecyclerView>(R.id.recyclerView_driverIncomeList)
         ShellRoute.until("the month's income") { days.adapter?.itemCount?.takeIf { it == 2 } }
         assertTrue(text(income, R.id.textView_driverIncome).startsWith("162.00"))
-        // May 2025 runs over five Monday-to-Sunday weeks
-        assertEquals(5, income.findViewById<DriverIncomeGraphWidget>(R.id.graphView_driverIncome).data.getDataSetByIndex(0).entryCount)
+        // A bar for each Monday-to-Sunday week the month runs over (five for May 2025)
+        assertEquals((first.dayOfWeek.value - 1 + first.lengthOfMonth() + 6) / 7, income.findViewById<DriverIncomeGraphWidget>(R.id.graphView_driverIncome).data.getDataSetByIndex(0).entryCount)
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
 
 /**
  * J53: the working-hours tab loads today, its day picker (CalendarEventActivity: month header ->
@@ -58,25 +59,28 @@ class OperationTimeJobTest {
         // The month header takes taps once the calendar's answer has landed and bound it (the header is there before).
         val today = calendar.findViewById<TextView>(R.id.textView_calendar_month_title)
         ShellRoute.until("the calendar's month") { today.text.takeIf { it.isNotEmpty() } }
+        // The seed's first session day (as the backend stand-in serves it)
+        val day = BackendServer.seedDate("2025-05-30")
+        val monthName = calendar.getString(calendar.resources.getIdentifier("calendar_${day.month.name.take(3).lowercase()}_full", "string", calendar.packageName))
         calendar.findViewById<View>(R.id.layout_show_month).performClick()
-        tapText(calendar.window.decorView, "2568")
-        tapText(calendar.window.decorView, calendar.getString(R.string.calendar_may_full))
+        tapText(calendar.window.decorView, (day.year + 543).toString())
+        tapText(calendar.window.decorView, monthName)
         // The picked month's calendar binds on its own answer too
         val title = calendar.findViewById<TextView>(R.id.textView_calendar_month_title)
         ShellRoute.until("the picked month") { title.text.takeIf { it.isNotEmpty() } }
-        assertEquals(calendar.getString(R.string.calendar_may_full) + " 2568", title.text.toString())
-        dayCell(calendar.findViewById(R.id.event_calendarView), R.id.textView_calendarEvent_date, "30").performClick()
+        assertEquals("$monthName ${day.year + 543}", title.text.toString())
+        dayCell(calendar.findViewById(R.id.event_calendarView), R.id.textView_calendarEvent_date, day.dayOfMonth.toString()).performClick()
         tap(calendar.findViewById(R.id.button_calendarEventMain_select))
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).resultCode)
         val picked = shadowOf(calendar).resultIntent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!
-        assertEquals(listOf("30", "2025"), listOf(picked.startDate, picked.startFullYearEn))
+        assertEquals(listOf(day.dayOfMonth.toString(), day.year.toString()), listOf(picked.startDate, picked.startFullYearEn))
 
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_CALENDAR_MODEL", picked))
         val history = tab.binding.linearOperationTimeHistory.recyclerViewOperationTimeHistoryItem
-        ShellRoute.until("the 30th's history") { history.takeIf { it.visibility == View.VISIBLE } }
+        ShellRoute.until("that day's history") { history.takeIf { it.visibility == View.VISIBLE } }
         // The seed's session that day ran 08:00-16:00 Bangkok time
         assertEquals("8:00", tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeSummaryTime.text.toString())
-        assertEquals("30 ${picked.startMonth} ${picked.startFullYearTh}", tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeDate.text.toString())
+        assertEquals("${day.dayOfMonth} ${picked.startMonth} ${picked.startFullYearTh}", tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeDate.text.toString())
         assertEquals(1, history.adapter!!.itemCount)
     }
 
