@@ -6,15 +6,15 @@ import com.prileria.authentication.data.api.AuthenticationApi
 import com.prileria.authentication.data.entity.LoginOptionsModel
 import com.prileria.authentication.data.entity.LoginRequest
 import com.prileria.driver4pl.di.apiModule
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.network.di.networkModule
 import com.prileria.user.data.api.UserApi
 import okhttp3.Request
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -39,18 +39,7 @@ class NetworkModuleAuthTest {
     private lateinit var koin: Koin
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty(BackendServer.SETTING, BackendServer.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            BackendServer.stop()
-            System.clearProperty(BackendServer.SETTING)
-        }
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

@@ -1,20 +1,19 @@
 package com.prileria.driver4pl.start
 
 import android.app.Application
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.drivssplashscreen.DrivsSplashScreenActivity
 import com.prileria.driver4pl.ui.login.LoginActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.BackendServer
 
 /**
  * J3: the alternative splash (a launcher for another flavour; nothing in this app starts it). With
@@ -24,18 +23,7 @@ import stubs.backend.BackendServer
 class DrivsSplashTest {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty(BackendServer.SETTING, BackendServer.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            BackendServer.stop()
-            System.clearProperty(BackendServer.SETTING)
-        }
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     private lateinit var app: Application

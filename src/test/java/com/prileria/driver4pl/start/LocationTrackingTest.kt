@@ -3,11 +3,11 @@ package com.prileria.driver4pl.start
 import android.content.Intent
 import com.prileria.driver4pl.service.TrackingFusedLocationService
 import com.prileria.driver4pl.socket.SocketCluster
+import com.prileria.driver4pl.testsupport.BackendRule
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /**
  * J67: the tracking service. ACTION_TRACKING_START runs it in the foreground with its notification
@@ -25,18 +24,7 @@ import stubs.backend.BackendServer
 class LocationTrackingTest {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty(BackendServer.SETTING, BackendServer.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            BackendServer.stop()
-            System.clearProperty(BackendServer.SETTING)
-        }
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @After

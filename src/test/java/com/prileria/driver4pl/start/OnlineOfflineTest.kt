@@ -7,12 +7,12 @@ import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.driver4pl.handler.OnLineViewModelHandler
 import com.prileria.driver4pl.service.TrackingFusedLocationService
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.view.MainToolbarView
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -31,18 +31,7 @@ import stubs.backend.BackendServer
 class OnlineOfflineTest {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty(BackendServer.SETTING, BackendServer.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            BackendServer.stop()
-            System.clearProperty(BackendServer.SETTING)
-        }
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     private lateinit var app: Application

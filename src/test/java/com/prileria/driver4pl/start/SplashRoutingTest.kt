@@ -4,15 +4,15 @@ import android.app.Application
 import android.content.Intent
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.main.MainActivity
 import com.prileria.driver4pl.ui.register.RegisterActivity
 import com.prileria.driver4pl.ui.splashscreen.SplashScreenActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -30,18 +30,7 @@ import stubs.backend.BackendServer
 class SplashRoutingTest {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty(BackendServer.SETTING, BackendServer.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            BackendServer.stop()
-            System.clearProperty(BackendServer.SETTING)
-        }
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     private lateinit var app: Application

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
@@ -15,13 +16,12 @@ import com.prileria.driver4pl.ui.login.logintrueid.LoginTrueIDFragment
 import com.prileria.driver4pl.ui.login.mainlogin.MainLoginFragment
 import com.prileria.driver4pl.ui.main.MainActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -105,10 +105,6 @@ class LoginActivityTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = LoginTestSupport.startBackend()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = LoginTestSupport.stopBackend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 }

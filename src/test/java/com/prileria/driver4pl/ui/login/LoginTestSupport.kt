@@ -13,7 +13,6 @@ import com.prileria.driver4pl.launch.ManifestProviders
 import com.prileria.driver4pl.ui.login.loginbasic.LoginBasicFragment
 import com.prileria.driver4pl.ui.register.RegisterActivity
 import com.prileria.driver4pl.utils.onLogout
-import com.prileria.network.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
@@ -25,15 +24,6 @@ import java.time.Duration
 
 /** Shared by the login part's tests: the backend stand-in, a clean store, waiting on the app's replies. */
 object LoginTestSupport {
-
-    fun startBackend() {
-        System.setProperty(ApiUrl.PROPERTY, BackendServer.start())
-    }
-
-    fun stopBackend() {
-        BackendServer.stop()
-        System.clearProperty(ApiUrl.PROPERTY)
-    }
 
     /** A fresh backend state and an empty store, as on a first start (with the manifest's providers created). */
     fun clean() {

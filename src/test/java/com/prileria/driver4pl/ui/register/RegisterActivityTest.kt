@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.phoneOtpLogin
@@ -14,13 +15,12 @@ import com.prileria.driver4pl.ui.login.truemoneymenu.DorbeTorMenuActivity
 import com.prileria.driver4pl.ui.main.MainActivity
 import com.prileria.network.ApiUrl
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -113,10 +113,6 @@ class RegisterActivityTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = LoginTestSupport.startBackend()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = LoginTestSupport.stopBackend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 }

@@ -5,22 +5,21 @@ import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.network.ApiUrl
+import org.junit.ClassRule
 import org.koin.core.context.stopKoin
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 import th.co.dorbetor.sdk.auth.exceptions.TMNSDKException
 import th.co.dorbetor.sdk.auth.managers.callback.CallbackManager
 import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity
@@ -120,16 +119,7 @@ class TMNLoginInstanceTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            System.setProperty(ApiUrl.PROPERTY, BackendServer.start())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            BackendServer.stop()
-            System.clearProperty(ApiUrl.PROPERTY)
-        }
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     private fun sdkScreen(intent: Intent): DorbeTorSDKActivity {

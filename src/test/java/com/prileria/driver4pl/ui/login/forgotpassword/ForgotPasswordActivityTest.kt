@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
@@ -13,12 +14,11 @@ import com.prileria.driver4pl.ui.login.forgotpassword.otpreceive.resetpassword.R
 import com.prileria.driver4pl.ui.login.forgotpassword.otpreceive.resetpassword.ResetPasswordFragment
 import com.prileria.driver4pl.ui.main.MainActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,10 +85,6 @@ class ForgotPasswordActivityTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = LoginTestSupport.startBackend()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = LoginTestSupport.stopBackend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 }

@@ -6,19 +6,19 @@ import android.webkit.WebView
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.signup.tnc.TncActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,10 +67,6 @@ class TermActivityTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = LoginTestSupport.startBackend()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = LoginTestSupport.stopBackend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 }

@@ -9,6 +9,7 @@ import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.model.CreateAccountModel
 import com.prileria.driver4pl.model.RequiredDriverLicenseModel
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.phoneOtpLogin
@@ -19,12 +20,11 @@ import com.prileria.driver4pl.ui.signup.requireddocument.requireddocument.Requir
 import com.prileria.driver4pl.ui.signup.requireddocument.uploadcitizenid.UploadCitizenIdFragment
 import com.theartofdev.edmodo.cropper.CropImage
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -88,10 +88,6 @@ class RequiredDocumentActivityTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = LoginTestSupport.startBackend()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = LoginTestSupport.stopBackend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 }

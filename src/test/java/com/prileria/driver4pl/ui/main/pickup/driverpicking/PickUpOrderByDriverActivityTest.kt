@@ -5,13 +5,14 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.core.os.bundleOf
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.ClassRule
 import org.junit.After
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -27,7 +28,7 @@ class PickUpOrderByDriverActivityTest {
     fun tearDown() = stopKoin()
 
     companion object {
-        @ClassRule @JvmField val backend = TaskKit.Backend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail
 
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.ui.main.pickup.driverpicking.PickUpOrderByDriverActivity
@@ -7,8 +8,8 @@ import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.Photo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.ClassRule
 import org.junit.After
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -25,7 +26,7 @@ class TaskDetailFragmentTest {
     fun tearDown() = stopKoin()
 
     companion object {
-        @ClassRule @JvmField val backend = TaskKit.Backend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

@@ -17,7 +17,6 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.api.ApiService
 import com.prileria.driver4pl.ui.main.trip.tripdetail.TripDetailActivity
 import org.junit.Assert.assertTrue
-import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,12 +26,6 @@ import java.time.Duration
 
 /** Session, seed steps and waiting for the task screens' tests (backend stand-in, driver01). */
 object TaskKit {
-
-    /** The backend stand-in for a test class, with the app pointed at it. */
-    class Backend : ExternalResource() {
-        override fun before() { System.setProperty(BackendServer.SETTING, BackendServer.start()) }
-        override fun after() { BackendServer.stop(); System.clearProperty(BackendServer.SETTING) }
-    }
 
     /** What the device has before the screens run: Firebase set up (its init provider), Wi-Fi, camera and location allowed. */
     fun startApp() {

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityChangePortListBinding
 import com.prileria.driver4pl.databinding.ItemChangePortAvailableBinding
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.ui.main.ShellRoute
@@ -32,7 +33,7 @@ import stubs.backend.BackendServer
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class ChangePortActivityTest {
     companion object {
-        @ClassRule @JvmField val backend = TaskKit.Backend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

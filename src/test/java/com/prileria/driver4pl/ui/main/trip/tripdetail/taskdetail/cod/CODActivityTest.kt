@@ -1,13 +1,14 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.cod
 
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.ClassRule
 import org.junit.After
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -25,7 +26,7 @@ class CODActivityTest {
     fun tearDown() = stopKoin()
 
     companion object {
-        @ClassRule @JvmField val backend = TaskKit.Backend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

@@ -4,6 +4,7 @@ import android.view.View
 import com.prileria.core.data.model.trip.GroupTestResultE2EModel
 import com.prileria.driver4pl.databinding.ActivityE2eBinding
 import com.prileria.driver4pl.databinding.FragmentE2eTestResultBinding
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
@@ -26,7 +27,7 @@ import stubs.backend.BackendServer
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class E2EActivityTest {
     companion object {
-        @ClassRule @JvmField val backend = TaskKit.Backend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

@@ -6,6 +6,7 @@ import com.prileria.driver4pl.databinding.ActivityLeaveTaskBinding
 import com.prileria.driver4pl.databinding.ActivityLeaveTaskSearchListBinding
 import com.prileria.driver4pl.databinding.ItemLeaveTaskDispositionBinding
 import com.prileria.driver4pl.databinding.ItemLeaveTaskSearchListBinding
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
@@ -31,7 +32,7 @@ import stubs.backend.BackendServer
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class LeaveTaskActivityTest {
     companion object {
-        @ClassRule @JvmField val backend = TaskKit.Backend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

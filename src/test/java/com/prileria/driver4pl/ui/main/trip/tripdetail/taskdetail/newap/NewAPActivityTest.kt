@@ -6,6 +6,7 @@ import com.prileria.driver4pl.api.ApiService
 import com.prileria.driver4pl.databinding.ActivityNewApListBinding
 import com.prileria.driver4pl.databinding.FragmentNewApResultFragmentBinding
 import com.prileria.driver4pl.databinding.ItemNewApBinding
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
@@ -33,7 +34,7 @@ import stubs.backend.BackendServer
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class NewAPActivityTest {
     companion object {
-        @ClassRule @JvmField val backend = TaskKit.Backend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

@@ -2,6 +2,7 @@ package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist
 
 import android.app.Activity
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.takephoto.TakePhotoFragment
@@ -9,8 +10,8 @@ import com.prileria.driver4pl.ui.photo.cropimage.CameraCropKit
 import com.prileria.driver4pl.ui.photo.cropimage.CropImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.ClassRule
 import org.junit.After
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -28,7 +29,7 @@ class PhotoListActivityTest {
     fun tearDown() = stopKoin()
 
     companion object {
-        @ClassRule @JvmField val backend = TaskKit.Backend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

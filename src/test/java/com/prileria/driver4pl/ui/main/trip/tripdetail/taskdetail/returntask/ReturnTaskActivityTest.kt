@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.icc.swapicc.adapter.SwapICCPhotoAdapter
@@ -14,8 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.ClassRule
 import org.junit.After
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -35,7 +36,7 @@ class ReturnTaskActivityTest {
     fun tearDown() = stopKoin()
 
     companion object {
-        @ClassRule @JvmField val backend = TaskKit.Backend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before

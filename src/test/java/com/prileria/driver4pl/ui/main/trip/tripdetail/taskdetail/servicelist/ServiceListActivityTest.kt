@@ -7,6 +7,7 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.api.ApiService
 import com.prileria.driver4pl.databinding.FragmentServiceChoiceBinding
 import com.prileria.driver4pl.databinding.FragmentServiceListBinding
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.basedialog.sampledslbottomsheetdialogfragment.SampleBottomSheetDialogFragment
 import com.prileria.driver4pl.ui.main.ShellRoute
@@ -34,7 +35,7 @@ import stubs.backend.BackendServer
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class ServiceListActivityTest {
     companion object {
-        @ClassRule @JvmField val backend = TaskKit.Backend()
+        @ClassRule @JvmField val backend = BackendRule()
     }
 
     @Before
