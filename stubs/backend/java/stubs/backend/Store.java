@@ -81,28 +81,18 @@ final class Store {
     }
 
     /** The 2025 days and times under e (done trips, work sessions), moved as BackendServer.seedDate moves them. */
-    private static void moveDates(JsonElement e) {
+    private static JsonElement moveDates(JsonElement e) {
         if (e instanceof JsonArray) {
             JsonArray a = (JsonArray) e;
-            for (int i = 0; i < a.size(); i++) {
-                if (isSeedDay(a.get(i))) a.set(i, moved(a.get(i)));
-                else moveDates(a.get(i));
-            }
+            for (int i = 0; i < a.size(); i++) a.set(i, moveDates(a.get(i)));
         } else if (e instanceof JsonObject) {
-            for (Map.Entry<String, JsonElement> x : ((JsonObject) e).entrySet()) {
-                if (isSeedDay(x.getValue())) x.setValue(moved(x.getValue()));
-                else moveDates(x.getValue());
-            }
+            for (Map.Entry<String, JsonElement> x : ((JsonObject) e).entrySet()) x.setValue(moveDates(x.getValue()));
+        } else if (e != null && e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()
+                && e.getAsString().matches("2025-\\d\\d-\\d\\d(T.*)?")) {
+            String at = e.getAsString();
+            return new JsonPrimitive(BackendServer.seedDate(at.substring(0, 10)) + at.substring(10));
         }
-    }
-
-    private static boolean isSeedDay(JsonElement e) {
-        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("2025-\\d\\d-\\d\\d(T.*)?");
-    }
-
-    private static JsonElement moved(JsonElement e) {
-        String at = e.getAsString();
-        return new JsonPrimitive(BackendServer.seedDate(at.substring(0, 10)) + at.substring(10));
+        return e;
     }
 
     // ---- small utilities ---------------------------------------------------------------------
