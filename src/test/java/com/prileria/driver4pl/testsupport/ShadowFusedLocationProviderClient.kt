@@ -14,13 +14,16 @@ import org.robolectric.annotation.Implements
 
 /**
  * Test stand-in for the fused location provider (Play services is not on the Robolectric device):
- * the last location and each update request answer with [location].
+ * the last location and each update request answer with [location]; a callback removed before its
+ * fix is delivered gets none, as on a device.
  */
 @Implements(FusedLocationProviderClient::class)
 class ShadowFusedLocationProviderClient {
     companion object {
         var location = Location("fused").apply { latitude = 13.7286; longitude = 100.534 }
     }
+
+    private val callbacks = mutableSetOf<LocationCallback>()
 
     @Implementation
     fun __constructor__(activity: android.app.Activity) {}
@@ -33,10 +36,16 @@ class ShadowFusedLocationProviderClient {
 
     @Implementation
     fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper?): Task<Void> {
-        Handler(looper ?: Looper.getMainLooper()).post { callback.onLocationResult(LocationResult.create(listOf(Location(location)))) }
+        callbacks += callback
+        Handler(looper ?: Looper.getMainLooper()).post {
+            if (callback in callbacks) callback.onLocationResult(LocationResult.create(listOf(Location(location))))
+        }
         return Tasks.forResult(null)
     }
 
     @Implementation
-    fun removeLocationUpdates(callback: LocationCallback): Task<Void> = Tasks.forResult(null)
+    fun removeLocationUpdates(callback: LocationCallback): Task<Void> {
+        callbacks -= callback
+        return Tasks.forResult(null)
+    }
 }
