@@ -1,8 +1,6 @@
 package com.prileria.driver4pl.ui.main
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.prileria.driver4pl.R
@@ -32,14 +30,6 @@ import stubs.backend.BackendServer
     ShadowGoogleMaps.Bitmaps::class])
 class LegacyRideTest : OnDemandSession() {
 
-    /** Drags the slider's knob to its far end, as the driver's finger would. */
-    private fun slide(slider: View) {
-        val t = SystemClock.uptimeMillis()
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, slider.width.toFloat(), 10f, 0))
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, slider.width.toFloat(), 10f, 0))
-    }
-
     @Test
     fun theLegacyWallLeadsToPickupAndTheQrPayment() {
         val profile = signIn()
@@ -61,7 +51,7 @@ class LegacyRideTest : OnDemandSession() {
             ride.findViewById<View>(R.id.btnButton).visibility == View.GONE &&
                 ride.findViewById<View>(R.id.slideLayoutView).run { visibility == View.VISIBLE && width > 0 }
         }
-        slide(ride.findViewById(R.id.slideLayoutView))
+        ShellRoute.slide(ride.findViewById(R.id.slideLayoutView))
         waitFor("the start button") { ride.findViewById<View>(R.id.btnButton).visibility == View.VISIBLE }
         ride.findViewById<View>(R.id.btnButton).performClick()
         waitFor("the trip under way") { ride.findViewById<TextView>(R.id.tvHeader).text.toString() == pickup.getString(R.string.PickupStatusDroppingOff) }

@@ -6,11 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.plugins.RxJavaPlugins
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.prileria.driver4pl.R
 import com.prileria.driver4pl.eventbus.BusProvider
 import com.prileria.driver4pl.handler.BroadcastHandler
 import android.view.ViewGroup
@@ -138,6 +141,18 @@ object ShellRoute {
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.performClick()
+        idle()
+    }
+
+    /** A finger's drag of a slider's knob (its child slide_child) from where it rests to the far end of the track. */
+    fun slide(slider: View) {
+        val knob = slider.findViewById<View>(R.id.slide_child)
+        val x = knob.left + knob.width / 2f
+        val y = knob.top + knob.height / 2f
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_MOVE to x + slider.width / 2f, MotionEvent.ACTION_MOVE to x + slider.width,
+            MotionEvent.ACTION_UP to x + slider.width)
+            .forEachIndexed { i, (action, at) -> slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, action, at, y, 0)) }
         idle()
     }
 

@@ -47,9 +47,12 @@ class TripDetailActivityTest {
         val fragment = detail.supportFragmentManager.findFragmentById(R.id.container) as TripDetailFragment
         // The map that starts the first load draws nothing here: the screen is refreshed as a swipe would.
         fragment.onRefresh()
-        ShellRoute.until("the accept button") { fragment.binding.buttonMultipleTypeView.takeIf { it.visibility == View.VISIBLE && fragment.binding.recyclerView.adapter?.itemCount ?: 0 > 0 } }
+        val slider = ShellRoute.until("the accept slider") {
+            fragment.binding.buttonMultipleTypeView.findViewById<View>(R.id.slideLayoutView)
+                .takeIf { it.isShown && it.width > 0 && it.height > 0 && fragment.binding.recyclerView.adapter?.itemCount ?: 0 > 0 }
+        }
 
-        fragment.binding.buttonMultipleTypeView.onSlideListener!!.invoke(fragment.binding.buttonMultipleTypeView)
+        ShellRoute.slide(slider)
         val sheet = ShellRoute.until("the accept sheet") {
             detail.supportFragmentManager.fragments.filterIsInstance<SampleBottomSheetDialogFragment>().firstOrNull()?.view
         }

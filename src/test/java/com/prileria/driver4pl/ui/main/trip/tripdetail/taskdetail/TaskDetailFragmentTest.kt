@@ -1,8 +1,12 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail
 
+import android.view.View
+import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.ui.basedialog.sampledslbottomsheetdialogfragment.SampleBottomSheetDialogFragment
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.pickup.driverpicking.PickUpOrderByDriverActivity
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.PhotoListActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J25: task detail loads the task's todos and dispatches each todo type to its screen. */
+/** J25: task detail loads the task's todos, runs its slide steps and dispatches each todo type to its screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class TaskDetailFragmentTest {
@@ -37,9 +41,18 @@ class TaskDetailFragmentTest {
 
     @Test
     fun todoRowsOpenTheirScreens() {
-        TaskKit.pickUpStarted()
+        TaskKit.done("d-5001-0")
         val (activity, fragment) = TaskKit.openTask("k-5001-1")
-        assertEquals("1 of 4 done", fragment.binding.tvTodoCount.text.toString())
+        // At the pick-up the driver slides the check-in button.
+        val checkIn = fragment.binding.buttonMultipleTypeView.findViewById<View>(R.id.slideLayoutView)
+        TaskKit.waitUntil("the check-in slider") { checkIn.isShown && checkIn.width > 0 && checkIn.height > 0 }
+        ShellRoute.slide(checkIn)
+        val sheet = ShellRoute.until("the check-in sheet") {
+            activity.supportFragmentManager.fragments.filterIsInstance<SampleBottomSheetDialogFragment>().firstOrNull()?.view
+        }
+        ShellRoute.tap(sheet.findViewById(R.id.btnPositive))
+        TaskKit.waitUntil("the check-in") { fragment.binding.tvTodoCount.text.toString() == "1 of 4 done" }
+        assertEquals("DONE", TaskKit.todoStatus("k-5001-1", "d-5001-1-1"))
 
         TaskKit.tapTodo(fragment.binding.recyclerViewTodo, "Check the items")
         val packing = shadowOf(activity).nextStartedActivityForResult
