@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -77,7 +78,8 @@ class WalletSdkJobTest {
         amounts.rowAt(0).performClick()
         tap(host, R.id.btContinue)
         tap(host, R.id.buttonConfirmTransfer)
-        ShellRoute.until("the top-up result") { host.shown() as? TopUpSuccessFragment }
+        val topUp = ShellRoute.until("the top-up result") { host.shown() as? TopUpSuccessFragment }
+        listOf(R.id.text_view_title_one, R.id.button_return).forEach { assertTrue(topUp.requireView().findViewById<TextView>(it).text.isNotEmpty()) }
         assertEquals(200.0, walletOnServer()["available"].asDouble, 0.0)
     }
 

@@ -13,6 +13,7 @@ import com.prileria.driver4pl.ui.main.notification.notificationlist.Notification
 import com.prileria.driver4pl.ui.webviewtel.WebViewTelActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,7 @@ class NotificationTest {
         assertEquals("Safety briefing", page.getStringExtra("title"))
         assertEquals(listOf("nt-4"), unread())
 
+        assertTrue(list.tvReadAll.text.isNotEmpty())
         ShellRoute.tap(list.tvReadAll)
         ShellRoute.until("every notification read") { unread().isEmpty().takeIf { it } }
     }

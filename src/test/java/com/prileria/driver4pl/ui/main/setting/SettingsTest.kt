@@ -14,6 +14,7 @@ import com.prileria.driver4pl.ui.main.trip.TripFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,7 @@ class SettingsTest {
         listOf(settings.btnMyAccount, settings.btnMyQr, settings.btnMyCar, settings.btnTerm, settings.btnConcent)
             .forEach { assertEquals(View.GONE, it.visibility) }
         assertEquals(View.VISIBLE, settings.btnName.visibility)
+        listOf(settings.btnName, settings.btnChangePassword, settings.btnContract, settings.btnLogout).forEach { assertTrue(it.text.isNotEmpty()) }
         // The agreements are fetched when the tab opens, ready for the terms entry.
         ShellRoute.until("the terms link") { settings.viewModel?.termAndConditionUrl?.takeIf { it.isNotEmpty() } }
     }

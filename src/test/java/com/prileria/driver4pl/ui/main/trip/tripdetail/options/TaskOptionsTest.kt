@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prileria.driver4pl.R
@@ -60,7 +61,13 @@ class TaskOptionsTest {
         val screen = open("driver4pl://selectassistance?url=$url&taskId=k-6001-1", SelectAssistanceActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         ShellRoute.until("the assistants") { list.adapter?.itemCount?.takeIf { it >= 2 } }
-        ShellRoute.tap(ShellRoute.rows(list).first { it.findViewById<TextView>(R.id.tvTitle)?.text == "Kittisak (fibre)" })
+        // The toolbar's search finds him by name.
+        val search = screen.findViewById<View>(R.id.imgMenu)
+        assertTrue(search.isShown)
+        ShellRoute.tap(search)
+        screen.findViewById<EditText>(R.id.etSearch).setText("Kittisak")
+        ShellRoute.until("the search result") { list.adapter?.itemCount?.takeIf { it == 1 } }
+        ShellRoute.tap(ShellRoute.rows(list).single { it.findViewById<TextView>(R.id.tvTitle)?.text == "Kittisak (fibre)" })
         val sheet = ShellRoute.until("the confirm sheet") { screen.supportFragmentManager.findFragmentByTag("SampleBottomSheetDialogFragment")?.view }
         ShellRoute.tap(sheet.findViewById(R.id.btnPositive))
 

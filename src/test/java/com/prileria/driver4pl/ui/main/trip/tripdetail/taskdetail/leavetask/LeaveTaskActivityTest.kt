@@ -1,7 +1,9 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask
 
 import android.app.Activity
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityLeaveTaskBinding
 import com.prileria.driver4pl.databinding.ActivityLeaveTaskSearchListBinding
 import com.prileria.driver4pl.databinding.ItemLeaveTaskDispositionBinding
@@ -57,6 +59,7 @@ class LeaveTaskActivityTest {
             val search = shadowOf(host).nextStartedActivityForResult
             val list = ShellRoute.start(SearchLeaveTaskListActivity::class.java, search.intent)
             val options = ShellRoute.binding<ActivityLeaveTaskSearchListBinding>(list).recyclerView
+            assertTrue(list.findViewById<View>(R.id.imgMenu).isShown)
             ShellRoute.until("the options") { options.adapter?.itemCount?.takeIf { it > 0 } }
             ShellRoute.rows(options).map { DataBindingUtil.findBinding<ItemLeaveTaskSearchListBinding>(it)!! }
                     .first { it.tvText.text.toString() == answer }.layout.performClick()

@@ -60,6 +60,7 @@ class ServiceListActivityTest {
         val catalogue = ShellRoute.start(ServiceTypeActivity::class.java, choose.intent)
         val services = ShellRoute.binding<FragmentServiceChoiceBinding>(catalogue).recyclerView
         ShellRoute.until("the catalogue") { services.adapter?.itemCount?.takeIf { it == 3 } }
+        assertTrue(catalogue.findViewById<View>(R.id.imgMenu).isShown)
         ShellRoute.rows(services).first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "Drop cable (m)" }
                 .findViewById<View>(R.id.layoutContent).performClick()
         ShellRoute.idle()
