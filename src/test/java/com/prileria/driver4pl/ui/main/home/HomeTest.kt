@@ -74,13 +74,14 @@ class HomeTest {
         tabs.selectedItemId = MainMenuType.HOME.itemId
         ShellRoute.idle()
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
-        ShellRoute.until("the campaign strip") { home.binding.recyclerView.adapter?.itemCount?.takeIf { it > 0 } }
+        ShellRoute.until("the campaign strip") { home.binding.recyclerView.takeIf { it.childCount > 0 } }
 
         tabs.selectedItemId = MainMenuType.JOBSETTING.itemId
         ShellRoute.idle()
         val jobs = main.supportFragmentManager.findFragmentById(R.id.container) as JobSettingFragment
-        ShellRoute.until("the delivery types") {
-            DataBindingUtil.findBinding<FragmentDeliveryJobSettingBinding>(jobs.requireView())?.viewModel?.deliveryTypes?.value
-        }
+        val settings = DataBindingUtil.findBinding<FragmentDeliveryJobSettingBinding>(jobs.requireView())!!
+        ShellRoute.until("the delivery types") { settings.viewModel?.deliveryTypes?.value }
+        // Both option lists are drawn: the advance payments and the package sizes.
+        ShellRoute.until("the option lists") { (settings.recyclerViewPayments.childCount > 0 && settings.recyclerViewPackage.childCount > 0).takeIf { it } }
     }
 }
