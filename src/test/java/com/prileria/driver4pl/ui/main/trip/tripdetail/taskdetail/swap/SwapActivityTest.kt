@@ -6,6 +6,7 @@ import com.prileria.driver4pl.api.ApiService
 import com.prileria.driver4pl.databinding.FragmentCpeEquipmentListBinding
 import com.prileria.driver4pl.databinding.FragmentCpeSwapBinding
 import com.prileria.driver4pl.databinding.FragmentIccEquipmentListBinding
+import com.prileria.driver4pl.databinding.FragmentIccSwapBinding
 import com.prileria.driver4pl.databinding.FragmentIccSwapListBinding
 import com.prileria.driver4pl.databinding.ItemSwapIccEquipmentBinding
 import com.prileria.driver4pl.databinding.ItemSwapIccListBinding
@@ -99,7 +100,9 @@ class SwapActivityTest {
         WfmKit.answer(swap, WfmKit.scanned("ICC-5501"))
         ShellRoute.tap(scanList.btnIccSwap)
 
-        shown(swap, SwapIccFragment::class.java)
+        val result = ShellRoute.binding<FragmentIccSwapBinding>(shown(swap, SwapIccFragment::class.java))
+        // A passed swap goes on to its note and photos; the failure's title is not shown.
+        ShellRoute.until("the passed swap") { result.btnSubmit.takeIf { it.isShown && !result.tvTitle.isShown } }
         val card = ApiService.tripService().getSwapICC("d-6001-1-6").blockingFirst().body()!!.result!!.render!!.data!![0]
         assertEquals("PASS", card.status)
     }
