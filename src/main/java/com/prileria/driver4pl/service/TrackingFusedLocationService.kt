@@ -41,7 +41,6 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.api.repositories.BlackBoxRepository
 import com.prileria.driver4pl.api.repositories.ProfileRepository
 import com.prileria.driver4pl.enums.ProjectEnum
-import com.prileria.driver4pl.enums.TrackingEnum
 import com.prileria.driver4pl.extensions.isWFMProject
 import com.prileria.driver4pl.handler.BroadcastHandler
 import com.prileria.driver4pl.handler.DeviceIdHandler
@@ -443,7 +442,7 @@ class TrackingFusedLocationService : Service() {
         // The restart is only scheduled for an online driver. The alarm fires 1 s later with
         // ELAPSED_REALTIME, which does not wake the device. The intent uses FLAG_ONE_SHOT, so it
         // fires once.
-        if (Hawk.get("KEY_IS_STATUS_DRIVER", "") == TrackingEnum.TYPE_ONLINE.value) {
+        if (Hawk.get("KEY_IS_STATUS_DRIVER", "") == Constant.KEY_IS_ONLINE) {
             val restartServiceIntent = Intent(applicationContext, this::class.java).apply {
                 action = ACTION_TRACKING_START
                 setPackage(packageName)

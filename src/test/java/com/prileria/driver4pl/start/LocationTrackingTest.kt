@@ -1,16 +1,18 @@
 package com.prileria.driver4pl.start
 
+import android.app.AlarmManager
 import android.content.Intent
 import com.prileria.driver4pl.service.TrackingFusedLocationService
 import com.prileria.driver4pl.socket.SocketCluster
 import com.prileria.driver4pl.testsupport.BackendRule
+import com.prileria.driver4pl.ui.main.ShellRoute
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -18,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J67: the tracking service. ACTION_TRACKING_START runs it in the foreground with its notification
- * and connects the realtime socket; ACTION_TRACKING_STOP takes it out of the foreground.
+ * and connects the realtime socket; ACTION_TRACKING_STOP takes it out of the foreground. An online
+ * driver's tracking is started again a second after the app's task is removed.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationTrackingTest {
@@ -30,7 +33,7 @@ class LocationTrackingTest {
     @After
     fun tearDown() {
         SocketCluster.instant.disConnect()
-        stopKoin()
+        ShellRoute.tearDown()
     }
 
     @Test
@@ -47,5 +50,19 @@ class LocationTrackingTest {
         controller.withIntent(Intent(app, TrackingFusedLocationService::class.java).setAction("ACTION_TRACKING_STOP")).startCommand(0, 2)
         StartRun.runUntil { shadowOf(service).isForegroundStopped }
         assertTrue(shadowOf(service).isForegroundStopped)
+    }
+
+    @Test
+    fun removingTheTaskOfAnOnlineDriverSchedulesTheRestart() {
+        ShellRoute.setUp()
+        val main = ShellRoute.launchMain("driver01", "Driver2024", online = true)
+        val app = RuntimeEnvironment.getApplication()
+        val start = ShellRoute.until("tracking to start") { shadowOf(app).nextStartedService?.takeIf { it.action == "ACTION_TRACKING_START" } }
+        val service = Robolectric.buildService(TrackingFusedLocationService::class.java, start).create().get()
+
+        // The driver swipes the app away.
+        service.onTaskRemoved(main.intent)
+        val restart = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()
+        assertEquals("ACTION_TRACKING_START", shadowOf(restart!!.operation).savedIntent.action)
     }
 }
