@@ -184,7 +184,7 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
                     totalItemCount = totalItemCount,
                     visibleItemCount = visibleItemCount,
                     firstVisibleItem = firstVisibleItem,
-                    filter = filterTrip
+                    filterTrip = filterTrip
                 )
             }
         })
@@ -250,7 +250,6 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
         totalItemCount: Int = 0,
         visibleItemCount: Int = 0,
         firstVisibleItem: Int = 0,
-        filter: String = "",
         isLoadMore: Boolean = false
     ) {
         val myLocation = Hawk.get("KEY_TRACKING_LOCATION", TrackingLocation())
@@ -296,7 +295,7 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
             }
         } else {
             getMyLocation(
-                tripList, filter,
+                tripList, filterTrip,
                 totalItemCount = totalItemCount,
                 visibleItemCount = visibleItemCount,
                 firstVisibleItem = firstVisibleItem,

@@ -21,7 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J21: the Trip tab lists the open jobs to a driver online, and turns the not-online answer into the go-online prompt. */
+/**
+ * J21: the Trip tab lists the open jobs to a driver online (filtered by what is typed, also before the
+ * tracking service kept a fix), and turns the not-online answer into the go-online prompt.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class TripFragmentTest {
@@ -32,14 +35,14 @@ class TripFragmentTest {
     @After
     fun tearDown() = ShellRoute.tearDown()
 
-    private fun tripTab(online: Boolean): Pair<MainActivity, TripFragment> {
+    private fun tripTab(online: Boolean, tracked: Boolean = true): Pair<MainActivity, TripFragment> {
         TaskKit.startApp()
         // As in a new process, none of the app's dialogs is up (these flags outlive an earlier test's screens).
         DialogHandler.isDialogShowing = false
         OnLineViewModelHandler.isVehiclesListDialogShowing = false
         val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024", online))
         // The last fix the tracking service kept, which the list sends along.
-        Hawk.put("KEY_TRACKING_LOCATION", TrackingLocation(13.7286, 100.534))
+        if (tracked) Hawk.put("KEY_TRACKING_LOCATION", TrackingLocation(13.7286, 100.534))
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.TRIP.itemId
         ShellRoute.idle()
         return main to main.supportFragmentManager.findFragmentById(R.id.container) as TripFragment
@@ -53,6 +56,20 @@ class TripFragmentTest {
         val shown = ShellRoute.rows(list).flatMap { TripsText.of(it) }
         listOf("Parcel: Siam Square to Silom", "Ride: Asok to Lumphini", "Express parcel: Ratchada to Ladprao").forEach {
             assertTrue("$it listed", it in shown)
+        }
+    }
+
+    @Test
+    fun aFilterTypedBeforeAnyTrackedFixListsTheMatchingJobs() {
+        val (_, trips) = tripTab(online = true, tracked = false)
+        val list = trips.binding.recyclerView
+        ShellRoute.until("the trip rows") { list.adapter?.itemCount?.takeIf { it > 1 } }
+
+        trips.binding.etFilter.setText("Asok")
+        // The search runs a second after the last change, with a fix of its own.
+        ShellRoute.until("the rows that match") {
+            ShellRoute.rows(list).flatMap { TripsText.of(it) }
+                .takeIf { "Ride: Asok to Lumphini" in it && "Parcel: Siam Square to Silom" !in it }
         }
     }
 
