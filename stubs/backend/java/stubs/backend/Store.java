@@ -186,10 +186,15 @@ final class Store {
         return u;
     }
 
+    /**
+     * Renews the user's session, as the app's refresh flow expects: it retries the failed call with the
+     * token it sent, and calls that failed at once refresh with the same refresh token (kept until logout).
+     */
     JsonObject refresh(String refreshToken) {
-        String userId = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        String userId = refreshToken == null ? null : refreshTokens.get(refreshToken);
         if (userId == null) throw new Fail(401, "auth.error.refreshToken", "Refresh token not valid");
-        sessions.values().removeIf(s -> s.userId.equals(userId) && s.expiresAt < System.currentTimeMillis());
+        long renewed = System.currentTimeMillis() + seconds("tokenSeconds", 3600) * 1000;
+        for (Session s : sessions.values()) if (s.userId.equals(userId)) s.expiresAt = renewed;
         return issueTokens(userBy("userId", userId));
     }
 

@@ -67,7 +67,7 @@ class SignedRequestInterceptor(
             }
         }
 
-        val response: Response = chain.proceed(builder.build())
+        var response: Response = chain.proceed(builder.build())
 
         if (response.code == 200) {
             val context: Context = MainApplication.context
@@ -79,8 +79,8 @@ class SignedRequestInterceptor(
         } else if (response.code == 401) {
             if (Hawk.get("KEY_IS_LOGIN", false)) {
                 // The explicit authorization is passed as accessToken, and the stored token is
-                // passed as profileKey.
-                authenticationManager.getRefreshToken(
+                // passed as profileKey. The retried request's answer is handed on.
+                response = authenticationManager.getRefreshToken(
                     chain = chain,
                     response = response,
                     refreshToken = refreshToken,

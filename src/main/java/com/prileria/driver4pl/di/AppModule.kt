@@ -68,14 +68,15 @@ private fun checkRefreshToken(
     authorization: String,
     chain: Interceptor.Chain,
     response: Response
-) {
+): Response {
     // Hawk returns false when the flag was never stored, so a missing login flag leads to a forced
     // logout, not a token refresh.
-    if (Hawk.get<Boolean>("KEY_IS_LOGIN", false)) {
+    return if (Hawk.get<Boolean>("KEY_IS_LOGIN", false)) {
         // Passes the current chain and server response through so the manager can act on the
-        // request that triggered this check.
+        // request that triggered this check; it answers with the retried request's response.
         authenticationManager.getRefreshToken(chain, response, refreshToken, language, authorization)
     } else {
         authenticationManager.forceLogout()
+        response
     }
 }

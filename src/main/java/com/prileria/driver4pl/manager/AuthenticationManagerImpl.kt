@@ -40,8 +40,8 @@ class AuthenticationManagerImpl : AuthenticationManager {
                 statusResponse.body()?.result.let {
                     Hawk.put("KEY_SESSION", it)
                 }
-                // Retries the original request; authorization wins, and accessToken is used only
-                // when authorization is blank.
+                // Retries the original request once the 401 is closed; authorization wins, and
+                // accessToken is used only when authorization is blank.
                 return chain.request().newBuilder().header("content-type", "application/json").apply {
                     header("language", language)
                     if (authorization.isNotNullBlankEmpty()) {
@@ -50,7 +50,7 @@ class AuthenticationManagerImpl : AuthenticationManager {
                         header("Authorization", accessToken.toString())
                     }
 
-                }.build().let { chain.proceed(it) }
+                }.build().let { response.close(); chain.proceed(it) }
             }
             else -> this.forceLogout()
         }
@@ -73,8 +73,9 @@ class AuthenticationManagerImpl : AuthenticationManager {
                     Hawk.put("KEY_REFRESH_TOKEN", it?.reToken)
                 }
 
-                // A successful refresh is followed by a session renewal with the same headers.
-                getSession(chain, response, language, authorization ,accessToken)
+                // A successful refresh is followed by a session renewal with the same headers; its
+                // answer is the retried request's.
+                return getSession(chain, response, language, authorization ,accessToken)
             }
             else -> this.forceLogout(statusResponse.errorBody().convertErrorBody())
         }

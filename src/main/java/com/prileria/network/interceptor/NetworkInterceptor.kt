@@ -30,7 +30,7 @@ class NetworkInterceptor(
         token: String,
         chain: Interceptor.Chain,
         response: Response
-    ) -> Unit
+    ) -> Response
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -66,7 +66,10 @@ class NetworkInterceptor(
             }
             .build()
 
-        val response = chain.proceed(request)
+        // On a 401, onAuthenticationFailed refreshes the token and answers with the retried request.
+        val response = chain.proceed(request).let {
+            if (it.code == 401) onAuthenticationFailed.invoke(refreshToken, language, token, chain, it) else it
+        }
         // Only 200 succeeds. Other 2xx codes such as 201 reach the else branch, e.g. Fail("201").
         when (response.code) {
             /*
@@ -79,11 +82,8 @@ class NetworkInterceptor(
             // peekBody copies the whole body without consuming the response. The JSON text reaches
             // onResponseError.
             400 -> throw NetworkException(NetworkState.ResponseError(response.peekBody(Long.MAX_VALUE).string()))
-            401 -> {
-                // The callback runs before the throw. This request still fails with Fail("401").
-                onAuthenticationFailed.invoke(refreshToken, language, token, chain, response)
-                throw NetworkException(NetworkState.Fail("401"))
-            }
+            // Still 401 after onAuthenticationFailed: the refresh failed or the retry was refused.
+            401 -> throw NetworkException(NetworkState.Fail("401"))
             else -> throw NetworkException(NetworkState.Fail(response.code.toString()))
         }
     }
