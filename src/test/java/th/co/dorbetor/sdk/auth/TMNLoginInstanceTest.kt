@@ -22,10 +22,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import th.co.dorbetor.sdk.auth.exceptions.TMNSDKException
 import th.co.dorbetor.sdk.auth.managers.callback.CallbackManager
+import th.co.dorbetor.sdk.auth.models.balance.BalanceResponse
 import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity
 import java.net.URL
 
-/** J75: the login SDK's public calls: initialize, then connect through its consent screen and token exchange. */
+/**
+ * J75: the login SDK's public calls: initialize, then connect through its consent screen and token
+ * exchange, then the balance (after a token refresh).
+ */
 @RunWith(RobolectricTestRunner::class)
 class TMNLoginInstanceTest {
 
@@ -65,16 +69,29 @@ class TMNLoginInstanceTest {
         val page = URL(ApiUrl.of(authorizeUrl) + "&phone=0812345678").readText()
         val allow = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, allow)
-        val end = System.currentTimeMillis() + 10_000
-        while (!sdkScreen.isFinishing && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        until { sdkScreen.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(sdkScreen).resultCode)
         callbackManager.onActivityResult(started.requestCode, shadowOf(sdkScreen).resultCode, shadowOf(sdkScreen).resultIntent)
         assertEquals(listOf("success:success"), outcome)
         assertTrue(TMNLoginInstance.getAccessToken().isNotEmpty())
+
+        // The balance: the SDK cannot match its stored token to this ref id, so it refreshes the token first.
+        TMNLoginInstance.getBalance("app-token", object : TMNResourceCallback<BalanceResponse> {
+            override fun onSuccess(result: BalanceResponse) { outcome += "balance:${result.balance}" }
+            override fun onFail(exception: TMNSDKException) { outcome += "fail:${exception.tmnSdkError.code}" }
+            override fun onUnbinding(exception: TMNSDKException) { outcome += "unbinding" }
+        })
+        until { outcome.size > 1 }
+        assertEquals(listOf("success:success", "balance:1000.00"), outcome)
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     /** The consent page redirects back without a code. */

@@ -206,9 +206,9 @@ internal object AuthResourceManager {
         // The function holds this object's monitor, so two threads never run the dispatch below at
         // the same time.
         AuthValidator.checkInitialized()
-        // Only the second, fourth and fifth slots receive actions: refresh, JWT exchange and
-        // expired-token failure. The other slots get null.
-        ResponseUtils.dispatchByResponseType(null,
+        // Dispatches on the configured response type: code refreshes; token exchanges the JWT, or
+        // fails as expired when JWT is off. Other types get no action.
+        ResponseUtils.dispatchByResponseType(TMNLoginInstance.getClientConfig().responseType,
             RetryRefreshAction(refId, refreshToken, listener), null,
             RetryExchangeAction(refId, refreshToken, listener),
             TokenExpiredFailAction(listener), null)
