@@ -1,6 +1,7 @@
 package com.prileria.driver4pl.ui.main.terms
 
 import com.orhanobut.hawk.Hawk
+import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.driver4pl.api.repositories.AuthorizationRepository
 import com.prileria.driver4pl.ui.base.BaseViewModel
 
@@ -20,6 +21,12 @@ class TermViewModel(var navigator: TermNavigator): BaseViewModel<TermNavigator>(
                 {response ->
                     if (response.code() == 200){
                         val result = response.body()?.result
+                        // The stored profile drops the accepted agreement, so the home screens do
+                        // not open it again.
+                        Hawk.get<ProfileModel>("KEY_PROFILE")?.let { profile ->
+                            profile.pendingAgreements.removeAll { it.id == agreementId }
+                            Hawk.put("KEY_PROFILE", profile)
+                        }
                         navigator.onAccept()
                     }
                 },

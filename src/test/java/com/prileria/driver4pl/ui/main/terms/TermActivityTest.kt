@@ -3,6 +3,7 @@ package com.prileria.driver4pl.ui.main.terms
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.driver4pl.R
@@ -11,11 +12,14 @@ import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
+import com.prileria.driver4pl.ui.main.MainActivity
+import com.prileria.driver4pl.ui.main.MainMenuType
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.home.HomeMapFragment
 import com.prileria.driver4pl.ui.signup.tnc.TncActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -23,9 +27,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14: terms acceptance (TermActivity, opened by the home screens for pending agreements; TncActivity). */
+/**
+ * J14: terms acceptance (TermActivity, opened by the home screens for pending agreements, and not again
+ * once accepted; TncActivity).
+ */
 @RunWith(RobolectricTestRunner::class)
 class TermActivityTest {
 
@@ -41,10 +49,12 @@ class TermActivityTest {
         form.etUsername.setText("driver02")
         form.etPassword.setText("Driver2025")
         form.btnCitizenLogin.performClick()
-        assertNotNull(nextStarted())
+        val home = nextStarted()!!
         assertEquals("ag-301", Hawk.get<ProfileModel>("KEY_PROFILE").pendingAgreements.first().id)
 
-        val term = Robolectric.buildActivity(TermActivity::class.java).setup().get()
+        // The home map opens the agreement.
+        val main = ShellRoute.start(MainActivity::class.java, home)
+        val term = ShellRoute.start(TermActivity::class.java, ShellRoute.next(TermActivity::class.java))
         val web = term.findViewById<WebView>(R.id.webView)
         val url = shadowOf(web).lastLoadedUrl
         assertEquals("https://policies.example/policies/terms", url)
@@ -55,6 +65,16 @@ class TermActivityTest {
 
         submit.performClick()
         assertTrue(until { term.isFinishing })
+
+        // Back to the home map (from another tab): the accepted agreement is not opened again.
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        tabs.selectedItemId = MainMenuType.TRIP.itemId
+        ShellRoute.idle()
+        tabs.selectedItemId = MainMenuType.HOME_FULLSCREEN.itemId
+        ShellRoute.idle()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is HomeMapFragment)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertTrue(started.none { it.component?.className == TermActivity::class.java.name })
     }
 
     @Test
