@@ -299,7 +299,7 @@ final class Endpoints {
             return Res.ok(v);
         });
         r.on("GET", "v1/{mc}/driver/delivery-types", q -> Res.ok(J.obj(s.seed, "deliveryTypes")));
-        r.on("GET", "v1/{mc}/driver/wall", q -> Res.ok(wall(q.user())));
+        r.on("GET", "v1/{mc}/driver/wall", q -> Res.ok(wall(q.user(), q)));
         r.on("GET", "v1/{mc}/driver/ondemand/{userId}/configs", q -> {
             JsonObject u = q.user();
             if (!q.var("userId").equals(J.s(u, "userId"))) throw new Fail(403, "config.error.forbidden", "Not your configuration");
@@ -348,7 +348,7 @@ final class Endpoints {
             return Res.okMessage("Leave request sent");
         });
         r.open("GET", "banner/news/{env}", q -> {
-            for (JsonObject b : s.list("banners")) if (q.var("env").equals(J.s(b, "env")) || J.s(b, "env") == null) return Res.ok(J.without(b, "env"));
+            for (JsonObject b : s.list("banners")) if (q.var("env").equals(J.s(b, "env")) || J.s(b, "env") == null) return Res.ok(hosted(J.without(b, "env"), q, "imageUrl"));
             return Res.ok(null);
         });
         r.on("POST", "v1/{mc}/blackbox-connector/location", q -> {
@@ -409,7 +409,7 @@ final class Endpoints {
     }
 
     /** The driver's wall: HomeModel fields (DRIVS home) and HomeResponse sections (WFM home). */
-    private JsonObject wall(JsonObject u) {
+    private JsonObject wall(JsonObject u, Req q) {
         String today = LocalDate.now(s.zone).toString();
         int tripsToday = 0;
         double incomeToday = 0;
@@ -436,7 +436,7 @@ final class Endpoints {
                     "subtitle", J.o("type", "LABEL", "label", pending + " waiting"), "action", J.o("type", "ACTION_OPEN_MY_APPROVAL")));
         }
         List<JsonObject> campaigns = new ArrayList<>();
-        for (JsonObject c : s.list("campaigns")) campaigns.add(campaignView(c));
+        for (JsonObject c : s.list("campaigns")) campaigns.add(campaignView(c, q));
         return J.o("header", J.o("type", "LABEL", "label", "Hello " + J.s(u, "firstname", "")), "sections", sections,
                 "map", J.o("isShowMyLocation", true, "isShowToMyLocation", true, "isShowNavigation", false),
                 "notification", unread, "notiBadge", unread, "staffStatus", J.s(u, "status", "OFFLINE"), "statusArea", "IN_ZONE",
@@ -456,11 +456,15 @@ final class Endpoints {
 
     // ---- trips, tasks, todos -------------------------------------------------------------------
 
-    private Res groups(List<JsonObject> trips, String name, Req q) {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonObject t : trips) items.add(s.tripItem(t));
+    /** GroupTripModel: the trips of a (Bangkok) day under its date, noon of that day in UTC (the Trip tab formats it as a date). */
+    private Res groups(List<JsonObject> trips, Req q) {
+        Map<String, List<JsonObject>> days = new LinkedHashMap<>();
+        for (JsonObject t : trips) {
+            String at = J.s(t, "timeStart", J.s(t, "acceptedAt", J.now()));
+            days.computeIfAbsent(s.localDate(at) + "T12:00:00.000Z", d -> new ArrayList<>()).add(s.tripItem(t));
+        }
         List<JsonObject> groups = new ArrayList<>();
-        if (!items.isEmpty()) groups.add(J.o("groupName", name, "trips", J.a(items)));
+        for (Map.Entry<String, List<JsonObject>> d : days.entrySet()) groups.add(J.o("groupName", d.getKey(), "trips", J.a(d.getValue())));
         return Res.list(groups, q);
     }
 
@@ -485,7 +489,7 @@ final class Endpoints {
                 throw Store.bad("driver.error.getTrips.acceptedTrips.maxLimit", "Too many jobs in hand");
             }
             List<JsonObject> trips = s.isWfm(u) ? s.activeTrips(u) : s.openTrips(u);
-            return groups(filtered(trips, q.p("filter")), s.isWfm(u) ? "My work orders" : "New jobs", q);
+            return groups(filtered(trips, q.p("filter")), q);
         };
         r.on("GET", "v1/{mc}/trips", list);
         r.on("GET", "v1/{mc}/trips/active", q -> {
@@ -500,7 +504,7 @@ final class Endpoints {
             if (!q.var("userId").equals(J.s(u, "userId"))) throw new Fail(403, "trip.error.forbidden", "Not your trips");
             // With no trip in hand the list carries no data: the main screen opens the first group of any list it gets.
             if (s.activeTrips(u).isEmpty()) return Res.ok(null);
-            return groups(s.activeTrips(u), "Jobs in hand", q);
+            return groups(s.activeTrips(u), q);
         });
         r.on("GET", "v1/{mc}/trips/{tripId}/equipments", q -> {
             JsonObject t = visibleTrip(q.user(), q.var("tripId"));
@@ -593,7 +597,9 @@ final class Endpoints {
             if (J.s(t, "acceptedAt") != null) statuses.add(J.o("_id", "st-acc", "status", "ACCEPTED", "updatedAt", J.s(t, "acceptedAt")));
             if (J.s(t, "completedAt") != null) statuses.add(J.o("_id", "st-end", "status", J.s(t, "status"), "updatedAt", J.s(t, "completedAt")));
             JsonObject owner = s.userBy("userId", J.s(t, "owner"));
-            return Res.ok(J.o("_id", J.s(t, "_id"), "orderId", J.s(t, "orderId"), "deleted", false, "currentOrderStatus", J.s(t, "status"),
+            String status = J.s(t, "status");
+            String current = "DONE".equals(status) ? "DELIVERED" : "FAILED".equals(status) ? "ORDER_FAILED" : Store.appStatus(status);
+            return Res.ok(J.o("_id", J.s(t, "_id"), "orderId", J.s(t, "orderId"), "deleted", false, "currentOrderStatus", current,
                     "orderStatuses", statuses, "owner", owner == null ? null : J.o("_id", J.s(owner, "userId"), "name", J.s(owner, "firstname")),
                     "transactionId", "tx-" + J.s(t, "orderId"), "createdAt", J.s(t, "timeStart"), "updatedAt", J.now()));
         });
@@ -761,7 +767,7 @@ final class Endpoints {
             s.add("approvals", J.o("requestId", s.id("RQ"), "taskId", J.s(f[1], "_id"), "requester", J.s(q.user(), "userId"), "name", "Assistance " + who,
                     "requestType", "ASSISTANCE", "description", J.s(f[1], "title"), "status", "PENDING", "updatedAt", J.now()));
             return Res.json(200, J.o("statusCode", 200, "message", "Request sent", "data", msg("Request sent"),
-                    "option", J.o("toast", J.o("label", "Request sent", "gravity", "BOTTOM"))));
+                    "option", J.o("toast", J.o("label", "Request sent", "gravity", "CENTER"))));
         });
         r.on("GET", "v1/{mc}/module-config/my-approval", q -> {
             q.user();
@@ -809,7 +815,7 @@ final class Endpoints {
                 a.addProperty("approvalBy", J.s(u, "firstname") + " " + J.s(u, "lastname"));
                 a.addProperty("updatedAt", J.now());
                 String text = decision.equals("approve") ? "Approved" : "Rejected";
-                return Res.json(200, J.o("statusCode", 200, "message", text, "data", msg(text), "option", J.o("toast", J.o("label", text, "gravity", "BOTTOM"))));
+                return Res.json(200, J.o("statusCode", 200, "message", text, "data", msg(text), "option", J.o("toast", J.o("label", text, "gravity", "CENTER"))));
             });
         }
         // leave task (disposition)
@@ -850,11 +856,15 @@ final class Endpoints {
             String slot = null;
             for (JsonObject kv : J.objs(J.arr(q.body(), "referenceModel"))) if ("slot".equals(J.s(kv, "key"))) slot = J.s(kv, "value");
             boolean pass = s.takeFromStock("ap", barcode);
+            JsonObject attempt = J.o("status", pass ? "PASS" : "FAILED", "title", barcode, "subtitle", pass ? "Installed" + (slot == null ? "" : " in " + slot) : "Not in stock", "slot", slot);
             JsonArray installed = J.arr(d, "installed");
-            installed.add(J.o("status", pass ? "PASS" : "FAILED", "title", barcode, "subtitle", pass ? "Installed" + (slot == null ? "" : " in " + slot) : "Not in stock", "slot", slot));
-            if (pass) d.add("installed", installed);
-            else d.add("failedInstalls", installed);
-            return Res.ok(newAp(d, q.var("todoId")));
+            if (pass) {
+                installed.add(attempt);
+                d.add("installed", installed);
+            }
+            JsonObject answer = newAp(d, q.var("todoId"));
+            if (!pass) J.arr(J.obj(answer, "render"), "result").add(attempt);
+            return Res.ok(answer);
         });
         // swap CPE
         r.on("GET", "v1/{mc}/wfm/devices/cpe/{todoId}/modems/{n}", q -> Res.ok(modem(s.device(q.user(), q.var("todoId")), q.var("todoId"), Integer.parseInt(q.var("n")))));
@@ -1032,9 +1042,7 @@ final class Endpoints {
             data.add(J.o("title", J.s(slot, "title"), "installable", J.b(slot, "installable") && !taken,
                     "referenceModel", J.a(List.of(J.o("key", "slot", "value", J.s(slot, "title")), J.o("key", "todoId", "value", todoId), J.o("key", "index", "value", String.valueOf(i++))))));
         }
-        JsonArray result = J.arr(d, "installed").deepCopy();
-        result.addAll(J.arr(d, "failedInstalls"));
-        return J.o("render", J.o("data", data, "result", result));
+        return J.o("render", J.o("data", data, "result", J.arr(d, "installed").deepCopy()));
     }
 
     private JsonObject modem(JsonObject d, String todoId, int n) {
@@ -1137,8 +1145,17 @@ final class Endpoints {
 
     // ---- campaigns, coupons, payments, notifications -------------------------------------------
 
-    private JsonObject campaignView(JsonObject c) {
-        return J.put(J.without(c, "codePrefix"), "id", J.s(c, "_id"));
+    private JsonObject campaignView(JsonObject c, Req q) {
+        return hosted(J.put(J.without(c, "codePrefix"), "id", J.s(c, "_id")), q, "campaignLogo", "campaignImage");
+    }
+
+    /** The seed's images served here ("/placeholder/..." in the seed) as full URLs of this server. */
+    private static JsonObject hosted(JsonObject o, Req q, String... keys) {
+        for (String k : keys) {
+            String v = J.s(o, k);
+            if (v != null && v.startsWith("/")) o.addProperty(k, "http://" + (q.host == null ? "127.0.0.1" : q.host) + v);
+        }
+        return o;
     }
 
     private JsonObject campaign(String id) {
@@ -1164,7 +1181,7 @@ final class Endpoints {
         r.on("GET", "v1/{mc}/campaign", q -> {
             List<JsonObject> out = new ArrayList<>();
             String type = q.q("campaignType");
-            for (JsonObject c : s.list("campaigns")) if (type == null || type.equals(J.s(c, "campaignType"))) out.add(campaignView(c));
+            for (JsonObject c : s.list("campaigns")) if (type == null || type.equals(J.s(c, "campaignType"))) out.add(campaignView(c, q));
             return Res.list(out, q);
         });
         r.on("GET", "v1/{mc}/campaign/coupon", q -> {
@@ -1172,7 +1189,7 @@ final class Endpoints {
             for (JsonObject cu : s.list("coupons")) {
                 if (!J.s(q.user(), "userId").equals(J.s(cu, "userId"))) continue;
                 JsonObject c = campaign(J.s(cu, "campaign"));
-                JsonObject v = J.put(cu.deepCopy(), "campaign", campaignView(c));
+                JsonObject v = J.put(cu.deepCopy(), "campaign", campaignView(c, q));
                 v.add("couponCode", J.o("_id", J.s(cu, "_id"), "code", J.s(cu, "code"), "campaign", J.s(c, "_id"), "codeType", J.s(c, "type"),
                         "callNumber", J.s(c, "number", ""), "text", J.s(c, "title", ""), "isAvailable", !J.b(cu, "isUsed")));
                 out.add(v);
@@ -1184,7 +1201,10 @@ final class Endpoints {
             JsonObject coupon = claim(q.user(), c);
             return Res.ok(J.put(coupon.deepCopy(), "name", J.s(c, "name")));
         });
-        r.on("GET", "v1/sale/shop-code/{code}", q -> Res.ok(J.o("isShopTrue", J.arr(s.seed, "shops").contains(new JsonPrimitive(q.var("code").toUpperCase(Locale.ROOT))))));
+        r.on("GET", "v1/sale/shop-code/{code}", q -> {
+            if (!J.arr(s.seed, "shops").contains(new JsonPrimitive(q.var("code").toUpperCase(Locale.ROOT)))) throw new Fail(404, "shop.error.notFound", "Unknown shop code");
+            return Res.ok(J.o("isShopTrue", true));
+        });
         r.on("GET", "mobile-beta/v1/campaign/devices", q -> Res.list(J.objs(J.arr(s.seed, "smartphones")), q));
         r.on("POST", "mobile-beta/v1/campaign/coupon/create", q -> {
             JsonObject b = q.body();
@@ -1306,9 +1326,9 @@ final class Endpoints {
                 total += J.d(t, "income", 0);
                 km += J.d(t, "distanceKm", 0);
                 rows.add(J.o("title", J.s(t, "tripId") + " " + J.s(t, "title"), "value", J.money(J.d(t, "income", 0)), "color", "#2E7D32",
-                        "subValue", J.a(List.of(J.o("title", "Distance", "value", J.s(t, "distanceKm") + " km"), J.o("title", "Paid by", "value", J.s(J.obj(t, "payment"), "method", ""))))));
+                        "subValue", J.a(List.of(J.o("title", "Fare", "value", J.money(J.d(t, "income", 0))), J.o("title", "Bonus", "value", "0.00")))));
             }
-            return Res.ok(J.o("totalIncome", J.money(total), "totalDistance", String.format(Locale.US, "%.1f km", km), "income", J.a(rows)));
+            return Res.ok(J.o("totalIncome", J.money(total), "totalDistance", String.format(Locale.US, "%.1f", km), "income", J.a(rows)));
         });
         r.on("GET", "v1/{mc}/driver/ondemand/operation/time", q -> {
             JsonObject u = q.user();
@@ -1378,6 +1398,8 @@ final class Endpoints {
     // ---- wallet-token exchange, web pages ------------------------------------------------------
 
     private void misc(Router r) {
+        // the seed's pictures (campaigns, banner): a plain one-colour PNG, its colour taken from the name
+        r.open("GET", "placeholder/{name}", q -> new Res(200, "image/png", placeholder(q.var("name"))));
         r.on("POST", "v1/{mc}/weomni/token/exchange", q -> {
             JsonObject u = q.user();
             JsonObject w = s.wallet(u);
@@ -1540,6 +1562,15 @@ final class Endpoints {
                     "firstname_th", J.s(u, "firstname"), "lastname_th", J.s(u, "lastname"), "profile_image", ""))));
         });
         r.open("GET", "topup/v1/code", q -> Res.json(200, tmnOk(J.o("barcode_topup", "TOPUP-" + J.s(tmnUser(q), "phone") + "-" + s.hex(3).toUpperCase(Locale.ROOT)))));
+    }
+
+    static byte[] placeholder(String name) throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (name.hashCode() & 0xBFBFBF);
+        for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** Used by the server for any GET that matched no route: a plain page for the web views. */

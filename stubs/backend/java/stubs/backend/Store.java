@@ -344,9 +344,18 @@ final class Store {
         }
     }
 
+    /**
+     * A status as the app's enums name it (DeliveryStatusType, StatusEnum): an open job is PENDING, a
+     * job taken or under way DOING; DONE, PARTIAL_DONE, FAILED, TODO as they are.
+     */
+    static String appStatus(String status) {
+        return "NEW".equals(status) ? "PENDING" : "ACCEPTED".equals(status) || "IN_PROGRESS".equals(status) ? "DOING" : status;
+    }
+
+    /** AlertModel: some screens label their button from positive, others from positiveButton. */
     static JsonObject alert(String title, String description, String positive) {
         return J.o("headerTitle", title, "title", title, "description", description, "body", description,
-                "positive", J.o("label", positive), "negative", J.o("label", "Cancel"));
+                "positive", J.o("label", positive), "positiveButton", J.o("label", positive), "negative", J.o("label", "Cancel"));
     }
 
     /** CurrentActionModel for a todo. */
@@ -396,15 +405,15 @@ final class Store {
             out.add(t);
         }
         v.add("todos", out);
-        v.addProperty("status", status);
+        v.addProperty("status", appStatus(status));
         v.addProperty("todoTotal", itemsDone + "/" + items);
         v.addProperty("orderId", J.s(trip, "orderId"));
         v.addProperty("workflow", J.s(trip, "workflowType"));
         v.addProperty("showContact", J.s(trip, "owner") != null);
-        v.addProperty("deliveryStatus", status);
+        v.addProperty("deliveryStatus", appStatus(status));
         v.addProperty("distanceFromCurrentToPickup", J.s(trip, "distanceKm", "0") + " km");
         if (current != null) v.add("currentAction", current);
-        v.add("tags", J.a(List.of(J.o("label", status, "color", "#FFFFFF", "backgroundColor", status.equals("DONE") ? "#2E7D32" : "#1565C0"))));
+        v.add("tags", J.a(List.of(J.o("label", appStatus(status), "color", "#FFFFFF", "backgroundColor", status.equals("DONE") ? "#2E7D32" : "#1565C0"))));
         return v;
     }
 
@@ -414,7 +423,8 @@ final class Store {
         JsonArray tasks = new JsonArray();
         for (JsonObject k : tasks(trip)) tasks.add(taskView(trip, k));
         v.add("tasks", tasks);
-        v.add("groupTasks", J.a(List.of(J.o("groupName", J.s(trip, "title"), "groupStatus", J.s(trip, "status"), "groupColor", "#1565C0", "tasks", tasks))));
+        v.addProperty("status", appStatus(J.s(trip, "status")));
+        v.add("groupTasks", J.a(List.of(J.o("groupName", J.s(trip, "title"), "groupStatus", appStatus(J.s(trip, "status")), "groupColor", "#1565C0", "tasks", tasks))));
         v.addProperty("taskTotal", String.valueOf(tasks.size()));
         v.addProperty("placeTotal", String.valueOf(tasks.size()));
         v.addProperty("distanceTotal", J.s(trip, "distanceKm", "0") + " km");
@@ -451,10 +461,8 @@ final class Store {
         if (!"HAILING".equals(J.s(trip, "workflowType")) && !"ONDEMAND".equals(J.s(trip, "workflowType"))) return;
         List<JsonObject> ks = tasks(trip);
         double income = J.d(trip, "income", 0);
-        double cod = 0;
         JsonArray places = new JsonArray();
         for (JsonObject k : ks) {
-            cod += J.d(k, "cod", 0);
             JsonObject c = J.obj(k, "contactInfo");
             places.add(J.o("address", J.o("address", J.o("name", J.s(k, "addressName"), "address", J.s(k, "addressDescription"))),
                     "information", J.o("name", J.s(c, "contactName", ""), "phone", J.s(c, "contactPhone", ""), "note", J.s(k, "note", ""))));
@@ -475,17 +483,26 @@ final class Store {
         pay.add("detailService", fare);
         v.add("payment", pay);
         String type = J.s(trip, "rideType", J.s(trip, "workflowType", "").toLowerCase(Locale.ROOT));
-        JsonObject meta = J.o("orderId", J.s(trip, "orderId"), "consignment", J.s(trip, "consignment", ""), "storeId", J.s(ks.get(0), "taskId"),
-                "chainStoreName", J.s(ks.get(0), "addressName"), "branchName", J.s(ks.get(0), "addressDescription"), "typeLabel", J.s(trip, "title"),
-                "pickUpAt", J.o("start", J.s(trip, "timeStart"), "end", J.s(trip, "timeStart")),
-                "payment", J.o("method", J.s(pay, "method", "CASH"), "amount", J.money(income).replace(",", ""), "totalCod", J.money(cod).replace(",", ""),
-                        "driverIncome", J.money(income).replace(",", ""), "totalIncome", J.money(income).replace(",", ""), "discount", "0", "partnerDeliveryFee", "0"));
-        J.obj(v, "order").add("workflowInput", J.o("type", type, "order", J.o("type", type, "metadata", meta, "tasks", places,
+        J.obj(v, "order").add("workflowInput", J.o("type", type, "order", J.o("type", type, "metadata", orderMeta(trip), "tasks", places,
                 "deliveryCriteria", J.o("advancePaymentRequired", J.b(trip, "advancePaymentRequired")))));
         if ("TAXI".equals(J.s(trip, "icons"))) {
             JsonObject c = J.obj(ks.get(0), "contactInfo");
             v.add("passengers", J.a(List.of(J.o("_id", "p-" + J.s(trip, "_id"), "name", J.s(trip, "customer", ""), "phone", J.s(c, "contactPhone", "")))));
         }
+    }
+
+    /** MetadataModel of an order: its store (the pick-up place), pick-up time and payment. */
+    JsonObject orderMeta(JsonObject trip) {
+        List<JsonObject> ks = tasks(trip);
+        JsonObject store = ks.get(0);
+        double income = J.d(trip, "income", 0);
+        double cod = 0;
+        for (JsonObject k : ks) cod += J.d(k, "cod", 0);
+        return J.o("orderId", J.s(trip, "orderId"), "consignment", J.s(trip, "consignment", ""), "storeId", J.s(store, "storeId", J.s(store, "taskId")),
+                "chainStoreName", J.s(store, "addressName"), "branchName", J.s(store, "addressDescription"), "typeLabel", J.s(trip, "title"),
+                "pickUpAt", J.o("start", J.s(trip, "timeStart"), "end", J.s(trip, "timeStart")),
+                "payment", J.o("method", J.s(J.obj(trip, "payment"), "method", "CASH"), "amount", J.money(income).replace(",", ""), "totalCod", J.money(cod).replace(",", ""),
+                        "driverIncome", J.money(income).replace(",", ""), "totalIncome", J.money(income).replace(",", ""), "discount", "0", "partnerDeliveryFee", "0"));
     }
 
     /** TripModel, an item of a trip list. */
@@ -497,7 +514,10 @@ final class Store {
         for (JsonObject k : ks) {
             cod += J.d(k, "cod", 0);
             parcels += J.arr(k, "parcels").size();
-            icons.add(J.o("icon", J.s(k, "icons", J.s(k, "taskType", "")), "iconBgColor", J.s(k, "iconBgColor", "#EEEEEE"), "size", "1"));
+            // the home map pins a task of an order pick-up group at its coordinates
+            JsonObject c = J.obj(k, "coordinates");
+            icons.add(J.o("icon", J.s(k, "icons", J.s(k, "taskType", "")), "iconBgColor", J.s(k, "iconBgColor", "#EEEEEE"), "size", "1",
+                    "taskTypeGroupName", J.s(k, "taskTypeGroupName", J.s(k, "taskType", "")), "coordinates", c == null ? null : J.o("lat", J.d(c, "lat", 0), "lng", J.d(c, "lng", 0))));
         }
         return J.o("_id", J.s(trip, "_id"), "tripId", J.s(trip, "tripId"), "orderId", J.s(trip, "orderId"), "title", J.s(trip, "title"),
                 "customer", J.s(trip, "customer", ""), "consignment", J.s(trip, "consignment", ""), "income", J.d(trip, "income", 0), "unit", "THB",
@@ -505,7 +525,7 @@ final class Store {
                 "shippingFirst", ks.isEmpty() ? null : J.s(ks.get(0), "addressName"), "shippingLast", ks.isEmpty() ? null : J.s(ks.get(ks.size() - 1), "addressName"),
                 "taskAmount", ks.size(), "itemAmount", parcels, "cod", cod, "timeStart", J.s(trip, "timeStart"),
                 "distanceFromCurrentToPickup", J.s(trip, "distanceKm", "0") + " km", "icons", J.a(List.of(J.s(trip, "icons", ""))), "tasks", icons,
-                "isAllowToMultipleAcceptTrip", true, "status", J.s(trip, "status"));
+                "isAllowToMultipleAcceptTrip", true, "status", appStatus(J.s(trip, "status")));
     }
 
     /** Trips offered to a user: open, in the user's project, not refused by them. */
@@ -659,13 +679,14 @@ final class Store {
                 "workflow", J.o("taskId", J.s(first, "_id"), "workflowInstanceId", "wf-" + J.s(trip, "_id"), "workflowType", J.s(trip, "workflowType"),
                         "startDateTime", J.s(o, "sendMessageTime"), "endDateTime", expiry((long) J.d(o, "sentAt", 0) + timeout * 1000)),
                 "skipBroadcast", ref, "debateStaff", ref.deepCopy(),
+                // the walls read the distance in metres and the duration in seconds, as the message's own fields
                 "trip", J.o("_id", J.s(trip, "_id"), "tripId", J.s(trip, "tripId"), "paymentType", J.s(J.obj(trip, "payment"), "method", "CASH"),
-                        "duration", J.s(trip, "minutes", "0"), "distance", J.s(trip, "distanceKm", "0"), "timeoutPerMessage", String.valueOf(timeout),
-                        "price", J.money(J.d(trip, "income", 0)), "incentive", "0", "message", J.s(o, "body"),
-                        "pickup", place(first), "deliver", place(last)),
+                        "duration", String.valueOf((long) J.d(trip, "minutes", 0) * 60), "distance", String.valueOf((long) (J.d(trip, "distanceKm", 0) * 1000)),
+                        "timeoutPerMessage", String.valueOf(timeout), "price", J.money(J.d(trip, "income", 0)), "incentive", "0", "message", J.s(o, "body"),
+                        "pickup", place(first), "deliver", place(last), "metadata", J.o("orderType", J.s(trip, "rideType", ""))),
                 "duration", (long) J.d(trip, "minutes", 0) * 60, "distance", (long) (J.d(trip, "distanceKm", 0) * 1000),
-                "order", J.o("type", J.s(trip, "workflowType"), "metadata", J.o("orderId", J.s(trip, "orderId"), "consignment", J.s(trip, "consignment"),
-                        "pickUpAt", J.o("start", J.s(trip, "timeStart"), "end", J.s(trip, "timeStart")))));
+                "order", J.o("type", J.s(trip, "workflowType"), "metadata", orderMeta(trip),
+                        "deliveryCriteria", J.o("advancePaymentRequired", J.b(trip, "advancePaymentRequired"))));
         // the app reads the message's timeout in milliseconds (MainActivity's validity window, the walls' countdown)
         return J.o("broadcastId", J.s(o, "broadcastId"), "userId", userId, "queueName", J.s(o, "queueName"), "timeout", String.valueOf(timeout * 1000),
                 "sendMessageTime", J.s(o, "sendMessageTime"), "data", data);
@@ -673,7 +694,7 @@ final class Store {
 
     private static JsonObject place(JsonObject task) {
         JsonObject c = J.obj(task, "coordinates");
-        return J.o("address", J.o("name", J.s(task, "addressName"), "description", J.s(task, "addressDescription")),
+        return J.o("address", J.o("name", J.s(task, "addressName"), "address", J.s(task, "addressDescription")),
                 "coordinates", J.o("lat", J.s(c, "lat", ""), "long", J.s(c, "lng", "")), "note", J.s(task, "note", ""));
     }
 

@@ -37,6 +37,9 @@ class JobOfferTest : OnDemandSession() {
         val wall = Robolectric.buildActivity(HailingWallActivity::class.java, offer).setup().get()
         assertEquals("Asok BTS", wall.findViewById<TextView>(R.id.txtPick).text.toString())
         assertEquals("Lumphini Park", wall.findViewById<TextView>(R.id.txtDes).text.toString())
+        // The fare, and the 3.1 km of the ride (the offer gives metres).
+        assertEquals("64.00", wall.findViewById<TextView>(R.id.txtWillGet).text.toString())
+        assertEquals("3.10 ${wall.getString(R.string.broadcastKm)}", wall.findViewById<TextView>(R.id.txtDistance).text.toString().trim())
         wall.findViewById<View>(R.id.linearGetJob).performClick()
         assertEquals(WorkHailingActivity::class.java.name, nextStarted("the work screen", wall).component!!.className)
         assertTrue(wall.isFinishing)
@@ -70,6 +73,11 @@ class JobOfferTest : OnDemandSession() {
         val offer = nextStarted("the wall")
         assertEquals(DeliveryWallActivity::class.java.name, offer.component!!.className)
         val wall = Robolectric.buildActivity(DeliveryWallActivity::class.java, offer).setup().get()
+        // The shop to pick up at, the driver's income, 4 km, and a job the driver pays for first.
+        assertEquals("(ST-0107) Ratchada Soi 7 Din Daeng", wall.findViewById<TextView>(R.id.txtPick).text.toString())
+        assertEquals("55.00", wall.findViewById<TextView>(R.id.txtWillGet).text.toString())
+        assertEquals("4.00 ${wall.getString(R.string.broadcastKm)}", wall.findViewById<TextView>(R.id.txtDistance).text.toString().trim())
+        assertEquals(wall.getString(R.string.customer_not_pay_yet), wall.findViewById<TextView>(R.id.txCustomerPaid).text.toString())
         wall.findViewById<View>(R.id.imgCancel).performClick()
         assertEquals(MainActivity::class.java.name, nextStarted("the main screen", wall).component!!.className)
     }

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import com.prileria.driver4pl.ui.main.campaign.campaigndetailwebview.campaigndet
 import com.prileria.driver4pl.ui.main.campaign.campaigndetailwebview.mycoupondetail.MyCouponDetailFragment
 import com.prileria.driver4pl.ui.main.campaign.packagesmartphone.PackageSmartPhoneActivity
 import com.prileria.driver4pl.ui.main.campaign.packagesmartphone.documentpackage.DocumentPackageFragment
+import com.prileria.driver4pl.ui.main.campaign.packagesmartphone.selectshoptrue.SelectShopTrueFragment
 import com.prileria.driver4pl.ui.main.campaign.packagesmartphone.uploadimagepackage.UploadImagePackageFragment
 import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport
 import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport.rowAt
@@ -59,7 +61,10 @@ class CampaignJobsTest {
     fun campaignListOpensACampaignWhoseCouponIsClaimedOnceAndShown() {
         val campaigns = openCampaigns()
         val list = ShellRoute.until("campaigns") { campaigns.listIn<CampaignFragment>()?.takeIf { it.adapter?.itemCount ?: 0 > 0 } }
-        list.rowAt(0).findViewById<View>(R.id.layout_content).performClick()
+        // A row is the campaign's picture.
+        val row = list.rowAt(0)
+        ShellRoute.until("the campaign's picture") { row.findViewById<ImageView>(com.prileria.workforz.R.id.img).drawable }
+        row.findViewById<View>(R.id.layout_content).performClick()
 
         val detail = ShellRoute.start(CampaignDetailWebViewActivity::class.java, ShellRoute.next(CampaignDetailWebViewActivity::class.java))
         assertEquals("https://files.example/campaign/fuel.html", shadowOf(detail.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
@@ -105,6 +110,11 @@ class CampaignJobsTest {
         assertTrue(detail.isFinishing)
         val flow = ShellRoute.start(PackageSmartPhoneActivity::class.java, ShellRoute.next(PackageSmartPhoneActivity::class.java))
 
+        // A code of no shop is refused: a toast, and the code can be typed again.
+        flow.findViewById<EditText>(R.id.etTrueShop).setText("shop999")
+        flow.findViewById<View>(R.id.btnNext).performClick()
+        ShellRoute.until("the refusal") { ShadowToast.getLatestToast() }
+        assertTrue(flow.shown() is SelectShopTrueFragment)
         flow.findViewById<EditText>(R.id.etTrueShop).setText("shop001")
         flow.findViewById<View>(R.id.btnNext).performClick()
         val phones = ShellRoute.until("phones") { flow.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount ?: 0 > 0 } }

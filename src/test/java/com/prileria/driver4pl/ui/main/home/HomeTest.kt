@@ -1,28 +1,37 @@
 package com.prileria.driver4pl.ui.main.home
 
 import android.view.Menu
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentDeliveryJobSettingBinding
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.testsupport.ShadowGoogleMaps
 import com.prileria.driver4pl.ui.main.delivery.setting.JobSettingFragment
+import com.prileria.driver4pl.ui.main.home.dialog.BannerDialog
 import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
 import com.prileria.driver4pl.ui.main.trip.TripFragment
+import com.prileria.home.constants.PinConstant
 import com.prileria.driver4pl.ui.main.userprofile.UserProfileActivity
 import com.prileria.driver4pl.ui.main.userprofilewfm.UserWFMProfileActivity
 import com.prileria.driver4pl.view.MainToolbarView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J17 home map, J18 server-driven home, J19 the legacy home and job settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +44,20 @@ class HomeTest {
     fun tearDown() = ShellRoute.tearDown()
 
     @Test
+    @Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleMaps.MapFragment::class, ShadowGoogleMaps.Map::class,
+        ShadowGoogleMaps.Bitmaps::class])
     fun homeMapLoadsTheTripsItPinsAndItsZonesThenOpensTheProfile() {
+        ShadowGoogleMaps.pins.clear()
         // Trips are listed to drivers who are online; this one went online in an earlier session.
         val main = ShellRoute.launchMain("driver01", "Driver2024", online = true)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment
         val trips = ShellRoute.until("the trips to pin") { home.binding.viewModel?.tripList?.takeIf { it.isNotEmpty() } }
         assertEquals(setOf("TR-5001", "TR-5002", "TR-5005"), trips.map { it.tripId }.toSet())
+        // The two orders are pinned where they are picked up (the ride is not an order pick-up).
+        val pins = ShellRoute.until("the order pins") {
+            ShadowGoogleMaps.pins.filter { it.first == PinConstant.SNIPPET_ORDER }.map { it.second }.toSet().takeIf { it.size >= 2 }
+        }
+        assertEquals(setOf(LatLng(13.7456, 100.5341), LatLng(13.765, 100.574)), pins)
         assertNotNull(ShellRoute.until("the zone configs") { Hawk.get<Any>("KEY_USER_CONFIGS") })
 
         home.binding.mainToolbarView.imageProfile.performClick()
@@ -75,12 +92,17 @@ class HomeTest {
         ShellRoute.idle()
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
         ShellRoute.until("the campaign strip") { home.binding.recyclerView.adapter?.itemCount?.takeIf { it > 0 } }
+        // The news banner of the app's environment.
+        val banner = ShellRoute.until("the banner") { ShadowDialog.getLatestDialog() as? BannerDialog }
+        assertTrue(banner.isShowing)
 
         tabs.selectedItemId = MainMenuType.JOBSETTING.itemId
         ShellRoute.idle()
         val jobs = main.supportFragmentManager.findFragmentById(R.id.container) as JobSettingFragment
-        ShellRoute.until("the delivery types") {
-            DataBindingUtil.findBinding<FragmentDeliveryJobSettingBinding>(jobs.requireView())?.viewModel?.deliveryTypes?.value
-        }
+        val form = DataBindingUtil.findBinding<FragmentDeliveryJobSettingBinding>(jobs.requireView())!!
+        ShellRoute.until("the delivery types") { form.viewModel?.deliveryTypes?.value }
+        // Both kinds of job are open: the ride toggle, and for delivery (no delivery skill yet) the training.
+        assertEquals(View.VISIBLE, form.btnRider.visibility)
+        assertEquals(View.VISIBLE, form.layoutDeliveryTraining.visibility)
     }
 }

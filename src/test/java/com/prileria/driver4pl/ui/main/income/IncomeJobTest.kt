@@ -108,6 +108,7 @@ class IncomeJobTest {
         val dayDetail = ShellRoute.start(DriverIncomeDetailActivity::class.java, detail)
         ShellRoute.until("the day's trips") { text(dayDetail, R.id.textView_all_income_data).takeIf { it.isNotEmpty() } }
         assertEquals(" 70.00 ${dayDetail.getString(R.string.baht)}", text(dayDetail, R.id.textView_all_income_data))
+        assertEquals(dayDetail.getString(R.string.text_count_distance, "4.2"), text(dayDetail, R.id.textView_total_distance))
         val trips = dayDetail.findViewById<RecyclerView>(R.id.recyclerView_ordersList)
         assertEquals(1, trips.adapter!!.itemCount)
         trips.measure(0, 0); trips.layout(0, 0, 1000, 2000)

@@ -71,17 +71,18 @@ class MyVehicleTest {
         val screen = ShellRoute.start(MyVehicleActivity::class.java, intent)
         val add = ShellRoute.binding<FragmentAddVehiclesBinding>(screen.supportFragmentManager.findFragmentById(R.id.container) as AddVehicleFragment)
         ShellRoute.until("the vehicle types") { add.spinnerTypeCar.adapter.count.takeIf { it == 4 } }
-        pick(add.spinnerTypeCar, 1) // MOTORCYCLE
-        pick(add.spinnerBrandsCar, 1) // Honda
-        pick(add.spinnerModelsCar, 1) // Wave 110i
-        pick(add.spinnerYearCar, 3) // 2023
-        pick(add.spinnerColorCar, 2) // Black
+        // A car: it goes online for rides at once (a motorbike would ask for the kinds of job first).
+        pick(add.spinnerTypeCar, 2) // CAR
+        pick(add.spinnerBrandsCar, 1) // Toyota
+        pick(add.spinnerModelsCar, 1) // Yaris
+        pick(add.spinnerYearCar, 2) // 2020
+        pick(add.spinnerColorCar, 1) // White
         add.etLicensePlate.setText("3GH 4455")
         assertTrue(add.btnUpload.isEnabled)
         ShellRoute.tap(add.btnUpload)
         ShellRoute.until("the form to close") { screen.isFinishing.takeIf { it } }
         val saved = ShellRoute.items("v1/mobile-beta/driver/vehicles").single()
-        assertEquals(listOf("3GH 4455", "Honda", "Wave 110i", "2023", "Black"),
+        assertEquals(listOf("3GH 4455", "Toyota", "Yaris", "2020", "White"),
             listOf("licensePlate", "vehicleBrandName", "vehicleModelName", "year", "colorName").map { saved[it].asString })
 
         // Back on the home map, going online again lists the vehicle; picking it makes it the one in use.

@@ -51,6 +51,8 @@ class TripFragmentTest {
         val list = trips.binding.recyclerView
         ShellRoute.until("the trip rows") { list.adapter?.itemCount?.takeIf { it > 1 } }
         val shown = ShellRoute.rows(list).flatMap { TripsText.of(it) }
+        // The jobs come under the day they start on.
+        assertTrue("the day's header", "02 Jun 2025" in shown)
         listOf("Parcel: Siam Square to Silom", "Ride: Asok to Lumphini", "Express parcel: Ratchada to Ladprao").forEach {
             assertTrue("$it listed", it in shown)
         }

@@ -4,10 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.databinding.DialogDeliveryTypesBinding
+import com.prileria.driver4pl.handler.DialogHandler
+import com.prileria.driver4pl.handler.OnLineViewModelHandler
+import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.ui.basedialog.sampledslbottomsheetdialogfragment.SampleCenterBottomSheetDialogFragment
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.main.MainActivity
+import com.prileria.driver4pl.ui.main.MainMenuType
+import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.delivery.type.DeliveryTypeDialog
+import com.prileria.driver4pl.ui.main.home.vehicleslistdialogfragment.VehiclesListDialogFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,14 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J13: the web training quiz; its success page brings up the success dialog. */
 @RunWith(RobolectricTestRunner::class)
 class QuizActivityTest {
-
-    private val delivery = "https://files.example/driver-quiz/delivery/index.html"
 
     @Before
     fun clean() = LoginTestSupport.clean()
@@ -41,11 +53,33 @@ class QuizActivityTest {
         return quiz
     }
 
-    /** Opened for a result by the delivery-type dialog's training link. */
+    /**
+     * Opened for a result by the delivery-type dialog's training link: the driver goes online from the
+     * Trip tab on his motorbike, which asks for the kinds of job he takes.
+     */
     @Test
+    @Config(shadows = [ShadowFusedLocationProviderClient::class])
     fun theDeliveryTrainingReportsItsSuccessToTheCaller() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), QuizActivity::class.java)
-            .putExtra("KEY_PATH", delivery).putExtra("KEY_TITLE", "Delivery training")
+        ShellRoute.setUp()
+        TaskKit.startApp()
+        DialogHandler.isDialogShowing = false
+        OnLineViewModelHandler.isVehiclesListDialogShowing = false
+        val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024"))
+        ShellRoute.until("the zones") { Hawk.get<Any>("KEY_USER_CONFIGS") }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.TRIP.itemId
+        val prompt = ShellRoute.until("the go-online prompt") {
+            main.supportFragmentManager.fragments.filterIsInstance<SampleCenterBottomSheetDialogFragment>().firstOrNull()?.view
+        }
+        ShellRoute.tap(prompt.findViewById(R.id.btnPositive))
+        val vehicles = ShellRoute.until("the vehicle list") { main.supportFragmentManager.findFragmentByTag("SampleDialogFragment") as? VehiclesListDialogFragment }
+        ShellRoute.tap(vehicles.requireView().findViewById(R.id.btnPositive))
+        val types = ShellRoute.until("the kinds of job") { (ShadowDialog.getLatestDialog() as? DeliveryTypeDialog)?.takeIf { it.isShowing } }
+        val training = DataBindingUtil.findBinding<DialogDeliveryTypesBinding>(types.findViewById(R.id.tvTitle))!!.layoutDeliveryTraining
+        ShellRoute.until("the training link") { training.takeIf { it.visibility == View.VISIBLE } }
+        ShellRoute.tap(training)
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(QuizActivity::class.java.name, intent.component?.className)
+        assertEquals(main.getString(R.string.deliveryTraining), intent.getStringExtra("KEY_TITLE"))
 
         val quiz = quizToSuccess(intent)
 

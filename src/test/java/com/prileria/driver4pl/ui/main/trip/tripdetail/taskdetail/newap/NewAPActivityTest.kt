@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J36: the access point step: pick the room, scan the device (Install stays off without a serial), install it from stock. */
+/** J36: the access point step: pick the room, scan the device (Install stays off without a serial), retry after a device not in stock, install it from stock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class NewAPActivityTest {
@@ -64,12 +64,26 @@ class NewAPActivityTest {
         assertEquals("Bedroom AP", form.title.text.toString())
         assertFalse(form.btnInstallNewAp.isEnabled)
 
+        // A device not in stock fails; Retry goes back to the form, which stays for another serial.
+        ShellRoute.tap(form.imgScan)
+        WfmKit.answer(host, WfmKit.scanned("AP-9999"))
+        ShellRoute.tap(form.btnInstallNewAp)
+        val failed = ShellRoute.until("the failed install") { host.supportFragmentManager.findFragmentById(R.id.container) as? NewAPResultFragment }
+        val failedShown = ShellRoute.binding<FragmentNewApResultFragmentBinding>(failed)
+        assertEquals(1, failedShown.recyclerViewResult.adapter?.itemCount)
+        ShellRoute.tap(failedShown.btnRetry)
+        ShellRoute.until("the form reloaded") { form.viewModel?.newAPResponse?.value?.render?.result?.takeIf { it.isEmpty() } }
+        ShellRoute.idle()
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.container) is InstallNewAPFragment)
+
         ShellRoute.tap(form.imgScan)
         WfmKit.answer(host, WfmKit.scanned("AP-3302"))
         assertTrue(form.btnInstallNewAp.isEnabled)
         ShellRoute.tap(form.btnInstallNewAp)
 
-        val result = ShellRoute.until("the install result") { host.supportFragmentManager.findFragmentById(R.id.container) as? NewAPResultFragment }
+        val result = ShellRoute.until("the install result") {
+            (host.supportFragmentManager.findFragmentById(R.id.container) as? NewAPResultFragment)?.takeIf { it !== failed }
+        }
         val shown = ShellRoute.binding<FragmentNewApResultFragmentBinding>(result)
         assertEquals(1, shown.recyclerViewResult.adapter?.itemCount)
         val installed = ApiService.tripService().getNewAP("d-6001-1-8").blockingFirst().body()!!.result!!.render!!.result!![0]

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.view.ButtonProcessView
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.icc.swapicc.adapter.SwapICCPhotoAdapter
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.returntask.searchreturntask.SearchReturnTaskActivity
@@ -77,8 +78,11 @@ class ReturnTaskActivityTest {
 
         done.performClick()
         TaskKit.waitUntil("the return answer") { returning.supportFragmentManager.fragments.any { it is SampleDialogFragment } }
-        returning.supportFragmentManager.fragments.filterIsInstance<SampleDialogFragment>().single()
-                .requireView().findViewById<View>(R.id.btnPositive).performClick()
+        val answer = returning.supportFragmentManager.fragments.filterIsInstance<SampleDialogFragment>().single()
+                .requireView().findViewById<ButtonProcessView>(R.id.btnPositive)
+        // The server's own label on the button.
+        assertEquals("OK", answer.getText())
+        answer.performClick()
         assertTrue(returning.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(returning).resultCode)
         assertTrue(shadowOf(returning).resultIntent.getBooleanExtra("KEY_IS_BACK", false))

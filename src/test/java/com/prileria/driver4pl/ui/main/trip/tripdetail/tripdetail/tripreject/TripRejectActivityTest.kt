@@ -47,9 +47,10 @@ class TripRejectActivityTest {
         val detail = TaskKit.locationOn(ShellRoute.start(TripDetailActivity::class.java, intent))
         val fragment = detail.supportFragmentManager.findFragmentById(R.id.container) as TripDetailFragment
         fragment.onRefresh()
-        ShellRoute.until("the trip's order") { fragment.orderId.takeIf { it.isNotEmpty() } }
-        // The toolbar menu's reject entry.
-        fragment.onToolbarClickListener(fragment.requireView().findViewById(R.id.imgMenu))
+        // The toolbar's menu shows for a job in hand (status DOING); its reject entry.
+        val menuButton = fragment.requireView().findViewById<View>(R.id.imgMenu)
+        ShellRoute.until("the trip's menu") { menuButton.takeIf { fragment.orderId.isNotEmpty() && it.visibility == View.VISIBLE } }
+        ShellRoute.tap(menuButton)
         val menu = ShellRoute.until("the menu") { detail.supportFragmentManager.findFragmentByTag("KEY_TAG_TRIP_REJECT")?.view }
         ShellRoute.tap(ShellRoute.rows(menu.findViewById(R.id.list))[0].findViewById(com.prileria.workforz.R.id.layout_content))
         return ShellRoute.start(TripRejectActivity::class.java, ShellRoute.next(TripRejectActivity::class.java))
@@ -80,7 +81,7 @@ class TripRejectActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         // The order is free again for other drivers.
         val trip = ShellRoute.call("GET", "v1/mobile-beta/trips/t-5001")
-        assertEquals("NEW", trip["status"].asString)
+        assertEquals("PENDING", trip["status"].asString)
     }
 
     @Test
@@ -95,6 +96,6 @@ class TripRejectActivityTest {
         val dialog = ShellRoute.until("the error dialog") { screen.supportFragmentManager.findFragmentByTag("SampleDialogFragment")?.view }
         assertEquals("The job has started; cancel it instead", dialog.findViewById<TextView>(R.id.tvSubTitle).text.toString())
         assertFalse(screen.isFinishing)
-        assertEquals("IN_PROGRESS", ShellRoute.call("GET", "v1/mobile-beta/trips/t-5001")["status"].asString)
+        assertEquals("DOING", ShellRoute.call("GET", "v1/mobile-beta/trips/t-5001")["status"].asString)
     }
 }
