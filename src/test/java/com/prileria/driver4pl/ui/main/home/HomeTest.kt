@@ -1,28 +1,37 @@
 package com.prileria.driver4pl.ui.main.home
 
 import android.view.Menu
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentDeliveryJobSettingBinding
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.testsupport.ShadowGoogleMaps
 import com.prileria.driver4pl.ui.main.delivery.setting.JobSettingFragment
+import com.prileria.driver4pl.ui.main.home.dialog.BannerDialog
 import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
 import com.prileria.driver4pl.ui.main.trip.TripFragment
+import com.prileria.home.constants.PinConstant
 import com.prileria.driver4pl.ui.main.userprofile.UserProfileActivity
 import com.prileria.driver4pl.ui.main.userprofilewfm.UserWFMProfileActivity
 import com.prileria.driver4pl.view.MainToolbarView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J17 home map, J18 server-driven home, J19 the legacy home and job settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +44,20 @@ class HomeTest {
     fun tearDown() = ShellRoute.tearDown()
 
     @Test
+    @Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleMaps.MapFragment::class, ShadowGoogleMaps.Map::class,
+        ShadowGoogleMaps.Bitmaps::class])
     fun homeMapLoadsTheTripsItPinsAndItsZonesThenOpensTheProfile() {
+        ShadowGoogleMaps.pins.clear()
         // Trips are listed to drivers who are online; this one went online in an earlier session.
         val main = ShellRoute.launchMain("driver01", "Driver2024", online = true)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment
         val trips = ShellRoute.until("the trips to pin") { home.binding.viewModel?.tripList?.takeIf { it.isNotEmpty() } }
         assertEquals(setOf("TR-5001", "TR-5002", "TR-5005"), trips.map { it.tripId }.toSet())
+        // The two orders are pinned where they are picked up (the ride is not an order pick-up).
+        val pins = ShellRoute.until("the order pins") {
+            ShadowGoogleMaps.pins.filter { it.first == PinConstant.SNIPPET_ORDER }.map { it.second }.toSet().takeIf { it.size >= 2 }
+        }
+        assertEquals(setOf(LatLng(13.7456, 100.5341), LatLng(13.765, 100.574)), pins)
         assertNotNull(ShellRoute.until("the zone configs") { Hawk.get<Any>("KEY_USER_CONFIGS") })
 
         home.binding.mainToolbarView.imageProfile.performClick()
@@ -75,6 +92,9 @@ class HomeTest {
         ShellRoute.idle()
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
         ShellRoute.until("the campaign strip") { home.binding.recyclerView.takeIf { it.childCount > 0 } }
+        // The news banner of the app's environment.
+        val banner = ShellRoute.until("the banner") { ShadowDialog.getLatestDialog() as? BannerDialog }
+        assertTrue(banner.isShowing)
 
         tabs.selectedItemId = MainMenuType.JOBSETTING.itemId
         ShellRoute.idle()
@@ -83,5 +103,8 @@ class HomeTest {
         ShellRoute.until("the delivery types") { settings.viewModel?.deliveryTypes?.value }
         // Both option lists are drawn: the advance payments and the package sizes.
         ShellRoute.until("the option lists") { (settings.recyclerViewPayments.childCount > 0 && settings.recyclerViewPackage.childCount > 0).takeIf { it } }
+        // Both kinds of job are open: the ride toggle, and for delivery (no delivery skill yet) the training.
+        assertEquals(View.VISIBLE, settings.btnRider.visibility)
+        assertEquals(View.VISIBLE, settings.layoutDeliveryTraining.visibility)
     }
 }
