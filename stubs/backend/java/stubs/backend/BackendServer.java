@@ -4,8 +4,8 @@ package stubs.backend;
  * Stand-in for the app's backend servers (driver service, fleet portal, service API, functions,
  * file service, wallet API and the login SDK's API), which cannot be had here. One HTTP server on
  * 127.0.0.1 answers every endpoint of the app's Retrofit interfaces from in-memory state seeded by
- * stubs/backend/seed.json, plus plain pages for the web pages the app opens. The realtime socket's
- * server end listens one port up (see SocketHub).
+ * stubs/backend/seed.json, plus plain pages for the web pages the app opens and the Firebase services
+ * behind Remote Config (FirebaseServices). The realtime socket's server end listens one port up (see SocketHub).
  *
  * The app is pointed at it by one setting, the system property driver4pl.api.url (read by
  * com.prileria.network.ApiUrl where the HTTP clients are built).
@@ -13,7 +13,8 @@ package stubs.backend;
  * Standalone: java -cp <classes>:gson-2.8.9.jar stubs.backend.BackendServer [port]   (0 = any free port)
  * Tests:      String url = BackendServer.start(); System.setProperty("driver4pl.api.url", url); ... BackendServer.stop();
  * Test hooks: lastOtp(phone) reads the "SMS", pushOffer(userId) sends a job offer on the socket,
- *             publish(channel, json) speaks as the passenger, expireTokens(), reset() back to the seed.
+ *             publish(channel, json) speaks as the passenger, expireTokens(), remoteConfig(key, value)
+ *             sets a Remote Config parameter (FirebaseServices), reset() back to the seed.
  * -Ddriver4pl.backend.log=true prints one line a request; -Ddriver4pl.backend.seed=<file> picks another seed.
  */
 
@@ -122,6 +123,7 @@ public final class BackendServer {
             if (hub != null) hub.publish(J.s(msg[0], "channel"), msg[1]);
         };
         router = Endpoints.build(st);
+        FirebaseServices.add(router, st);
         store = st;
     }
 
@@ -208,6 +210,14 @@ public final class BackendServer {
         }
     }
 
+    /** Sets a Remote Config parameter the app fetches from now on, e.g. remoteConfig("isMaintenance", "true"). */
+    public static void remoteConfig(String key, String value) {
+        Store st = store;
+        synchronized (st) {
+            FirebaseServices.set(st, key, value);
+        }
+    }
+
     /** The endpoints served, one "METHOD pattern" a line. */
     public static String endpoints() {
         return String.join("\n", router.described);
@@ -219,7 +229,7 @@ public final class BackendServer {
         System.out.println("Backend stand-in listening on " + url);
         System.out.println("Socket on " + socketUrl());
         System.out.println("Point the app at it with -D" + SETTING + "=" + url);
-        System.out.println("Commands: offer <userId> [tripId] | chat <userId> <text> | expire | reset | endpoints");
+        System.out.println("Commands: offer <userId> [tripId] | chat <userId> <text> | expire | config <key> <value> | reset | endpoints");
         java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+", 3);
@@ -227,6 +237,7 @@ public final class BackendServer {
                 if (w[0].equals("offer") && w.length > 1) System.out.println("offer " + pushOffer(w[1], w.length > 2 ? w[2] : null));
                 else if (w[0].equals("chat") && w.length > 2) System.out.println(publish("chat." + w[1], J.GSON.toJson(J.o("message", w[2], "from", "passenger", "time", J.now()))) + " receiver(s)");
                 else if (w[0].equals("expire")) expireTokens();
+                else if (w[0].equals("config") && w.length > 2) remoteConfig(w[1], w[2]);
                 else if (w[0].equals("reset")) reset();
                 else if (w[0].equals("endpoints")) System.out.println(endpoints());
             } catch (RuntimeException e) {

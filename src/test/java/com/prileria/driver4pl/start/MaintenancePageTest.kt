@@ -1,28 +1,45 @@
 package com.prileria.driver4pl.start
 
-import android.content.Intent
+import android.app.Application
 import android.widget.TextView
-import com.prileria.driver4pl.ui.base.BaseActivity
+import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.base.BaseWebView
+import com.prileria.driver4pl.ui.register.RegisterActivity
+import com.prileria.driver4pl.ui.splashscreen.SplashScreenActivity
 import org.junit.After
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendServer
 
 /**
- * J4: the maintenance page that BaseActivity opens when Remote Config says so. The page registers
- * itself as the one shared maintenance page and clears the shared flag when it goes away. (Here,
- * with no network, Remote Config falls back to its defaults and the flag never turns on: the
- * splash test sees the app carry on.)
+ * J4: the maintenance page, switched by Remote Config (answered by the backend stand-in). With
+ * maintenance on, the launcher's splash opens the page and holds the login; switched off, the page
+ * closes when the driver comes back to it and the splash goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 class MaintenancePageTest {
+
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        BackendServer.reset()
+        app = RuntimeEnvironment.getApplication()
+        StartRun.device(app)
+    }
 
     @After
     fun tearDown() {
@@ -30,20 +47,27 @@ class MaintenancePageTest {
     }
 
     @Test
-    fun theMaintenancePageIsTheSharedOneUntilItCloses() {
-        StartRun.device(RuntimeEnvironment.getApplication())
-        val intent = Intent(RuntimeEnvironment.getApplication(), BaseWebView::class.java)
-            .putExtra("WEB_VIEW_TITLE", "Maintenance")
-            .putExtra("WEB_VIEW_SHOW_BACK_ICON", false)
-            .putExtra("WEB_VIEW_URL", "https://files.example/driver-maintenance/index.html")
-        BaseActivity.isShowingMaintenance = true
-        val controller = Robolectric.buildActivity(BaseWebView::class.java, intent).setup()
-        val page = controller.get()
-        assertSame(page, BaseActivity.maintenanceActivity)
-        assertTrue(texts(page).contains("Maintenance"))
+    fun maintenanceHoldsTheStartUntilItIsSwitchedOff() {
+        BackendServer.remoteConfig("isMaintenance", "true")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val intent = StartRun.nextActivity(app)!!
+        assertEquals(BaseWebView::class.java.name, intent.component?.className)
+        splash.pause()
+        val page = Robolectric.buildActivity(BaseWebView::class.java, intent).setup()
+        assertTrue(texts(page.get()).contains("Maintenance"))
+        // The login is held: well past the splash's wait, nothing else starts.
+        assertNull(StartRun.nextActivity(app, 6_000))
 
-        controller.pause().stop().destroy()
-        assertFalse(BaseActivity.isShowingMaintenance)
+        // Switched off while the driver is away from the app; back on the page, it closes and the app goes on.
+        BackendServer.remoteConfig("isMaintenance", "false")
+        page.pause().stop()
+        splash.stop()
+        page.restart().resume()
+        assertTrue(StartRun.runUntil { page.get().isFinishing })
+        page.pause().stop().destroy()
+        splash.restart().resume()
+        assertEquals(RegisterActivity::class.java.name, StartRun.nextActivity(app)?.component?.className)
     }
 
     private fun texts(page: BaseWebView): List<String> {

@@ -1,6 +1,7 @@
 package com.prileria.driver4pl.ui.main.home
 
 import android.view.Menu
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.delivery.setting.JobSettingFragment
 import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
+import com.prileria.driver4pl.ui.main.terms.TermActivity
 import com.prileria.driver4pl.ui.main.trip.TripFragment
 import com.prileria.driver4pl.ui.main.userprofile.UserProfileActivity
 import com.prileria.driver4pl.ui.main.userprofilewfm.UserWFMProfileActivity
@@ -19,12 +21,14 @@ import com.prileria.driver4pl.view.MainToolbarView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J17 home map, J18 server-driven home, J19 the legacy home and job settings. */
+/** J17 home map, J18 server-driven home (and its terms check), J19 the legacy home and job settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -52,8 +56,16 @@ class HomeTest {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         // He lands on his work order first (J16), then comes back to the home tab.
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        tabs.selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
         ShellRoute.idle()
+        // The terms are pending on this device: the home opens them, at the address Remote Config gives.
+        val term = ShellRoute.start(TermActivity::class.java, ShellRoute.next(TermActivity::class.java))
+        val web = term.findViewById<WebView>(R.id.webView)
+        assertEquals("https://policies.example/policies/terms", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        ShellRoute.tap(term.findViewById(R.id.btnSubmit))
+        assertTrue(term.isFinishing)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
         val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // One section for the accepted work order, one for the approvals waiting.
@@ -62,6 +74,12 @@ class HomeTest {
 
         home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageProfile.performClick()
         ShellRoute.next(UserWFMProfileActivity::class.java)
+        // Accepted, the terms are not opened again when the home is built anew.
+        shadowOf(main.application).clearNextStartedActivities()
+        tabs.selectedItemId = MainMenuType.TRIP.itemId
+        tabs.selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
+        ShellRoute.idle()
+        assertTrue(generateSequence { shadowOf(main.application).nextStartedActivity }.none { it.component?.className == TermActivity::class.java.name })
     }
 
     @Test
