@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
 
 /** J13: the web training quiz; its success page brings up the success dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +56,15 @@ class QuizActivityTest {
 
     /**
      * Opened for a result by the delivery-type dialog's training link: the driver goes online from the
-     * Trip tab on his motorbike, which asks for the kinds of job he takes.
+     * Trip tab on his motorbike, which asks for the kinds of job he takes. The quiz is at the address
+     * Remote Config gives.
      */
     @Test
     @Config(shadows = [ShadowFusedLocationProviderClient::class])
-    fun theDeliveryTrainingReportsItsSuccessToTheCaller() {
+    fun theDeliveryTrainingOpensTheConfiguredQuizAndReportsItsSuccess() {
         ShellRoute.setUp()
+        val address = "https://files.example/driver-quiz/delivery/round-2.html"
+        BackendServer.remoteConfig("typeFromDeliveryUrl", address)
         TaskKit.startApp()
         DialogHandler.isDialogShowing = false
         OnLineViewModelHandler.isVehiclesListDialogShowing = false
@@ -80,6 +84,7 @@ class QuizActivityTest {
         val intent = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(QuizActivity::class.java.name, intent.component?.className)
         assertEquals(main.getString(R.string.deliveryTraining), intent.getStringExtra("KEY_TITLE"))
+        assertEquals(address, intent.getStringExtra("KEY_PATH"))
 
         val quiz = quizToSuccess(intent)
 
