@@ -415,7 +415,8 @@ final class Store {
         v.addProperty("orderId", J.s(trip, "orderId"));
         v.addProperty("workflow", J.s(trip, "workflowType"));
         v.addProperty("showContact", J.s(trip, "owner") != null);
-        v.addProperty("deliveryStatus", appStatus(status));
+        // The task's leg as the app compares it (DeliveryStatusType): the pick-up PICK_UP, any other stop DELIVER.
+        v.addProperty("deliveryStatus", "PICKUP".equals(J.s(task, "taskType")) ? "PICK_UP" : "DELIVER");
         v.addProperty("distanceFromCurrentToPickup", J.s(trip, "distanceKm", "0") + " km");
         if (current != null) v.add("currentAction", current);
         v.add("tags", J.a(List.of(J.o("label", appStatus(status), "color", "#FFFFFF", "backgroundColor", status.equals("DONE") ? "#2E7D32" : "#1565C0"))));

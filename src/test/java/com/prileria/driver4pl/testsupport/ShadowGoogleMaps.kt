@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
@@ -59,6 +60,15 @@ object ShadowGoogleMaps {
         @Implementation fun addPolyline(options: PolylineOptions): Polyline? = null
         @Implementation fun moveCamera(update: CameraUpdate?) {}
         @Implementation fun animateCamera(update: CameraUpdate?) {}
+        @Implementation fun animateCamera(update: CameraUpdate?, durationMs: Int, callback: GoogleMap.CancelableCallback?) {}
+    }
+
+    /** Camera moves the map above takes and ignores (the factory has no maps service to make them). */
+    @Implements(CameraUpdateFactory::class)
+    class Camera {
+        companion object {
+            @JvmStatic @Implementation fun newLatLngZoom(latLng: LatLng?, zoom: Float): CameraUpdate? = null
+        }
     }
 
     @Implements(BitmapDescriptorFactory::class)

@@ -27,7 +27,7 @@ import stubs.backend.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleMaps.MapFragment::class, ShadowGoogleMaps.Map::class,
-    ShadowGoogleMaps.Bitmaps::class])
+    ShadowGoogleMaps.Bitmaps::class, ShadowGoogleMaps.Camera::class])
 class LegacyRideTest : OnDemandSession() {
 
     @Test
@@ -51,10 +51,13 @@ class LegacyRideTest : OnDemandSession() {
             ride.findViewById<View>(R.id.btnButton).visibility == View.GONE &&
                 ride.findViewById<View>(R.id.slideLayoutView).run { visibility == View.VISIBLE && width > 0 }
         }
+        // The leg in hand (the task served as PICK_UP, then DELIVER) is the one marked and named.
+        waitFor("the pick-up's address") { ride.findViewById<TextView>(R.id.tvAddress).text.toString() == "Asok BTS" }
         ShellRoute.slide(ride.findViewById(R.id.slideLayoutView))
         waitFor("the start button") { ride.findViewById<View>(R.id.btnButton).visibility == View.VISIBLE }
         ride.findViewById<View>(R.id.btnButton).performClick()
         waitFor("the trip under way") { ride.findViewById<TextView>(R.id.tvHeader).text.toString() == pickup.getString(R.string.PickupStatusDroppingOff) }
+        assertEquals("Lumphini Park", ride.findViewById<TextView>(R.id.tvAddress).text.toString())
         ride.findViewById<View>(R.id.btnButton).performClick()
         val paymentIntent = nextStarted("the payment screen", pickup)
         assertEquals(PaymentActivity::class.java.name, paymentIntent.component!!.className)
