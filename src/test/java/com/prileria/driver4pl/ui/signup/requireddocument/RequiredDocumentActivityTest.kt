@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.model.CreateAccountModel
@@ -67,6 +68,7 @@ class RequiredDocumentActivityTest {
         val activity = Robolectric.buildActivity(RequiredDocumentActivity::class.java, nextStarted()).setup().get()
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.container)
         assertFalse(activity.findViewById<View>(R.id.btnNext).isEnabled)
+        assertEquals(activity.getString(R.string.login_citizen_hint), activity.findViewById<View>(R.id.btnCitizenId).findViewById<TextView>(R.id.tvTitle).text.toString())
 
         activity.findViewById<View>(R.id.btnCitizenId).performClick()
         assertTrue(until { shown() is UploadCitizenIdFragment })
