@@ -717,7 +717,7 @@ final class Endpoints {
     }
 
     private JsonObject fileView(Req q, String name) {
-        return J.o("fileId", name, "url", "http://" + (q.host == null ? "127.0.0.1" : q.host) + "/v2/file-service/static/" + name);
+        return J.o("fileId", name, "url", q.url("/v2/file-service/static/" + name));
     }
 
     /** ApiListString of stored file names (the app prefixes them with the static file URL). */
@@ -1153,7 +1153,7 @@ final class Endpoints {
     private static JsonObject hosted(JsonObject o, Req q, String... keys) {
         for (String k : keys) {
             String v = J.s(o, k);
-            if (v != null && v.startsWith("/")) o.addProperty(k, "http://" + (q.host == null ? "127.0.0.1" : q.host) + v);
+            if (v != null && v.startsWith("/")) o.addProperty(k, q.url(v));
         }
         return o;
     }

@@ -47,6 +47,11 @@ final class Req {
         }
     }
 
+    /** A path of this server ("/...") as a full URL, on the host the client called. */
+    String url(String path) {
+        return "http://" + (host == null ? "127.0.0.1" : host) + path;
+    }
+
     static String normalise(String rawPath) {
         StringBuilder b = new StringBuilder();
         for (String seg : rawPath.split("/")) {
