@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.plugins.RxJavaPlugins
@@ -26,6 +24,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.launch.ManifestProviders
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.ui.splashscreen.SplashScreenActivity
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -137,33 +136,14 @@ object ShellRoute {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** A user's tap, a moment after the screen came up (rows drop taps within a second of the clock's start). */
-    fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
+    /** A user's tap at the view's place on screen (see Finger: a view with no size, or covered, can't be pressed). */
+    fun tap(view: View) = Finger.tap(view)
 
     /** A finger's drag of a slider's knob (its child slide_child) from where it rests to the far end of the track. */
-    fun slide(slider: View) {
-        val knob = slider.findViewById<View>(R.id.slide_child)
-        val x = knob.left + knob.width / 2f
-        val y = knob.top + knob.height / 2f
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_MOVE to x + slider.width / 2f, MotionEvent.ACTION_MOVE to x + slider.width,
-            MotionEvent.ACTION_UP to x + slider.width)
-            .forEachIndexed { i, (action, at) -> slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, action, at, y, 0)) }
-        idle()
-    }
+    fun slide(slider: View) = Finger.drag(slider.findViewById(R.id.slide_child), slider.width.toFloat())
 
-    /** A list's rows, each made and bound by the list's own adapter (whatever room its screen gives it). */
-    @Suppress("UNCHECKED_CAST")
-    fun rows(list: RecyclerView): List<View> {
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (0 until adapter.itemCount).map { position ->
-            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-        }
-    }
+    /** The rows a list shows on screen now, as its own adapter made and bound them. */
+    fun rows(list: RecyclerView): List<View> = Finger.rowsOnScreen(list)
 
     /** The data binding of an activity's layout or of a fragment's view. */
     inline fun <reified T : ViewDataBinding> binding(activity: Activity): T =
