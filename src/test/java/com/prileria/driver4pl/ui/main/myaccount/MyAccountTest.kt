@@ -7,6 +7,7 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentAddressBinding
 import com.prileria.driver4pl.databinding.FragmentMyAccountBinding
 import com.prileria.driver4pl.model.CreateAccountModel
+import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.dialog.verifyfail.VerifyFailDialog
 import com.prileria.driver4pl.ui.main.home.HomeMapFragment
@@ -36,7 +37,7 @@ class MyAccountTest {
         ShellRoute.until("the home profile") { home.binding.viewModel?.profileModel }
         // The back office rejects his documents; pulling the home to refresh brings the news.
         BackendServer.review("u-1001", "REJECTED", "Citizen ID photo is blurred")
-        home.onRefresh()
+        ProfileAreaKit.pull(home.binding.swipeRefreshLayout)
         val dialog = ShellRoute.until("the verify-fail dialog") {
             main.supportFragmentManager.findFragmentByTag("KEY_TAG_VERIFY_FAIL_DIALOG") as? VerifyFailDialog
         }
@@ -52,7 +53,7 @@ class MyAccountTest {
         ShellRoute.tap(mine.btnAddress)
         val address = ShellRoute.binding<FragmentAddressBinding>(account.supportFragmentManager.findFragmentByTag("KEY_TAG_ADDRESS")!!)
         assertEquals("12 Rama IV Rd, Bangkok", address.etAddress.text.toString())
-        address.etAddress.setText("99 Sathorn Rd, Bangkok")
+        ProfileAreaKit.type(address.etAddress, "99 Sathorn Rd, Bangkok")
         ShellRoute.tap(address.btnDone)
         // PUT driver/update, then the account is read again and the screen goes back to the account.
         ShellRoute.until("the saved address") { ShellRoute.call("GET", "v1/mobile-beta/users/document")["address"].asString.takeIf { it == "99 Sathorn Rd, Bangkok" } }

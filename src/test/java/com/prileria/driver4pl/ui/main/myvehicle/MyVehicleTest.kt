@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -13,6 +14,8 @@ import com.prileria.driver4pl.databinding.FragmentAddVehiclesBinding
 import com.prileria.driver4pl.databinding.FragmentVehicleListBinding
 import com.prileria.driver4pl.databinding.ItemMyVehicleListBinding
 import com.prileria.driver4pl.ui.basedialog.sampledialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.testsupport.Finger
+import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.home.HomeMapFragment
 import com.prileria.driver4pl.ui.main.home.vehicleslistdialogfragment.VehiclesListDialogFragment
@@ -42,9 +45,12 @@ class MyVehicleTest {
     @After
     fun tearDown() = ShellRoute.tearDown()
 
-    private fun pick(spinner: Spinner, position: Int) {
-        spinner.setSelection(position)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun pick(spinner: Spinner, position: Int) = ProfileAreaKit.pick(spinner, position)
+
+    /** The driver slides the toolbar's online switch (its seek bar) across, as a finger does. */
+    private fun slideOnline(home: HomeMapFragment) {
+        val track = home.binding.mainToolbarView.findViewById<SeekBar>(R.id.appCompatSeekBar)
+        Finger.drag(track, track.width / 2f)
     }
 
     @Test
@@ -56,13 +62,13 @@ class MyVehicleTest {
         (main.getSystemService(Context.LOCATION_SERVICE) as LocationManager).let { lm ->
             listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(lm).setProviderEnabled(it, true) }
         }
-        home.binding.mainToolbarView.onSlideTrackingOnline()
+        slideOnline(home)
         // (The overlay-permission request the app also shows stays aside.)
         val ask = ShellRoute.until("the add-a-vehicle prompt") {
             main.supportFragmentManager.fragments.filterIsInstance<SampleDialogFragment>()
                 .firstOrNull { it.view?.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "กรุณาเพิ่มรถเพื่อออนไลน์" }
         }
-        ask.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        ShellRoute.tap(ask.requireView().findViewById<View>(R.id.btnPositive))
         val intent = ShellRoute.next(MyVehicleActivity::class.java)
         assertTrue(intent.getBooleanExtra("force_add", false))
 
@@ -77,7 +83,7 @@ class MyVehicleTest {
         pick(add.spinnerModelsCar, 1) // Yaris
         pick(add.spinnerYearCar, 2) // 2020
         pick(add.spinnerColorCar, 1) // White
-        add.etLicensePlate.setText("3GH 4455")
+        ProfileAreaKit.type(add.etLicensePlate, "3GH 4455")
         assertTrue(add.btnUpload.isEnabled)
         ShellRoute.tap(add.btnUpload)
         ShellRoute.until("the form to close") { screen.isFinishing.takeIf { it } }
@@ -87,7 +93,7 @@ class MyVehicleTest {
 
         // Back on the home map, going online again lists the vehicle; picking it makes it the one in use.
         instrumentation.callActivityOnResume(main)
-        home.binding.mainToolbarView.onSlideTrackingOnline()
+        slideOnline(home)
         val list = ShellRoute.until("the vehicle list") { main.supportFragmentManager.findFragmentByTag("SampleDialogFragment") as? VehiclesListDialogFragment }
         ShellRoute.tap(list.requireView().findViewById(R.id.btnPositive))
         ShellRoute.until("the driver online with it") {
@@ -98,11 +104,11 @@ class MyVehicleTest {
     @Test
     fun theVehicleListShowsTheDriversVehiclesAndOpensTheAddForm() {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
-        // As the settings entry starts it.
+        // As the settings entry starts it (this build shows a driver no settings tab, so no touch reaches it).
         MyVehicleActivity.startActivity(main)
         val screen = ShellRoute.start(MyVehicleActivity::class.java, ShellRoute.next(MyVehicleActivity::class.java))
         val list = ShellRoute.binding<FragmentVehicleListBinding>(screen.supportFragmentManager.findFragmentById(R.id.container) as VehicleListFragment)
-        val row = ShellRoute.until("the vehicle row") { list.recyclerView.layoutManager?.findViewByPosition(0) }
+        val row = ShellRoute.until("the vehicle row on screen") { ShellRoute.rows(list.recyclerView).firstOrNull() }
         val item = DataBindingUtil.getBinding<ItemMyVehicleListBinding>(row)!!
         assertEquals("Honda Wave 110i (2021)", item.tvCar.text.toString())
         assertEquals(View.VISIBLE, item.imgDefault.visibility)

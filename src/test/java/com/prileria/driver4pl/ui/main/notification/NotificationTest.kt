@@ -3,6 +3,7 @@ package com.prileria.driver4pl.ui.main.notification
 import android.widget.TextView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentNotificationListBinding
+import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prileria.driver4pl.ui.main.MainMenuType
@@ -36,16 +37,15 @@ class NotificationTest {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         // He lands on his work order first (J16), then comes back to the home tab and taps its bell.
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
-        ShellRoute.idle()
+        ShellRoute.tap(ProfileAreaKit.menuItemView(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView), MainMenuType.HOME_DYNAMIC.itemId))
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
-        home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageNotification.performClick()
+        ShellRoute.tap(home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageNotification)
         val inbox = ShellRoute.start(NotificationActivity::class.java, ShellRoute.next(NotificationActivity::class.java))
         val list = ShellRoute.binding<FragmentNotificationListBinding>(
             inbox.supportFragmentManager.findFragmentByTag(NotificationListFragment.KEY_TAG_LIST_NOTIFICATION)!!)
         // Newest first: the briefing, the work order, then the "all for now" row.
-        ShellRoute.until("the inbox rows") { list.recyclerView.adapter?.itemCount?.takeIf { it == 3 } }
-        val first = ShellRoute.until("the first row") { list.recyclerView.layoutManager?.findViewByPosition(0) }
+        ShellRoute.until("the inbox rows on screen") { ShellRoute.rows(list.recyclerView).takeIf { it.size == 3 } }
+        val first = ShellRoute.until("the first row on screen") { ShellRoute.rows(list.recyclerView).firstOrNull() }
         assertEquals("Safety briefing", first.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf("nt-5", "nt-4"), unread())
 

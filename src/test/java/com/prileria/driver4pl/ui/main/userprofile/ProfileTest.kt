@@ -12,6 +12,7 @@ import com.prileria.driver4pl.databinding.FragmentChangePasswordBinding
 import com.prileria.driver4pl.databinding.FragmentInsertPasswordBinding
 import com.prileria.driver4pl.databinding.FragmentSettingFaqWebviewBinding
 import com.prileria.driver4pl.ui.login.LoginActivity
+import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.home.HomeMapFragment
 import com.prileria.driver4pl.ui.main.setting.changepassword.ChangePasswordActivity
@@ -38,7 +39,7 @@ class ProfileTest {
     /** Home map toolbar avatar -> profile; the menu rows, in the order the menu lists them. */
     private fun openProfile(): Pair<UserProfileActivity, List<View>> {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
-        (main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment).binding.mainToolbarView.imageProfile.performClick()
+        (main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment).binding.mainToolbarView.imageProfile.let(ShellRoute::tap)
         val profile = ShellRoute.start(UserProfileActivity::class.java, ShellRoute.next(UserProfileActivity::class.java))
         val menu = ShellRoute.binding<ActivityUserProfileBinding>(profile).recyclerViewSettingMenu
         return profile to ShellRoute.until("the menu") { ShellRoute.rows(menu).takeIf { it.size == 4 } }
@@ -46,7 +47,7 @@ class ProfileTest {
 
     private fun positive(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-            .requireView().findViewById<View>(R.id.btnPositive).performClick()
+            .requireView().findViewById<View>(R.id.btnPositive).let(ShellRoute::tap)
 
     @Test
     fun profileShowsTheRiderAndItsMenuOpensTheHelpCenterSheet() {
@@ -74,19 +75,19 @@ class ProfileTest {
         ShellRoute.tap(menu[0])
         val change = ShellRoute.start(ChangePasswordActivity::class.java, ShellRoute.next(ChangePasswordActivity::class.java))
         val verify = ShellRoute.binding<FragmentInsertPasswordBinding>(change.supportFragmentManager.findFragmentById(R.id.container)!!)
-        verify.etVerifyPassword.setText("Driver1999")
-        verify.btnSendVerifyPassword.performClick()
+        ProfileAreaKit.type(verify.etVerifyPassword, "Driver1999")
+        ShellRoute.tap(verify.btnSendVerifyPassword)
         ShellRoute.until("the wrong-password mark") { verify.tvErrorPhoneNumber.takeIf { it.visibility == View.VISIBLE } }
 
-        verify.etVerifyPassword.setText("Driver2024")
-        verify.btnSendVerifyPassword.performClick()
+        ProfileAreaKit.type(verify.etVerifyPassword, "Driver2024")
+        ShellRoute.tap(verify.btnSendVerifyPassword)
         val step = ShellRoute.until("the new-password step") {
             change.supportFragmentManager.findFragmentByTag("KEY_TAG_CHANGE_PASSWORD")?.takeIf { it.isResumed }
         }
         val next = ShellRoute.binding<FragmentChangePasswordBinding>(step)
-        next.etPassword.setText("Driver#2025")
-        next.etConfirmPassword.setText("Driver#2025")
-        next.btnNext.performClick()
+        ProfileAreaKit.type(next.etPassword, "Driver#2025")
+        ProfileAreaKit.type(next.etConfirmPassword, "Driver#2025")
+        ShellRoute.tap(next.btnNext)
         ShellRoute.until("the done step") { change.supportFragmentManager.findFragmentByTag("KEY_TAG_RESET_PASSWORD_DONE") }
         ShellRoute.signIn("driver01", "Driver#2025") // the backend now takes the new password
     }

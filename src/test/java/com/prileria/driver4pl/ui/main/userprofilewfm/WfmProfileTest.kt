@@ -7,6 +7,7 @@ import com.prileria.driver4pl.databinding.ActivityProfileQrCodeBinding
 import com.prileria.driver4pl.databinding.ActivityWfmUserProfileBinding
 import com.prileria.driver4pl.databinding.FragmentWfmProfileTripHistoryBinding
 import com.prileria.driver4pl.ui.main.MainMenuType
+import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
 import com.prileria.driver4pl.ui.main.qrcode.ProfileQRCodeActivity
@@ -37,10 +38,9 @@ class WfmProfileTest {
     private fun openProfile(): Pair<UserWFMProfileActivity, ActivityWfmUserProfileBinding> {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
-        ShellRoute.idle()
+        ShellRoute.tap(ProfileAreaKit.menuItemView(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView), MainMenuType.HOME_DYNAMIC.itemId))
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
-        home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageProfile.performClick()
+        ShellRoute.tap(home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageProfile)
         val profile = ShellRoute.start(UserWFMProfileActivity::class.java, ShellRoute.next(UserWFMProfileActivity::class.java))
         return profile to ShellRoute.binding(profile)
     }
@@ -48,8 +48,7 @@ class WfmProfileTest {
     @Test
     fun profileListsFinishedWorkOrdersAndOpensOne() {
         val (profile, binding) = openProfile()
-        binding.viewPager.currentItem = 1
-        ShellRoute.idle()
+        ProfileAreaKit.tab(binding.tabLayout, 1) // trips history
         val history = profile.supportFragmentManager.fragments.filterIsInstance<TripHistoryFragment>().first { it.isResumed }
         val list = ShellRoute.binding<FragmentWfmProfileTripHistoryBinding>(history).recyclerView
         val rows = ShellRoute.until("the finished work orders") { list.adapter?.let { ShellRoute.rows(list) }?.takeIf { it.size > 1 } }
@@ -61,6 +60,8 @@ class WfmProfileTest {
     @Test
     fun qrButtonShowsTheStaffCodeTheServerIssues() {
         val (_, binding) = openProfile()
+        // The app hides the QR button in this (DRIVS) build (UserWFMProfileActivity.setInformation), so no touch
+        // reaches it: its click is called as the button would.
         binding.imgScan.performClick()
         val qr = ShellRoute.start(ProfileQRCodeActivity::class.java, ShellRoute.next(ProfileQRCodeActivity::class.java))
         val code = ShellRoute.binding<ActivityProfileQrCodeBinding>(qr)
