@@ -1,5 +1,7 @@
 package com.prileria.driver4pl.testsupport
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -44,8 +46,24 @@ object ProfileAreaKit {
         check(spinner.selectedItemPosition == position) { "the spinner shows ${spinner.selectedItemPosition}, not $position" }
     }
 
-    /** The tab at [index] of [tabs], tapped. */
-    fun tab(tabs: TabLayout, index: Int) = Finger.tap(tabs.getTabAt(index)!!.view)
+    /** The tab at [index] of [tabs], tapped; its pager then slides to the page as the screen draws its frames. */
+    fun tab(tabs: TabLayout, index: Int) {
+        Finger.tap(tabs.getTabAt(index)!!.view)
+        frames(tabs.rootView)
+    }
+
+    /**
+     * The screen draws [ms] worth of frames (a pager's slide runs in its draw pass, which the host does not make
+     * on its own): the window's views are drawn onto a canvas at each frame's time.
+     */
+    fun frames(root: View, ms: Long = 800) {
+        val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The item of a bottom navigation bar (or any menu view) whose menu item is [itemId]. */
     fun menuItemView(menu: View, itemId: Int): View = find(menu) { it is MenuView.ItemView && it.itemData?.itemId == itemId }

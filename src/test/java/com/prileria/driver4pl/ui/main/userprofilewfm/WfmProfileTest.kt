@@ -48,10 +48,14 @@ class WfmProfileTest {
     @Test
     fun profileListsFinishedWorkOrdersAndOpensOne() {
         val (profile, binding) = openProfile()
-        ProfileAreaKit.tab(binding.tabLayout, 1) // trips history
-        val history = profile.supportFragmentManager.fragments.filterIsInstance<TripHistoryFragment>().first { it.isResumed }
-        val list = ShellRoute.binding<FragmentWfmProfileTripHistoryBinding>(history).recyclerView
-        val rows = ShellRoute.until("the finished work orders") { list.adapter?.let { ShellRoute.rows(list) }?.takeIf { it.size > 1 } }
+        // The profile's answer sets the pager up again, back on its first page: a user then taps the tab again.
+        val rows = ShellRoute.until("the finished work orders") {
+            if (binding.viewPager.currentItem != 1) ProfileAreaKit.tab(binding.tabLayout, 1) // trips history
+            profile.supportFragmentManager.fragments.filterIsInstance<TripHistoryFragment>()
+                .filter { it.isResumed && it.view?.isShown == true }
+                .map { ShellRoute.binding<FragmentWfmProfileTripHistoryBinding>(it).recyclerView }
+                .firstNotNullOfOrNull { list -> list.adapter?.let { ShellRoute.rows(list) }?.takeIf { it.size > 1 } }
+        }
         ShellRoute.tap(rows[0].findViewById(com.prileria.workforz.R.id.layout_content))
         val detail = ShellRoute.next(TripHistoryDetailActivity::class.java)
         assertEquals("TR-5990", detail.getParcelableExtra<ProfileTripHistoryModel>("TRIP_HISTORY")?.tripId)
