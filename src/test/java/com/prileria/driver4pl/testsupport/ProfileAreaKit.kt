@@ -2,16 +2,25 @@ package com.prileria.driver4pl.testsupport
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.SeekBar
 import android.widget.Spinner
 import androidx.appcompat.view.menu.MenuView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowView
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 import java.time.Duration
 
 /**
@@ -22,7 +31,42 @@ object ProfileAreaKit {
 
     /** A finger pulls [refresh] down far enough to let go and refresh, as a user does at the top of a page. */
     fun pull(refresh: SwipeRefreshLayout) {
-        Finger.drag(refresh, 0f, refresh.resources.displayMetrics.density * 400)
+        // The spinner moves to its place as an animation of the screen's frames, and the refresh starts when it
+        // ends: the layout's frames are drawn for that time (the host's own stand-in steps view animations
+        // without ending them on the view).
+        ShadowView.setUseRealViewAnimations(true)
+        try {
+            Finger.drag(refresh, 0f, refresh.resources.displayMetrics.density * 400)
+            frames(refresh)
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+        }
+    }
+
+    /**
+     * A finger presses a seek bar near the start of its track and slides to its end in small steps, through the
+     * window at the bar's place (a slide switch counts a slide only when the knob passes through the middle of its
+     * track; a bar in a scrolling container follows the finger once it has moved past the touch slop).
+     */
+    fun slide(track: SeekBar) {
+        Finger.placeOf(track)
+        val seen = Rect().also { track.getGlobalVisibleRect(it) }
+        val slop = ViewConfiguration.get(track.context).scaledTouchSlop
+        val middle = track.paddingLeft + (track.width - track.paddingLeft - track.paddingRight) / 2
+        val from = seen.left + (middle - slop - 1).coerceIn(0, track.paddingLeft).toFloat()
+        val to = seen.right.toFloat() - 1
+        val y = seen.exactCenterY()
+        val root = track.rootView
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0))
+        var x = from
+        var i = 0
+        while (x < to) {
+            x = (x + 1).coerceAtMost(to)
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * ++i, MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * (i + 1), MotionEvent.ACTION_UP, to, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps [field] (it must be on screen) and types [text] into it. */
@@ -40,7 +84,11 @@ object ProfileAreaKit {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { rows.getPositionForView(it) == position }
-        Finger.tap(row)
+        // The drop-down list takes the touch at the row's place (its rows are not clickable themselves).
+        val (x, y) = Finger.placeOf(row)
+        val t = SystemClock.uptimeMillis()
+        row.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        row.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         // The list performs its click once its pressed state has shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         check(spinner.selectedItemPosition == position) { "the spinner shows ${spinner.selectedItemPosition}, not $position" }
@@ -49,20 +97,31 @@ object ProfileAreaKit {
     /** The tab at [index] of [tabs], tapped; its pager then slides to the page as the screen draws its frames. */
     fun tab(tabs: TabLayout, index: Int) {
         Finger.tap(tabs.getTabAt(index)!!.view)
-        frames(tabs.rootView)
+        frames(tabs.parent as View)
     }
 
     /**
-     * The screen draws [ms] worth of frames (a pager's slide runs in its draw pass, which the host does not make
-     * on its own): the window's views are drawn onto a canvas at each frame's time.
+     * The screen draws [ms] worth of frames of [view] and what it holds (a pager's slide and a view's animation
+     * run in the draw pass of their parent, which the host does not make on its own), each at its frame's time.
      */
-    fun frames(root: View, ms: Long = 800) {
-        val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+    fun frames(view: View, ms: Long = 800) {
+        val canvas = Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        // A frame's views animate to the frame's time, which the window gives them (AttachInfo.mDrawingTime).
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(view)
+        val drawingTime = attachInfo?.javaClass?.getDeclaredField("mDrawingTime")?.apply { isAccessible = true }
         repeat((ms / 16).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            root.draw(canvas)
+            drawingTime?.setLong(attachInfo, SystemClock.uptimeMillis())
+            reflector(RealDraw::class.java, view).draw(canvas)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The platform's own View.draw (the host's stand-in only notes what would be drawn). */
+    @ForType(View::class)
+    internal interface RealDraw {
+        @Direct
+        fun draw(canvas: Canvas)
     }
 
     /** The item of a bottom navigation bar (or any menu view) whose menu item is [itemId]. */

@@ -50,7 +50,7 @@ class MyVehicleTest {
     /** The driver slides the toolbar's online switch (its seek bar) across, as a finger does. */
     private fun slideOnline(home: HomeMapFragment) {
         val track = home.binding.mainToolbarView.findViewById<SeekBar>(R.id.appCompatSeekBar)
-        Finger.drag(track, track.width / 2f)
+        ProfileAreaKit.slide(track)
     }
 
     @Test
