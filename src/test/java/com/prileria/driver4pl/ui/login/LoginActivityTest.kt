@@ -8,7 +8,10 @@ import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
+import com.prileria.driver4pl.ui.login.LoginTestSupport.tap
+import com.prileria.driver4pl.ui.login.LoginTestSupport.type
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.login.loginbasic.register.RegisterDetailActivity
 import com.prileria.driver4pl.ui.login.loginbasic.register.registerDetailPage.RegisterWebFormActivity
@@ -42,16 +45,16 @@ class LoginActivityTest {
     fun afterLogoutAWrongPasswordIsRefusedAndTheRightOneOpensMain() {
         val form = loginFormAfterLogout()
 
-        form.etUsername.setText("driver01")
-        form.etPassword.setText("Driver2023")
-        form.btnCitizenLogin.performClick()
+        type(form.etUsername, "driver01")
+        type(form.etPassword, "Driver2023")
+        tap(form.btnCitizenLogin)
         assertTrue(until { form.etUsername.text.isEmpty() })
         assertEquals(form.root.context.getString(R.string.login_password_error), form.tvPasswordNull.text)
         assertNull(nextStarted(500))
 
-        form.etUsername.setText("driver01")
-        form.etPassword.setText("Driver2024")
-        form.btnCitizenLogin.performClick()
+        type(form.etUsername, "driver01")
+        type(form.etPassword, "Driver2024")
+        tap(form.btnCitizenLogin)
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         assertTrue(Hawk.get("KEY_IS_LOGIN", false))
     }
@@ -60,8 +63,8 @@ class LoginActivityTest {
     fun anEmptyUserNameIsNotSent() {
         val form = loginFormAfterLogout()
 
-        form.etPassword.setText("Driver2024")
-        form.btnCitizenLogin.performClick()
+        type(form.etPassword, "Driver2024")
+        tap(form.btnCitizenLogin)
 
         assertEquals(form.root.context.getString(R.string.login_username_empty), form.tvUsernameNull.text)
         assertNull(nextStarted(1_000))
@@ -71,13 +74,13 @@ class LoginActivityTest {
     /** J11: the sign-up link shows the benefits, then the application form in a web view. */
     @Test
     fun theSignUpLinkOpensTheApplicationForm() {
-        loginFormAfterLogout().tvRegister.performClick()
+        tap(loginFormAfterLogout().tvRegister)
         val detailIntent = nextStarted()!!
         assertEquals(RegisterDetailActivity::class.java.name, detailIntent.component?.className)
         val detail = Robolectric.buildActivity(RegisterDetailActivity::class.java, detailIntent).setup().get()
-        assertEquals(3, detail.findViewById<RecyclerView>(R.id.recyclerViewRegister).adapter?.itemCount)
+        assertEquals(3, Finger.rowsOnScreen(detail.findViewById<RecyclerView>(R.id.recyclerViewRegister)).size)
 
-        detail.findViewById<View>(R.id.btnSenditRegister).performClick()
+        tap(detail.findViewById(R.id.btnSenditRegister))
         val formIntent = nextStarted()!!
         assertEquals(RegisterWebFormActivity::class.java.name, formIntent.component?.className)
         val form = Robolectric.buildActivity(RegisterWebFormActivity::class.java, formIntent).setup().get()

@@ -10,6 +10,7 @@ import com.prileria.core.constants.Constant
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentLoginBasicBinding
 import com.prileria.driver4pl.launch.ManifestProviders
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.ui.login.loginbasic.LoginBasicFragment
 import com.prileria.driver4pl.ui.register.RegisterActivity
 import com.prileria.driver4pl.utils.onLogout
@@ -57,6 +58,15 @@ object LoginTestSupport {
         return next
     }
 
+    /** A user's tap on [view], at its place on screen (the shared finger). */
+    fun tap(view: View) = Finger.tap(view)
+
+    /** Typing into [field]: the user taps it first (so it must be on screen and have a size), then types [text]. */
+    fun type(field: EditText, text: String) {
+        Finger.tap(field)
+        field.setText(text)
+    }
+
     /** J15's login side: logout opens LoginActivity in basic mode, showing the user name + password form. */
     fun loginFormAfterLogout(): FragmentLoginBasicBinding {
         RuntimeEnvironment.getApplication().onLogout()
@@ -71,16 +81,16 @@ object LoginTestSupport {
     /** J6's first steps: the phone, then its SMS code (a wrong one first, which the screen marks). */
     fun phoneOtpLogin(phone: String): RegisterActivity {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.editTextPhone).setText(phone)
-        activity.findViewById<View>(R.id.btnLogin).performClick()
+        type(activity.findViewById(R.id.editTextPhone), phone)
+        tap(activity.findViewById(R.id.btnLogin))
         assertTrue(until { activity.supportFragmentManager.findFragmentByTag("OTP_FRAGMENT_KEY") != null })
         val code = BackendServer.lastOtp(phone)
         val otp = activity.findViewById<EditText>(R.id.otpView)
-        otp.setText(code.dropLast(1) + (code.last() - '0' + 1) % 10)
-        activity.findViewById<View>(R.id.btnNext).performClick()
+        type(otp, code.dropLast(1) + (code.last() - '0' + 1) % 10)
+        tap(activity.findViewById(R.id.btnNext))
         assertTrue(until { activity.findViewById<View>(R.id.txtWrongOtp).visibility == View.VISIBLE })
-        otp.setText(code)
-        activity.findViewById<View>(R.id.btnNext).performClick()
+        type(otp, code)
+        tap(activity.findViewById(R.id.btnNext))
         return activity
     }
 }

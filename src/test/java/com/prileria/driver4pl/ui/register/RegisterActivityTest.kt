@@ -10,6 +10,8 @@ import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.phoneOtpLogin
+import com.prileria.driver4pl.ui.login.LoginTestSupport.tap
+import com.prileria.driver4pl.ui.login.LoginTestSupport.type
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.login.truemoneymenu.DorbeTorMenuActivity
 import com.prileria.driver4pl.ui.main.MainActivity
@@ -56,13 +58,13 @@ class RegisterActivityTest {
         val citizen = activity.findViewById<EditText>(R.id.editTextCitizen)
 
         // A number failing the check digit is flagged and not sent.
-        citizen.setText("3100600012349")
+        type(citizen, "3100600012349")
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.txtWrongCitizen).visibility)
-        activity.findViewById<View>(R.id.btnNext).performClick()
+        tap(activity.findViewById(R.id.btnNext))
         assertNull(nextStarted(1_000))
 
-        citizen.setText("3100600012348")
-        activity.findViewById<View>(R.id.btnNext).performClick()
+        type(citizen, "3100600012348")
+        tap(activity.findViewById(R.id.btnNext))
         return activity
     }
 
@@ -82,7 +84,7 @@ class RegisterActivityTest {
         val menuIntent = nextStarted()!!
         val menu = Robolectric.buildActivity(DorbeTorMenuActivity::class.java, menuIntent).setup().get()
         val options = menu.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        options.getChildAt(1).performClick()
+        tap(options.getChildAt(1))
         assertTrue(menu.isFinishing)
         shadowOf(register).receiveResult(menuIntent, shadowOf(menu).resultCode, null)
 
@@ -104,9 +106,9 @@ class RegisterActivityTest {
     @Test
     fun anInvalidPhoneNumberSendsNoOtp() {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.editTextPhone).setText("1234567890")
+        type(activity.findViewById(R.id.editTextPhone), "1234567890")
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.txtWrongPhone).visibility)
-        activity.findViewById<View>(R.id.btnLogin).performClick()
+        tap(activity.findViewById(R.id.btnLogin))
 
         assertFalse(until(1_000) { activity.supportFragmentManager.findFragmentByTag("OTP_FRAGMENT_KEY") != null })
         assertNull(BackendServer.lastOtp("1234567890"))

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.webkit.WebView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.network.ApiUrl
 import org.junit.ClassRule
 import org.koin.core.context.stopKoin
@@ -118,7 +119,7 @@ class TMNLoginInstanceTest {
         val started = shadowOf(caller).nextStartedActivityForResult
         val sdkScreen = sdkScreen(started.intent)
 
-        sdkScreen.findViewById<android.view.View>(th.co.dorbetor.sdk.auth.R.id.ivClose).performClick()
+        Finger.tap(sdkScreen.findViewById(th.co.dorbetor.sdk.auth.R.id.ivClose))
 
         assertTrue(sdkScreen.isFinishing)
         callbackManager.onActivityResult(started.requestCode, shadowOf(sdkScreen).resultCode, Intent())

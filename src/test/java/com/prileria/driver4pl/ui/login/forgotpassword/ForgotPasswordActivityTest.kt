@@ -8,6 +8,8 @@ import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
+import com.prileria.driver4pl.ui.login.LoginTestSupport.tap
+import com.prileria.driver4pl.ui.login.LoginTestSupport.type
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.login.forgotpassword.otpreceive.OTPReceiveFragment
 import com.prileria.driver4pl.ui.login.forgotpassword.otpreceive.resetpassword.ResetPasswordDoneFragment
@@ -37,7 +39,7 @@ class ForgotPasswordActivityTest {
 
     @Test
     fun aDriverResetsThePasswordWithAnSmsCode() {
-        loginFormAfterLogout().tvForgotPassword.performClick()
+        tap(loginFormAfterLogout().tvForgotPassword)
         val intent = nextStarted()!!
         assertEquals(ForgotPasswordActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java, intent).setup().get()
@@ -45,42 +47,43 @@ class ForgotPasswordActivityTest {
 
         // Typed a digit at a time: the field groups them as 081-234-5678.
         val phone = activity.findViewById<EditText>(R.id.et_phone_number)
+        tap(phone)
         "0812345678".forEach { phone.append(it.toString()) }
         assertEquals("081-234-5678", phone.text.toString())
         val send = activity.findViewById<View>(R.id.btn_send_phone_number)
         assertTrue(send.isEnabled)
-        send.performClick()
+        tap(send)
         assertTrue(until { shown() is OTPReceiveFragment })
 
         val code = BackendServer.lastOtp("0812345678")
         val otp = activity.findViewById<EditText>(R.id.otpView)
-        otp.setText(code.dropLast(1) + (code.last() - '0' + 1) % 10)
-        activity.findViewById<View>(R.id.btnSendOtp).performClick()
+        type(otp, code.dropLast(1) + (code.last() - '0' + 1) % 10)
+        tap(activity.findViewById(R.id.btnSendOtp))
         assertTrue(until { activity.findViewById<View>(R.id.tvErrorOtp).visibility == View.VISIBLE })
-        otp.setText(code)
-        activity.findViewById<View>(R.id.btnSendOtp).performClick()
+        type(otp, code)
+        tap(activity.findViewById(R.id.btnSendOtp))
         assertTrue(until { shown() is ResetPasswordFragment })
 
         // Two different entries are refused before anything is sent.
         val password = activity.findViewById<EditText>(R.id.etPassword)
         val confirm = activity.findViewById<EditText>(R.id.etConfirmPassword)
-        password.setText("Renew#2025")
-        confirm.setText("Renew#2026")
-        activity.findViewById<View>(R.id.btnNext).performClick()
+        type(password, "Renew#2025")
+        type(confirm, "Renew#2026")
+        tap(activity.findViewById(R.id.btnNext))
         assertEquals(activity.getString(R.string.text_password_not_mate), activity.findViewById<TextView>(R.id.tvPasswordNull).text)
         assertFalse(activity.findViewById<View>(R.id.btnNext).isEnabled)
 
-        confirm.setText("Renew#2025")
-        activity.findViewById<View>(R.id.btnNext).performClick()
+        type(confirm, "Renew#2025")
+        tap(activity.findViewById(R.id.btnNext))
         assertTrue(until { shown() is ResetPasswordDoneFragment })
-        activity.findViewById<View>(R.id.btn_ok).performClick()
+        tap(activity.findViewById(R.id.btn_ok))
         assertTrue(activity.isFinishing)
 
         // The new password now signs in.
         val form = loginFormAfterLogout()
-        form.etUsername.setText("driver01")
-        form.etPassword.setText("Renew#2025")
-        form.btnCitizenLogin.performClick()
+        type(form.etUsername, "driver01")
+        type(form.etPassword, "Renew#2025")
+        tap(form.btnCitizenLogin)
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
     }
 

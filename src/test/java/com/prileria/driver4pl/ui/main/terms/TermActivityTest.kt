@@ -11,6 +11,8 @@ import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
+import com.prileria.driver4pl.ui.login.LoginTestSupport.tap
+import com.prileria.driver4pl.ui.login.LoginTestSupport.type
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.main.MainActivity
 import com.prileria.driver4pl.ui.main.MainMenuType
@@ -46,9 +48,9 @@ class TermActivityTest {
     @Test
     fun aPendingAgreementIsShownAndAccepted() {
         val form = loginFormAfterLogout()
-        form.etUsername.setText("driver02")
-        form.etPassword.setText("Driver2025")
-        form.btnCitizenLogin.performClick()
+        type(form.etUsername, "driver02")
+        type(form.etPassword, "Driver2025")
+        tap(form.btnCitizenLogin)
         val home = nextStarted()!!
         assertEquals("ag-301", Hawk.get<ProfileModel>("KEY_PROFILE").pendingAgreements.first().id)
 
@@ -63,15 +65,13 @@ class TermActivityTest {
         shadowOf(web).webViewClient.onPageFinished(web, url)
         assertTrue(submit.isEnabled)
 
-        submit.performClick()
+        tap(submit)
         assertTrue(until { term.isFinishing })
 
         // Back to the home map (from another tab): the accepted agreement is not opened again.
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        tabs.selectedItemId = MainMenuType.TRIP.itemId
-        ShellRoute.idle()
-        tabs.selectedItemId = MainMenuType.HOME_FULLSCREEN.itemId
-        ShellRoute.idle()
+        tap(tabs.findViewById(MainMenuType.TRIP.itemId))
+        tap(tabs.findViewById(MainMenuType.HOME_FULLSCREEN.itemId))
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is HomeMapFragment)
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertTrue(started.none { it.component?.className == TermActivity::class.java.name })
@@ -80,7 +80,7 @@ class TermActivityTest {
     @Test
     fun theTermsPageReturnsOkOnAccept() {
         val tnc = Robolectric.buildActivity(TncActivity::class.java).setup().get()
-        tnc.findViewById<View>(R.id.btnAccept).performClick()
+        tap(tnc.findViewById(R.id.btnAccept))
 
         assertEquals(Activity.RESULT_OK, shadowOf(tnc).resultCode)
         assertTrue(tnc.isFinishing)

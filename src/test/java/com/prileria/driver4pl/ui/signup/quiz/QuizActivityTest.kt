@@ -50,7 +50,7 @@ class QuizActivityTest {
         val web = quiz.findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(intent.getStringExtra("KEY_PATH") + "#userid="))
         shadowOf(web).webViewClient.onPageFinished(web, "https://files.example/driver-quiz/success.html")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        ShellRoute.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm))
         return quiz
     }
 
@@ -70,7 +70,7 @@ class QuizActivityTest {
         OnLineViewModelHandler.isVehiclesListDialogShowing = false
         val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024"))
         ShellRoute.until("the zones") { Hawk.get<Any>("KEY_USER_CONFIGS") }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.TRIP.itemId
+        ShellRoute.tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(MainMenuType.TRIP.itemId))
         val prompt = ShellRoute.until("the go-online prompt") {
             main.supportFragmentManager.fragments.filterIsInstance<SampleCenterBottomSheetDialogFragment>().firstOrNull()?.view
         }

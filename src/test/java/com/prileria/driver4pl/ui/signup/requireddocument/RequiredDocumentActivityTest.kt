@@ -14,6 +14,8 @@ import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.phoneOtpLogin
+import com.prileria.driver4pl.ui.login.LoginTestSupport.tap
+import com.prileria.driver4pl.ui.login.LoginTestSupport.type
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.photo.cropimage.CropImageActivity
 import com.prileria.driver4pl.ui.signup.quiz.QuizActivity
@@ -55,8 +57,8 @@ class RequiredDocumentActivityTest {
     fun aNewRiderUploadsTheCitizenCardAndSendsTheAccount() {
         val register = phoneOtpLogin(phone)
         assertTrue(until { register.supportFragmentManager.findFragmentByTag("INPUT_CITIZEN_FRAGMENT_KEY") != null })
-        register.findViewById<EditText>(R.id.editTextCitizen).setText(citizenId)
-        register.findViewById<View>(R.id.btnNext).performClick()
+        type(register.findViewById(R.id.editTextCitizen), citizenId)
+        tap(register.findViewById(R.id.btnNext))
         nextStarted()
         // The draft the register step keeps; the photo and the licence were uploaded earlier.
         Hawk.put("KEY_CREATE_ACCOUNT", CreateAccountModel(phone = phone, firstname = "Somchai", lastname = "Jaidee", citizenId = citizenId).apply {
@@ -70,22 +72,22 @@ class RequiredDocumentActivityTest {
         assertFalse(activity.findViewById<View>(R.id.btnNext).isEnabled)
         assertEquals(activity.getString(R.string.login_citizen_hint), activity.findViewById<View>(R.id.btnCitizenId).findViewById<TextView>(R.id.tvTitle).text.toString())
 
-        activity.findViewById<View>(R.id.btnCitizenId).performClick()
+        tap(activity.findViewById(R.id.btnCitizenId))
         assertTrue(until { shown() is UploadCitizenIdFragment })
-        activity.findViewById<View>(R.id.linerTackPhoto).performClick()
+        tap(activity.findViewById(R.id.linerTackPhoto))
         val crop = nextStarted()!!
         assertEquals(CropImageActivity::class.java.name, crop.component?.className)
         val card = File(RuntimeEnvironment.getApplication().cacheDir, "card.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
         val result = CropImage.ActivityResult(null, Uri.fromFile(card), null, null, null, 0, null, 1)
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
         assertEquals(citizenId, activity.findViewById<EditText>(R.id.etCitizenId).text.toString())
-        activity.findViewById<View>(R.id.btnUpload).performClick()
+        tap(activity.findViewById(R.id.btnUpload))
         assertTrue(until { shown() is RequiredDocumentFragment })
         assertTrue(Hawk.get<CreateAccountModel>("KEY_CREATE_ACCOUNT").staff.requiredDocumentModel.citizenCardPhoto.startsWith("http"))
 
         val next = activity.findViewById<View>(R.id.btnNext)
         assertTrue(next.isEnabled)
-        next.performClick()
+        tap(next)
         assertEquals(QuizActivity::class.java.name, nextStarted()?.component?.className)
     }
 
