@@ -688,6 +688,8 @@ final class Store {
                 // the walls read the distance in metres and the duration in seconds, as the message's own fields
                 "trip", J.o("_id", J.s(trip, "_id"), "tripId", J.s(trip, "tripId"), "paymentType", J.s(J.obj(trip, "payment"), "method", "CASH"),
                         "duration", String.valueOf((long) J.d(trip, "minutes", 0) * 60), "distance", String.valueOf((long) (J.d(trip, "distanceKm", 0) * 1000)),
+                        // the driver's way to the pick-up, in metres as well (the legacy wall divides by 1000)
+                        "distanceOfDriverToPassenger", (long) (J.d(trip, "toPickupKm", 0) * 1000),
                         "timeoutPerMessage", String.valueOf(timeout), "price", J.money(J.d(trip, "income", 0)), "incentive", "0", "message", J.s(o, "body"),
                         "pickup", place(first), "deliver", place(last), "metadata", J.o("orderType", J.s(trip, "rideType", ""))),
                 "duration", (long) J.d(trip, "minutes", 0) * 60, "distance", (long) (J.d(trip, "distanceKm", 0) * 1000),
