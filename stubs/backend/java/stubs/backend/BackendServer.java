@@ -210,6 +210,16 @@ public final class BackendServer {
         }
     }
 
+    /** How the passenger of a trip (_id or tripId) pays from now on: its payment method, e.g. payBy("t-5002", "TMN"). */
+    public static void payBy(String tripId, String method) {
+        Store st = store;
+        synchronized (st) {
+            JsonObject t = st.trip(tripId);
+            if (J.obj(t, "payment") == null) t.add("payment", new JsonObject());
+            J.obj(t, "payment").addProperty("method", method);
+        }
+    }
+
     /** Sets a Remote Config parameter the app fetches from now on, e.g. remoteConfig("isMaintenance", "true"). */
     public static void remoteConfig(String key, String value) {
         Store st = store;

@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main
 
+import com.prileria.driver4pl.testsupport.Finger
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -40,7 +41,7 @@ class JobOfferTest : OnDemandSession() {
         // The fare, and the 3.1 km of the ride (the offer gives metres).
         assertEquals("64.00", wall.findViewById<TextView>(R.id.txtWillGet).text.toString())
         assertEquals("3.10 ${wall.getString(R.string.broadcastKm)}", wall.findViewById<TextView>(R.id.txtDistance).text.toString().trim())
-        wall.findViewById<View>(R.id.linearGetJob).performClick()
+        Finger.tap(wall.findViewById<View>(R.id.linearGetJob))
         assertEquals(WorkHailingActivity::class.java.name, nextStarted("the work screen", wall).component!!.className)
         assertTrue(wall.isFinishing)
     }
@@ -78,7 +79,7 @@ class JobOfferTest : OnDemandSession() {
         assertEquals("55.00", wall.findViewById<TextView>(R.id.txtWillGet).text.toString())
         assertEquals("4.00 ${wall.getString(R.string.broadcastKm)}", wall.findViewById<TextView>(R.id.txtDistance).text.toString().trim())
         assertEquals(wall.getString(R.string.customer_not_pay_yet), wall.findViewById<TextView>(R.id.txCustomerPaid).text.toString())
-        wall.findViewById<View>(R.id.imgCancel).performClick()
+        Finger.tap(wall.findViewById<View>(R.id.imgCancel))
         assertEquals(MainActivity::class.java.name, nextStarted("the main screen", wall).component!!.className)
     }
 

@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main
 
+import com.prileria.driver4pl.testsupport.Finger
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -34,11 +35,16 @@ class LegacyRideTest : OnDemandSession() {
     fun theLegacyWallLeadsToPickupAndTheQrPayment() {
         val profile = signIn()
         connectSocket()
+        // The passenger pays by wallet: only then does the receipt offer the QR payment (a cash ride hides it).
+        BackendServer.payBy("t-5002", "TMN")
         BackendServer.pushOffer(profile.userId, "t-5002")
         val offer = nextStarted("the offer").getParcelableExtra<BroadcastModelResults>(HailingWallActivity.KEY_BROADCAST)
         val wallIntent = android.content.Intent(app, WallActivity::class.java).putExtra(WallActivity.KEY_BROADCAST, offer)
         val wall = Robolectric.buildActivity(WallActivity::class.java, wallIntent).setup().get()
-        wall.findViewById<View>(R.id.linearGetJob).performClick()
+        // The driver's way to the passenger (1.2 km, served in metres) and the 12 minutes of the ride.
+        assertEquals("1.20 ${wall.getString(R.string.broadcastKm)} ~ 12 ${wall.getString(R.string.broadcastMin)}",
+            wall.findViewById<TextView>(R.id.tvDistanceToPass).text.toString())
+        Finger.tap(wall.findViewById<View>(R.id.linearGetJob))
         val pickupIntent = nextStarted("the pick-up screen", wall)
         assertEquals(PickUpActivity::class.java.name, pickupIntent.component!!.className)
 
@@ -55,32 +61,32 @@ class LegacyRideTest : OnDemandSession() {
         waitFor("the pick-up's address") { ride.findViewById<TextView>(R.id.tvAddress).text.toString() == "Asok BTS" }
         ShellRoute.slide(ride.findViewById(R.id.slideLayoutView))
         waitFor("the start button") { ride.findViewById<View>(R.id.btnButton).visibility == View.VISIBLE }
-        ride.findViewById<View>(R.id.btnButton).performClick()
+        Finger.tap(ride.findViewById<View>(R.id.btnButton))
         waitFor("the trip under way") { ride.findViewById<TextView>(R.id.tvHeader).text.toString() == pickup.getString(R.string.PickupStatusDroppingOff) }
         assertEquals("Lumphini Park", ride.findViewById<TextView>(R.id.tvAddress).text.toString())
-        ride.findViewById<View>(R.id.btnButton).performClick()
+        Finger.tap(ride.findViewById<View>(R.id.btnButton))
         val paymentIntent = nextStarted("the payment screen", pickup)
         assertEquals(PaymentActivity::class.java.name, paymentIntent.component!!.className)
 
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent).setup().get()
         val proceed = step(payment, "ReceiptProceedFragment").requireView()
         assertEquals("64.00", proceed.findViewById<TextView>(R.id.txtFixTare).text.toString())
-        proceed.findViewById<View>(R.id.txtOther).performClick()
+        Finger.tap(proceed.findViewById<View>(R.id.txtOther))
         val calculator = step(payment, "CalculatorMoneyFragment").requireView()
-        calculator.findViewById<View>(R.id.btnOne).performClick()
-        calculator.findViewById<View>(R.id.btnZero).performClick()
-        calculator.findViewById<View>(R.id.btnConfirm).performClick()
+        Finger.tap(calculator.findViewById<View>(R.id.btnOne))
+        Finger.tap(calculator.findViewById<View>(R.id.btnZero))
+        Finger.tap(calculator.findViewById<View>(R.id.btnConfirm))
         assertEquals("10.00", proceed.findViewById<TextView>(R.id.txtOther).text.toString())
-        proceed.findViewById<View>(R.id.btnProceed).performClick()
+        Finger.tap(proceed.findViewById<View>(R.id.btnProceed))
 
         val receipt = step(payment, "ReceiptFragment").requireView()
         assertEquals("74.00", receipt.findViewById<TextView>(R.id.txtAmountTotal).text.toString())
-        receipt.findViewById<View>(R.id.btnQRCodePayment).performClick()
+        Finger.tap(receipt.findViewById<View>(R.id.btnQRCodePayment))
         val qr = step(payment, "MyQrCodeFragment").requireView()
         waitFor("the QR code") { qr.findViewById<View>(R.id.imQrCode).visibility == View.VISIBLE }
         payment.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
-        step(payment, "ReceiptFragment").requireView().findViewById<View>(R.id.btnCash).performClick()
+        Finger.tap(step(payment, "ReceiptFragment").requireView().findViewById<View>(R.id.btnCash))
         // Once the trip is closed the screen goes to main a second later.
         var main: android.content.Intent? = null
         waitFor("the main screen") {

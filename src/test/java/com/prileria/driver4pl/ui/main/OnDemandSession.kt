@@ -10,6 +10,7 @@ import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.driver4pl.handler.BroadcastHandler
 import com.prileria.driver4pl.launch.ManifestProviders
 import com.prileria.driver4pl.socket.SocketCluster
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.ui.login.loginbasic.LoginBasicViewModel
 import org.junit.After
 import org.junit.AfterClass
@@ -88,7 +89,7 @@ abstract class OnDemandSession : KoinComponent {
         val offer = nextStarted("the wall")
         org.junit.Assert.assertEquals(wall.name, offer.component!!.className)
         val activity = org.robolectric.Robolectric.buildActivity(wall, offer).setup().get()
-        activity.findViewById<android.view.View>(com.prileria.driver4pl.R.id.linearGetJob).performClick()
+        Finger.tap(activity.findViewById<android.view.View>(com.prileria.driver4pl.R.id.linearGetJob))
         return nextStarted("the work screen", activity)
     }
 
@@ -109,9 +110,9 @@ abstract class OnDemandSession : KoinComponent {
     /** Taps the confirm button of the dialog the screen shows. */
     protected fun confirmDialog() {
         shadowOf(Looper.getMainLooper()).idle()
-        org.robolectric.shadows.ShadowDialog.getShownDialogs()
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs()
             .last { it.isShowing && it.findViewById<android.view.View>(com.prileria.driver4pl.R.id.btnConfirm) != null }
-            .findViewById<android.view.View>(com.prileria.driver4pl.R.id.btnConfirm).performClick()
+        Finger.tap(dialog.findViewById<android.view.View>(com.prileria.driver4pl.R.id.btnConfirm))
     }
 
     /** The next activity the app (or [from]) starts, waiting for it. */

@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.delivery
 
+import com.prileria.driver4pl.testsupport.Finger
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -28,9 +29,9 @@ class DeliveryTripTest : OnDemandSession() {
         val asked = nextStarted("the camera", work.get())
         assertEquals(CameraDeliveryActivity::class.java.name, asked.component!!.className)
         val camera = Robolectric.buildActivity(CameraDeliveryActivity::class.java, asked).setup().get()
-        camera.findViewById<View>(R.id.btnCapture).performClick()
+        Finger.tap(camera.findViewById<View>(R.id.btnCapture))
         waitFor("the preview") { camera.findViewById<View>(R.id.btnSave).visibility == View.VISIBLE }
-        camera.findViewById<View>(R.id.btnSave).performClick()
+        Finger.tap(camera.findViewById<View>(R.id.btnSave))
         val result = shadowOf(camera)
         work.pause()
         shadowOf(work.get()).receiveResult(asked, result.resultCode, result.resultIntent)
@@ -45,20 +46,20 @@ class DeliveryTripTest : OnDemandSession() {
         val work = controller.get()
 
         val pickup = step(work, "KEY_TAG_PICKUP")
-        bound(pickup.requireView(), "mboundView5").performClick()
+        Finger.tap(bound(pickup.requireView(), "mboundView5"))
         confirmDialog()
         val order = step(work, "KEY_TAG_ORDER_DETAIL")
-        bound(order.requireView(), "btnTakePhoto").performClick()
+        Finger.tap(bound(order.requireView(), "btnTakePhoto"))
         val video = step(work, "KEY_TAG_VIDEO")
         waitFor("the pick-up video") { video.requireView().findViewById<View>(R.id.video).visibility == View.VISIBLE }
-        bound(video.requireView(), "mboundView2").performClick()
+        Finger.tap(bound(video.requireView(), "mboundView2"))
         photo(controller)
         step(work, "KEY_TAG_PHOTO_PREVIEW")
         photo(controller)
         val preview = step(work, "KEY_TAG_PHOTO_PREVIEW")
-        preview.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        Finger.tap(preview.requireView().findViewById<View>(R.id.btnConfirm))
         val delivered = step(work, "KEY_TAG_DELIVERED")
-        bound(delivered.requireView(), "mboundView3").performClick()
+        Finger.tap(bound(delivered.requireView(), "mboundView3"))
         confirmDialog()
         val billing = step(work, "KEY_TAG_BILLING_DELIVERY")
         println("billing up")

@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.hailing
 
+import com.prileria.driver4pl.testsupport.Finger
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -40,8 +41,8 @@ class CancelHailingTripTest : OnDemandSession() {
         val controller = Robolectric.buildActivity(WorkHailingActivity::class.java, acceptOffer("t-5002", HailingWallActivity::class.java)).setup()
         val work = controller.get()
         step(work, "KEY_TAG_PICKUP")
-        work.findViewById<View>(R.id.imgMenu).performClick()
-        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.txtPick)!!.performClick()
+        Finger.tap(work.findViewById<View>(R.id.imgMenu))
+        Finger.tap((ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.txtPick)!!)
         val asked = nextStarted("the cancel screen", work)
         assertEquals(CancelTripActivity::class.java.name, asked.component!!.className)
 
@@ -49,12 +50,12 @@ class CancelHailingTripTest : OnDemandSession() {
         val reasons = cancel.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the reasons") { reasons.findViewHolderForAdapterPosition(2) != null }
         // With no reason picked the confirm button sends nothing.
-        cancel.findViewById<View>(R.id.btnConfirm).performClick()
+        Finger.tap(cancel.findViewById<View>(R.id.btnConfirm))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(200, tripStatus("t-5002"))
 
-        reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        cancel.findViewById<View>(R.id.btnConfirm).performClick()
+        Finger.tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView)
+        Finger.tap(cancel.findViewById<View>(R.id.btnConfirm))
         waitFor("the success dialog") { ShadowDialog.getLatestDialog() is CancelSuccessDialog }
         assertEquals(204, tripStatus("t-5002"))
         confirmDialog()

@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.hailing
 
+import com.prileria.driver4pl.testsupport.Finger
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -32,20 +33,22 @@ class HailingTripTest : OnDemandSession() {
 
         val pickup = step(work, "KEY_TAG_PICKUP")
         chat(work)
-        bound(pickup.requireView(), "mboundView4").performClick()
+        Finger.tap(bound(pickup.requireView(), "mboundView4"))
         confirmDialog()
         val waiting = step(work, "KEY_TAG_WAITING")
-        bound(waiting.requireView(), "mboundView3").performClick()
+        Finger.tap(bound(waiting.requireView(), "mboundView3"))
         confirmDialog()
         val sending = step(work, "KEY_TAG_SENDING")
-        bound(sending.requireView(), "sentLayout").performClick()
+        Finger.tap(bound(sending.requireView(), "sentLayout"))
         val price = step(work, "KEY_TAG_CALCULATE_PRICE")
-        price.requireView().findViewById<android.widget.EditText>(R.id.txtFixTare).setText("70")
-        price.requireView().findViewById<View>(R.id.linearProceed).performClick()
+        val fare = price.requireView().findViewById<android.widget.EditText>(R.id.txtFixTare)
+        Finger.tap(fare)
+        fare.setText("70")
+        Finger.tap(price.requireView().findViewById<View>(R.id.linearProceed))
         val bill = step(work, "KEY_TAG_PAYMENT_DELIVERY")
         waitFor("the QR code") { bill.requireView().findViewById<View>(R.id.imQrCode).visibility == View.VISIBLE }
         assertEquals("70.00", bill.requireView().findViewById<TextView>(R.id.sumValue).text.toString())
-        bound(bill.requireView(), "mboundView3").performClick()
+        Finger.tap(bound(bill.requireView(), "mboundView3"))
         assertEquals(MainActivity::class.java.name, nextStarted("the main screen", work).component!!.className)
     }
 
@@ -54,11 +57,17 @@ class HailingTripTest : OnDemandSession() {
         val driverId = Hawk.get<ProfileModel>("KEY_PROFILE").userId
         BackendServer.publish("chat.$driverId", """{"data":{"broadcast":{"event":"chat_message_to_driver","chatMessage":"At gate 3"}}}""")
         waitFor("the passenger's line") { Hawk.get<ArrayList<BroadcastModelResults>>("KEY_CHAT_MESSAGE", ArrayList()).size == 1 }
-        work.findViewById<View>(R.id.mainToolbarView).let { (it.parent as ViewGroup).getChildAt(0) }.performClick()
+        // The chat button shows only in debug builds (WorkHailingActivity); this build is a release one, so it
+        // is shown here as a debug build shows it, and then pressed.
+        val chatButton = work.findViewById<View>(R.id.mainToolbarView).let { (it.parent as ViewGroup).getChildAt(0) }
+        chatButton.visibility = View.VISIBLE
+        Finger.tap(chatButton)
         val dialog = ShadowDialog.getShownDialogs().last { it is ChatDialog }
         waitFor("the chat dialog") { dialog.findViewById<View>(R.id.edtChat) != null }
+        Finger.tap(dialog.findViewById(R.id.edtChat))
         dialog.findViewById<EditText>(R.id.edtChat).setText("Coming")
-        (dialog.findViewById<View>(R.id.edtChat).parent as ViewGroup).getChildAt(0).performClick()
+        // the send button, which the chat binding holds without an id
+        Finger.tap(bound(androidx.databinding.DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(dialog.findViewById(R.id.edtChat))!!.root, "mboundView1"))
         val lines = Hawk.get<ArrayList<BroadcastModelResults>>("KEY_CHAT_MESSAGE")
         assertEquals(listOf("Coming", "At gate 3"), lines.map { it.data?.broadcast?.chatMessage })
         dialog.dismiss()
