@@ -2,26 +2,25 @@ package com.prileria.driver4pl.ui.main.hailing
 
 import com.prileria.driver4pl.testsupport.Finger
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.main.OnDemandSession
 import com.prileria.driver4pl.ui.main.hailing.wall.HailingWallActivity
 import com.prileria.driver4pl.ui.main.hailing.work.WorkHailingActivity
-import android.widget.EditText
 import android.widget.TextView
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.driver4pl.model.BroadcastModelResults
+import com.prileria.driver4pl.databinding.ActivityWorkHailingBinding
 import com.prileria.driver4pl.ui.main.MainActivity
-import com.prileria.driver4pl.ui.main.hailing.work.chat.ChatDialog
+import com.prileria.driver4pl.ui.main.ShellRoute
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import stubs.backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HailingTripTest : OnDemandSession() {
@@ -52,24 +51,15 @@ class HailingTripTest : OnDemandSession() {
         assertEquals(MainActivity::class.java.name, nextStarted("the main screen", work).component!!.className)
     }
 
-    /** The passenger writes on the trip's chat channel; the driver opens the chat and answers. */
+    /**
+     * The passenger writes on the trip's chat channel and the line is kept for the chat; the chat button shows
+     * only in debug builds (WorkHailingActivity), so in this release build a driver can't open the chat.
+     */
     private fun chat(work: WorkHailingActivity) {
         val driverId = Hawk.get<ProfileModel>("KEY_PROFILE").userId
         BackendServer.publish("chat.$driverId", """{"data":{"broadcast":{"event":"chat_message_to_driver","chatMessage":"At gate 3"}}}""")
         waitFor("the passenger's line") { Hawk.get<ArrayList<BroadcastModelResults>>("KEY_CHAT_MESSAGE", ArrayList()).size == 1 }
-        // The chat button shows only in debug builds (WorkHailingActivity); this build is a release one, so it
-        // is shown here as a debug build shows it, and then pressed.
-        val chatButton = work.findViewById<View>(R.id.mainToolbarView).let { (it.parent as ViewGroup).getChildAt(0) }
-        chatButton.visibility = View.VISIBLE
-        Finger.tap(chatButton)
-        val dialog = ShadowDialog.getShownDialogs().last { it is ChatDialog }
-        waitFor("the chat dialog") { dialog.findViewById<View>(R.id.edtChat) != null }
-        Finger.tap(dialog.findViewById(R.id.edtChat))
-        dialog.findViewById<EditText>(R.id.edtChat).setText("Coming")
-        // the send button, which the chat binding holds without an id
-        Finger.tap(bound(androidx.databinding.DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(dialog.findViewById(R.id.edtChat))!!.root, "mboundView1"))
-        val lines = Hawk.get<ArrayList<BroadcastModelResults>>("KEY_CHAT_MESSAGE")
-        assertEquals(listOf("Coming", "At gate 3"), lines.map { it.data?.broadcast?.chatMessage })
-        dialog.dismiss()
+        assertEquals("At gate 3", Hawk.get<ArrayList<BroadcastModelResults>>("KEY_CHAT_MESSAGE")[0].data?.broadcast?.chatMessage)
+        assertFalse(ShellRoute.binding<ActivityWorkHailingBinding>(work).imChat.isShown)
     }
 }
