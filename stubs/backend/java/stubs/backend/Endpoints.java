@@ -624,6 +624,8 @@ final class Endpoints {
                 t.remove("acceptedAt");
                 t.addProperty("status", "NEW");
                 J.obj(t, "acceptTodo").remove("status");
+                // The job he gave back was his last one in hand: he is free again, as after a cancel.
+                if (s.activeTrips(u).isEmpty() && "BUSY".equals(J.s(u, "status"))) u.addProperty("status", "ONLINE");
             }
             return Res.ok(J.o("orderId", J.s(t, "orderId"), "reason", reason, "note", J.s(b, "note", ""), "images", J.arr(b, "images")));
         });

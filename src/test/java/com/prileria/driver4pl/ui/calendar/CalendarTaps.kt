@@ -5,20 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import com.prileria.driver4pl.testsupport.Finger
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A user's taps on the calendar screens (pickers, day grids, buttons). */
+/** A user's taps on the calendar screens (pickers, day grids, buttons), at the views' places on screen. */
 object CalendarTaps {
 
     /** A tap as a user makes it: the screens drop taps within a second of the previous one. */
     fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Finger.tap(view)
     }
 
-    /** Taps the cell showing [text] under [root] (its nearest clickable frame). */
+    /** Taps the cell showing [text] under [root] (its nearest clickable frame, which takes the touch). */
     fun tapText(root: View, text: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         fun find(v: View): View? = when {
@@ -28,8 +28,7 @@ object CalendarTaps {
         }
         var view = find(root) ?: throw AssertionError("no cell $text")
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Finger.tap(view)
     }
 
     /** The cell showing [day] in the month a day grid shows (the grid starts with the previous month's last days). */

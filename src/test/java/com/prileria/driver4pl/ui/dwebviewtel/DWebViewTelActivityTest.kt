@@ -44,8 +44,7 @@ class DWebViewTelActivityTest {
     fun theSurveyPageGetsTheSignInAndClosesWithItsAnswer() {
         ShellRoute.launchMain("tech01", "Tech20245")
         val (task, fragment) = TaskKit.openTask("k-6001-1", "t-6001")
-        fragment.requireView().findViewById<View>(R.id.imgMenu).performClick()
-        ShellRoute.idle()
+        ShellRoute.tap(fragment.requireView().findViewById(R.id.imgMenu))
         val menu = task.supportFragmentManager.findFragmentByTag("KEY_TAG_ACTION_LIST") as BaseActionListDialog
         val rows = ShellRoute.rows(menu.requireView().findViewById<RecyclerView>(R.id.list))
         ShellRoute.tap(rows.first { it.findViewById<TextView>(R.id.tv_title).text == "Site survey" }.findViewById(R.id.layout_content))

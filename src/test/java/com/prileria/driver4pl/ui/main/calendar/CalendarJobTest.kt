@@ -67,8 +67,7 @@ class CalendarJobTest {
 
         // The 1st: the week pager turns to the month's first row
         val firstCell = first.get(Calendar.DAY_OF_WEEK) - 1
-        month.requireView().findViewById<View>(month.resources.getIdentifier("dv$firstCell", "id", main.packageName)).performClick()
-        ShellRoute.idle()
+        ShellRoute.tap(month.requireView().findViewById(month.resources.getIdentifier("dv$firstCell", "id", main.packageName)))
         assertEquals(day(month.requireView(), 0), day(week().requireView(), 0))
         assertEquals(day(month.requireView(), 6), day(week().requireView(), 6))
     }
@@ -79,8 +78,9 @@ class CalendarJobTest {
         val shift = ShiftFragment.newInstance()
         show(main, shift, "ShiftFragment")
         val list = shift.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(4, list.adapter!!.itemCount)
-        // Two shifts, the invitation, the request
-        assertEquals(listOf(1, 1, 3, 2), (0..3).map { list.adapter!!.getItemViewType(it) })
+        // Two shifts, the invitation, the request: the rows on screen, read by their kind
+        val rows = ShellRoute.rows(list)
+        assertEquals(4, rows.size)
+        assertEquals(listOf(1, 1, 3, 2), rows.map { list.getChildViewHolder(it).itemViewType })
     }
 }

@@ -37,7 +37,7 @@ class CancelTripActivityTest {
         val work = ShellRoute.start(WorkHailingActivity::class.java, Intent(RuntimeEnvironment.getApplication(), WorkHailingActivity::class.java))
         ShellRoute.until("the pick-up step") { work.supportFragmentManager.findFragmentByTag("KEY_TAG_PICKUP")?.view }
 
-        work.findViewById<View>(R.id.imgMenu).performClick()
+        ShellRoute.tap(work.findViewById(R.id.imgMenu))
         ShellRoute.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtPick))
         val request = shadowOf(work).nextStartedActivityForResult
         assertEquals(CancelTripActivity::class.java.name, request.intent.component?.className)

@@ -2,7 +2,9 @@ package com.prileria.driver4pl.ui.main.income
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -76,10 +78,10 @@ class IncomeJobTest {
         val picker = shadowOf(income).nextStartedActivityForResult
         assertEquals(CalendarActivity::class.java.name, picker.intent.component?.className)
         val calendar = ShellRoute.start(CalendarActivity::class.java, picker.intent)
-        calendar.findViewById<View>(R.id.layout_show_month).performClick()
+        tap(calendar.findViewById(R.id.layout_show_month))
         tapText(calendar.window.decorView, (tripDay.year + 543).toString())
         tapText(calendar.window.decorView, monthName(calendar, tripDay))
-        dayCell(calendar.findViewById(R.id.range_calendar_view), R.id.textView_calendar_date, tripDay.dayOfMonth.toString()).performClick()
+        tap(dayCell(calendar.findViewById(R.id.range_calendar_view), R.id.textView_calendar_date, tripDay.dayOfMonth.toString()))
         tap(calendar.findViewById(R.id.button_select))
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).resultCode)
         val week = shadowOf(calendar).resultIntent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!
@@ -96,11 +98,9 @@ class IncomeJobTest {
         val graph = income.findViewById<DriverIncomeGraphWidget>(R.id.graphView_driverIncome)
         assertEquals(7, graph.data.getDataSetByIndex(0).entryCount)
         val friday = graph.getPosition(graph.data.getDataSetByIndex(0).getEntryForIndex(4), YAxis.AxisDependency.LEFT)
-        graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, friday.x, friday.y, 0))
-        graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, friday.x, friday.y, 0))
+        tapAt(graph, friday.x.toFloat(), friday.y.toFloat())
         ShellRoute.until("the Friday alone") { days.adapter?.itemCount?.takeIf { it == 1 } }
-        days.measure(0, 0); days.layout(0, 0, 1000, 2000)
-        days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(ShellRoute.rows(days).single())
         val detail = ShellRoute.next(DriverIncomeDetailActivity::class.java)
         assertEquals(tripDay.toString(), detail.getParcelableExtra<DriverIncomeModel>("EXTRA_SUMMARY_INCOME_ITEM")!!.date)
 
@@ -110,9 +110,8 @@ class IncomeJobTest {
         assertEquals(" 70.00 ${dayDetail.getString(R.string.baht)}", text(dayDetail, R.id.textView_all_income_data))
         assertEquals(dayDetail.getString(R.string.text_count_distance, "4.2"), text(dayDetail, R.id.textView_total_distance))
         val trips = dayDetail.findViewById<RecyclerView>(R.id.recyclerView_ordersList)
-        assertEquals(1, trips.adapter!!.itemCount)
-        trips.measure(0, 0); trips.layout(0, 0, 1000, 2000)
-        trips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(1, ShellRoute.rows(trips).size)
+        tap(ShellRoute.rows(trips).single())
         val history = ShellRoute.next(DriverTripHistoryDetailActivity::class.java)
         val tripHistory = ShellRoute.start(DriverTripHistoryDetailActivity::class.java, history)
         assertTrue(text(tripHistory, R.id.tv_ref_id).isNotEmpty())
@@ -125,8 +124,7 @@ class IncomeJobTest {
     @Test
     fun theMonthlyTabTakesAWholeMonthWithABarAWeek() {
         val income = openIncome()
-        income.findViewById<TabLayout>(R.id.tab_layout_driver_income).getTabAt(1)!!.select()
-        ShellRoute.idle()
+        tap(income.findViewById<TabLayout>(R.id.tab_layout_driver_income).getTabAt(1)!!.view)
         tap(income.findViewById(R.id.imageView_calendar))
         val picker = shadowOf(income).nextStartedActivityForResult
         assertTrue(picker.intent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!.isMonthly)
@@ -136,7 +134,7 @@ class IncomeJobTest {
         val main = calendar.supportFragmentManager.fragments.first()
         fun page() = main.childFragmentManager.fragments.first { it.isResumed }
         repeat(LocalDate.now().year - tripDay.year) {
-            page().requireView().findViewById<View>(R.id.linearLayout_clickArrowLeft).performClick()
+            tap(page().requireView().findViewById(R.id.linearLayout_clickArrowLeft))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
         val lastYear = page()
@@ -156,4 +154,20 @@ class IncomeJobTest {
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** A finger's tap at ([x], [y]) inside [view], through its window (the view is first scrolled into sight). */
+    private fun tapAt(view: View, x: Float, y: Float) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.requestRectangleOnScreen(Rect(x.toInt(), y.toInt(), x.toInt() + 1, y.toInt() + 1), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val seen = Rect()
+        assertTrue("the view shows on screen", view.isShown && view.getGlobalVisibleRect(seen))
+        val (wx, wy) = at[0] + x to at[1] + y
+        assertTrue("($wx, $wy) shows on screen", seen.contains(wx.toInt(), wy.toInt()))
+        val t = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wx, wy, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wx, wy, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -1,8 +1,11 @@
 package com.prileria.driver4pl.ui.main.leave
 
+import com.prileria.driver4pl.ui.main.trip.TripTouch
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
@@ -44,7 +47,7 @@ class LeaveJobTest {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         // His accepted work order moves him to the trip tab first; he goes back to the home tab.
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
+        TripTouch.tapTab(main, MainMenuType.HOME_DYNAMIC.itemId)
         val home = ShellRoute.until("the home tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? HomeDynamicFragment }
         tap(home.requireView().findViewById(R.id.imgProfile))
         val profile = ShellRoute.start(UserWFMProfileActivity::class.java, ShellRoute.next(UserWFMProfileActivity::class.java))
@@ -56,8 +59,10 @@ class LeaveJobTest {
         ShellRoute.until("the form's fields") { types.adapter.count.takeIf { it == 4 } }
         val send = leave.findViewById<Button>(R.id.btnLeaveRequest)
         // A type and a note but no dates: nothing can be sent
-        types.setSelection(1)
-        leave.findViewById<EditText>(R.id.etNote).setText("Clinic visit")
+        pick(types, 1)
+        val note = leave.findViewById<EditText>(R.id.etNote)
+        tap(note)
+        note.setText("Clinic visit")
         ShellRoute.idle()
         assertTrue(!send.isEnabled)
         tap(send)
@@ -79,7 +84,24 @@ class LeaveJobTest {
         tap(field)
         val dialog = ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShellRoute.idle()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** Opens [spinner]'s list with a tap and taps its row [position] in the list that drops down. */
+    private fun pick(spinner: Spinner, position: Int) {
+        tap(spinner)
+        val list = ShellRoute.until("the spinner's list") {
+            @Suppress("UNCHECKED_CAST")
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+            windows.lastOrNull()?.let { findList(it) }?.takeIf { it.childCount > position }
+        }
+        tap(list.getChildAt(position - list.firstVisiblePosition))
+    }
+
+    private fun findList(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
     }
 }

@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.myapproval
 
+import com.prileria.driver4pl.ui.main.trip.TripTouch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -49,12 +50,12 @@ class MyApprovalTest {
     fun oneRequestIsApprovedAndAnotherRejected() {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
+        TripTouch.tapTab(main, MainMenuType.HOME_DYNAMIC.itemId)
         ShellRoute.idle()
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
         val wall = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         ShellRoute.until("the wall sections") { wall.adapter?.itemCount?.takeIf { it == 2 } }
-        val section = ShellRoute.rows(wall).first { it.findViewById<TextView>(R.id.tvTitle).text == "My approvals" }
+        val section = TripTouch.rowOnScreen(wall) { it.findViewById<TextView>(R.id.tvTitle)?.text == "My approvals" }
         ShellRoute.tap(section.findViewById(R.id.frameLayout))
 
         val approvals = ShellRoute.start(MyApprovalActivity::class.java, ShellRoute.next(MyApprovalActivity::class.java))

@@ -1,7 +1,9 @@
 package com.prileria.driver4pl.ui.main.operationtime
 
+import com.prileria.driver4pl.ui.main.trip.TripTouch
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -44,7 +46,7 @@ class OperationTimeJobTest {
     @Test
     fun pickingADayInTheCalendarReloadsThatDaysWorkingTime() {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.OPERATION_TIME.itemId
+        TripTouch.tapTab(main, MainMenuType.OPERATION_TIME.itemId)
         val tab = ShellRoute.until("the working-hours tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? DriverOperationTimeDetailFragment }
         // Today's answer fills the summary (its date line) and arms the day picker; the content view shows from the start
         ShellRoute.until("today's detail") { tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeDate.text.takeIf { it.isNotEmpty() } }
@@ -62,14 +64,14 @@ class OperationTimeJobTest {
         // The seed's first session day (as the backend stand-in serves it)
         val day = BackendServer.seedDate("2025-05-30")
         val monthName = calendar.getString(calendar.resources.getIdentifier("calendar_${day.month.name.take(3).lowercase()}_full", "string", calendar.packageName))
-        calendar.findViewById<View>(R.id.layout_show_month).performClick()
+        tap(calendar.findViewById(R.id.layout_show_month))
         tapText(calendar.window.decorView, (day.year + 543).toString())
         tapText(calendar.window.decorView, monthName)
         // The picked month's calendar binds on its own answer too
         val title = calendar.findViewById<TextView>(R.id.textView_calendar_month_title)
         ShellRoute.until("the picked month") { title.text.takeIf { it.isNotEmpty() } }
         assertEquals("$monthName ${day.year + 543}", title.text.toString())
-        dayCell(calendar.findViewById(R.id.event_calendarView), R.id.textView_calendarEvent_date, day.dayOfMonth.toString()).performClick()
+        tap(dayCell(calendar.findViewById(R.id.event_calendarView), R.id.textView_calendarEvent_date, day.dayOfMonth.toString()))
         tap(calendar.findViewById(R.id.button_calendarEventMain_select))
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).resultCode)
         val picked = shadowOf(calendar).resultIntent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!
@@ -81,7 +83,9 @@ class OperationTimeJobTest {
         // The seed's session that day ran 08:00-16:00 Bangkok time
         assertEquals("8:00", tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeSummaryTime.text.toString())
         assertEquals("${day.dayOfMonth} ${picked.startMonth} ${picked.startFullYearTh}", tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeDate.text.toString())
-        assertEquals(1, history.adapter!!.itemCount)
+        // The history list, scrolled into sight as a user would, shows its one session.
+        history.requestRectangleOnScreen(Rect(0, 0, history.width, history.height), true)
+        assertEquals(1, ShellRoute.rows(history).size)
     }
 
     @Test

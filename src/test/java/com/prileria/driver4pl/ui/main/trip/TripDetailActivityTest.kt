@@ -36,7 +36,7 @@ class TripDetailActivityTest {
         TaskKit.startApp()
         // The list asks for a live fix (no tracked one yet): location is on for this screen.
         val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024", online = true))
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.TRIP.itemId
+        TripTouch.tapTab(main, MainMenuType.TRIP.itemId)
         ShellRoute.idle()
         val trips = main.supportFragmentManager.findFragmentById(R.id.container) as TripFragment
         ShellRoute.until("the trip rows") { trips.binding.recyclerView.adapter?.itemCount?.takeIf { it > 1 } }
@@ -45,7 +45,8 @@ class TripDetailActivityTest {
         })
         val detail = TaskKit.locationOn(ShellRoute.start(TripDetailActivity::class.java, ShellRoute.next(TripDetailActivity::class.java)))
         val fragment = detail.supportFragmentManager.findFragmentById(R.id.container) as TripDetailFragment
-        // The map that starts the first load draws nothing here: the screen is refreshed as a swipe would.
+        // The map, whose ready callback starts the first load (and arms pull-to-refresh), draws nothing here: its callback
+        // is stood in for by the load it starts.
         fragment.onRefresh()
         val slider = ShellRoute.until("the accept slider") {
             fragment.binding.buttonMultipleTypeView.findViewById<View>(R.id.slideLayoutView)

@@ -43,7 +43,7 @@ class TripFragmentTest {
         val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024", online))
         // The last fix the tracking service kept, which the list sends along.
         if (tracked) Hawk.put("KEY_TRACKING_LOCATION", TrackingLocation(13.7286, 100.534))
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.TRIP.itemId
+        TripTouch.tapTab(main, MainMenuType.TRIP.itemId)
         ShellRoute.idle()
         return main to main.supportFragmentManager.findFragmentById(R.id.container) as TripFragment
     }
@@ -53,7 +53,11 @@ class TripFragmentTest {
         val (_, trips) = tripTab(online = true)
         val list = trips.binding.recyclerView
         ShellRoute.until("the trip rows") { list.adapter?.itemCount?.takeIf { it > 1 } }
-        val shown = ShellRoute.rows(list).flatMap { TripsText.of(it) }
+        // What the list shows, scrolled down to its last row as a user would
+        val shown = (0 until list.adapter!!.itemCount).flatMap { row ->
+            list.scrollToPosition(row)
+            ShellRoute.rows(list).flatMap { TripsText.of(it) }
+        }
         // The jobs come under the day they start on.
         assertTrue("the day's header", "02 Jun 2025" in shown)
         listOf("Parcel: Siam Square to Silom", "Ride: Asok to Lumphini", "Express parcel: Ratchada to Ladprao").forEach {
@@ -67,6 +71,7 @@ class TripFragmentTest {
         val list = trips.binding.recyclerView
         ShellRoute.until("the trip rows") { list.adapter?.itemCount?.takeIf { it > 1 } }
 
+        ShellRoute.tap(trips.binding.etFilter)
         trips.binding.etFilter.setText("Asok")
         // The search runs a second after the last change, with a fix of its own.
         ShellRoute.until("the rows that match") {

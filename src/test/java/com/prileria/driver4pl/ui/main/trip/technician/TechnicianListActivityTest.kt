@@ -29,8 +29,9 @@ class TechnicianListActivityTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         TechnicianListActivity.startActivity(host)
         val screen = ShellRoute.start(TechnicianListActivity::class.java, shadowOf(host).nextStartedActivity)
-        val adapter = screen.findViewById<RecyclerView>(R.id.recyclerView).adapter!!
-        val types = (0 until adapter.itemCount).map { adapter.getItemViewType(it) }
+        // The rows on screen, read by their kind.
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val types = ShellRoute.rows(list).map { list.getChildViewHolder(it).itemViewType }
         assertEquals(List(5) { LoadMoreAdapter.VIEW_TYPE_NORMAL } + LoadMoreAdapter.VIEW_TYPE_ALL_FOR_NOW, types)
     }
 }

@@ -41,7 +41,8 @@ class PhoneCallLogTest {
         val detail = TaskKit.locationOn(ShellRoute.start(TripDetailActivity::class.java,
                 Intent(app, TripDetailActivity::class.java).putExtra("tripId", "t-6001")))
         val trip = detail.supportFragmentManager.findFragmentById(R.id.container) as TripDetailFragment
-        // The map that starts the first load draws nothing here: the screen is refreshed as a swipe would.
+        // The map, whose ready callback starts the first load (and arms pull-to-refresh), draws nothing here: its callback
+        // is stood in for by the load it starts.
         trip.onRefresh()
         val phone = ShellRoute.until("the task's phone button") {
             trip.binding.recyclerView.adapter?.takeIf { it.itemCount > 1 }?.let {

@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J23: the driver gives back an accepted order with a reason, from the trip detail's reject entry.
+ * J23: the driver gives back an accepted order with a reason, from the trip detail's reject entry, and is
+ * free again for other jobs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
@@ -46,6 +47,8 @@ class TripRejectActivityTest {
             .putExtra("tripId", "t-5001").putExtra("KEY_IS_BEFORE_PICK_UP", !pickedUp)
         val detail = TaskKit.locationOn(ShellRoute.start(TripDetailActivity::class.java, intent))
         val fragment = detail.supportFragmentManager.findFragmentById(R.id.container) as TripDetailFragment
+        // The map, whose ready callback starts the first load (and arms pull-to-refresh), draws nothing here: its callback
+        // is stood in for by the load it starts.
         fragment.onRefresh()
         // The toolbar's menu shows for a job in hand (status DOING); its reject entry.
         val menuButton = fragment.requireView().findViewById<View>(R.id.imgMenu)
@@ -74,7 +77,9 @@ class TripRejectActivityTest {
 
         pickReason(screen, "Too far away")
         assertEquals("Too far away", screen.findViewById<TextView>(R.id.tvRejectReason).text.toString())
-        screen.findViewById<TextView>(R.id.evOtherReason).text = "Rain"
+        val note = screen.findViewById<TextView>(R.id.evOtherReason)
+        ShellRoute.tap(note)
+        note.text = "Rain"
         ShellRoute.tap(screen.findViewById(R.id.btConfirm))
 
         ShellRoute.until("the screen to close") { screen.isFinishing.takeIf { it } }
@@ -82,6 +87,8 @@ class TripRejectActivityTest {
         // The order is free again for other drivers.
         val trip = ShellRoute.call("GET", "v1/mobile-beta/trips/t-5001")
         assertEquals("PENDING", trip["status"].asString)
+        // With no other job in hand the driver is free again, as after a cancel.
+        assertEquals("ONLINE", ShellRoute.call("GET", "v1/mobile-beta/driver/wall")["staffStatus"].asString)
     }
 
     @Test
