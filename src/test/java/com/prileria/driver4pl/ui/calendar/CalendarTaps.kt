@@ -1,6 +1,11 @@
 package com.prileria.driver4pl.ui.calendar
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +34,40 @@ object CalendarTaps {
         var view = find(root) ?: throw AssertionError("no cell $text")
         while (!view.hasOnClickListeners()) view = view.parent as View
         Finger.tap(view)
+    }
+
+    /**
+     * A finger's tap at ([x], [y]) inside [view], through its window, for a view that takes the touch itself at that
+     * point (a chart's bar, a list's row): the view is first scrolled into sight and the point must show on screen.
+     */
+    fun tapAt(view: View, x: Float, y: Float) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view.requestRectangleOnScreen(Rect(x.toInt(), y.toInt(), x.toInt() + 1, y.toInt() + 1), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val seen = Rect()
+        check(view.isShown && view.getGlobalVisibleRect(seen)) { "$view is not on screen" }
+        val wx = at[0] + x
+        val wy = at[1] + y
+        check(seen.contains(wx.toInt(), wy.toInt())) { "($wx, $wy) of $view is not on screen" }
+        val t = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wx, wy, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wx, wy, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    /**
+     * Lets the screen under [view] draw its frames for [duration]: Robolectric draws none, and a page turn that
+     * slides (a pager's smooth scroll) moves only as frames are drawn.
+     */
+    fun frames(view: View, duration: Duration = Duration.ofMillis(700)) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration)
+        val root = view.rootView
+        val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        repeat(2) {
+            root.draw(canvas)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** The cell showing [day] in the month a day grid shows (the grid starts with the previous month's last days). */

@@ -2,9 +2,7 @@ package com.prileria.driver4pl.ui.main.income
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -16,7 +14,9 @@ import com.prileria.driver.data.entity.response.DriverIncomeModel
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.calendar.CalendarActivity
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.dayCell
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.frames
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.tap
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.tapAt
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.tapText
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.income.presentation.detail.DriverIncomeActivity
@@ -135,7 +135,8 @@ class IncomeJobTest {
         fun page() = main.childFragmentManager.fragments.first { it.isResumed }
         repeat(LocalDate.now().year - tripDay.year) {
             tap(page().requireView().findViewById(R.id.linearLayout_clickArrowLeft))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            // The pager slides to the year before as the screen draws its frames.
+            frames(calendar.window.decorView)
         }
         val lastYear = page()
         assertEquals((tripDay.year + 543).toString(), lastYear.requireView().findViewById<TextView>(R.id.textView_calendar_year_title).text.toString())
@@ -155,19 +156,4 @@ class IncomeJobTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** A finger's tap at ([x], [y]) inside [view], through its window (the view is first scrolled into sight). */
-    private fun tapAt(view: View, x: Float, y: Float) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.requestRectangleOnScreen(Rect(x.toInt(), y.toInt(), x.toInt() + 1, y.toInt() + 1), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val seen = Rect()
-        assertTrue("the view shows on screen", view.isShown && view.getGlobalVisibleRect(seen))
-        val (wx, wy) = at[0] + x to at[1] + y
-        assertTrue("($wx, $wy) shows on screen", seen.contains(wx.toInt(), wy.toInt()))
-        val t = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wx, wy, 0))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wx, wy, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

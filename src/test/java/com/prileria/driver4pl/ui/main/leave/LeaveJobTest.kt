@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.tap
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.tapAt
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
@@ -96,7 +97,9 @@ class LeaveJobTest {
             val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
             windows.lastOrNull()?.let { findList(it) }?.takeIf { it.childCount > position }
         }
-        tap(list.getChildAt(position - list.firstVisiblePosition))
+        // The list takes the touch at its row's place.
+        val row = list.getChildAt(position - list.firstVisiblePosition)
+        tapAt(list, row.left + row.width / 2f, row.top + row.height / 2f)
     }
 
     private fun findList(view: View): ListView? = when (view) {
