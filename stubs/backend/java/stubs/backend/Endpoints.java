@@ -435,8 +435,12 @@ final class Endpoints {
             sections.add(J.o("type", "BASIC", "title", J.o("type", "LABEL", "label", "My approvals"),
                     "subtitle", J.o("type", "LABEL", "label", pending + " waiting"), "action", J.o("type", "ACTION_OPEN_MY_APPROVAL")));
         }
+        // the campaign strip pages through the campaigns: page (1-based) and limit; a page past the end is empty
         List<JsonObject> campaigns = new ArrayList<>();
-        for (JsonObject c : s.list("campaigns")) campaigns.add(campaignView(c, q));
+        List<JsonObject> all = s.list("campaigns");
+        int limit = q.qi("limit", 0), page = Math.max(1, q.qi("page", 1));
+        int from = limit > 0 ? Math.min(all.size(), (page - 1) * limit) : 0, to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
+        for (JsonObject c : all.subList(from, to)) campaigns.add(campaignView(c, q));
         return J.o("header", J.o("type", "LABEL", "label", "Hello " + J.s(u, "firstname", "")), "sections", sections,
                 "map", J.o("isShowMyLocation", true, "isShowToMyLocation", true, "isShowNavigation", false),
                 "notification", unread, "notiBadge", unread, "staffStatus", J.s(u, "status", "OFFLINE"), "statusArea", "IN_ZONE",
@@ -1146,7 +1150,7 @@ final class Endpoints {
     // ---- campaigns, coupons, payments, notifications -------------------------------------------
 
     private JsonObject campaignView(JsonObject c, Req q) {
-        return hosted(J.put(J.without(c, "codePrefix"), "id", J.s(c, "_id")), q, "campaignLogo", "campaignImage");
+        return hosted(J.put(J.without(c, "codePrefix"), "id", J.s(c, "_id")), q, "campaignLogo", "campaignImage", "termConditionImageUrl", "couponImage");
     }
 
     /** The seed's images served here ("/placeholder/..." in the seed) as full URLs of this server. */
@@ -1192,6 +1196,8 @@ final class Endpoints {
                 JsonObject v = J.put(cu.deepCopy(), "campaign", campaignView(c, q));
                 v.add("couponCode", J.o("_id", J.s(cu, "_id"), "code", J.s(cu, "code"), "campaign", J.s(c, "_id"), "codeType", J.s(c, "type"),
                         "callNumber", J.s(c, "number", ""), "text", J.s(c, "title", ""), "isAvailable", !J.b(cu, "isUsed")));
+                // the coupon's own picture (the call coupon's), served here like the campaign pictures
+                if (c.has("couponImage")) v.getAsJsonObject("couponCode").addProperty("image", q.url(J.s(c, "couponImage")));
                 out.add(v);
             }
             return Res.list(out, q);
@@ -1205,7 +1211,12 @@ final class Endpoints {
             if (!J.arr(s.seed, "shops").contains(new JsonPrimitive(q.var("code").toUpperCase(Locale.ROOT)))) throw new Fail(404, "shop.error.notFound", "Unknown shop code");
             return Res.ok(J.o("isShopTrue", true));
         });
-        r.on("GET", "mobile-beta/v1/campaign/devices", q -> Res.list(J.objs(J.arr(s.seed, "smartphones")), q));
+        r.on("GET", "mobile-beta/v1/campaign/devices", q -> {
+            // the phones' pictures are served here ("/placeholder/..." in the seed)
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : J.objs(J.arr(s.seed, "smartphones"))) out.add(hosted(d.deepCopy(), q, "imageUrl"));
+            return Res.list(out, q);
+        });
         r.on("POST", "mobile-beta/v1/campaign/coupon/create", q -> {
             JsonObject b = q.body();
             if (!J.arr(s.seed, "shops").contains(new JsonPrimitive(J.s(b, "shopCode", "").toUpperCase(Locale.ROOT)))) {
@@ -1218,7 +1229,7 @@ final class Endpoints {
             coupon.add("device", J.obj(b, "device"));
             coupon.add("package", J.obj(b, "package"));
             coupon.addProperty("contractNumber", "CT-" + J.s(coupon, "_id"));
-            return Res.ok(J.put(J.put(coupon.deepCopy(), "couponId", J.s(coupon, "_id")), "termConditionUrl", J.s(c, "termConditionImageUrl", "")));
+            return Res.ok(J.put(J.put(coupon.deepCopy(), "couponId", J.s(coupon, "_id")), "termConditionUrl", J.s(campaignView(c, q), "termConditionImageUrl", "")));
         });
         r.on("POST", "v1/{mc}/payment/qr/generate", q -> {
             JsonObject u = q.user();
