@@ -74,8 +74,8 @@ class WalletSdkJobTest {
         assertEquals(300.0, balanceOf(host).amount, 0.0)
         tap(host, R.id.constraintLayoutTopUp)
         // 200 of the 300 THB the linked account holds.
-        val amounts = ShellRoute.until("the amounts") { host.findViewById<RecyclerView>(R.id.topUpMoneyRcView)?.takeIf { it.rowAt(0).isEnabled } }
-        amounts.rowAt(0).performClick()
+        val amounts = ShellRoute.until("the amounts") { shownView<RecyclerView>(host, R.id.topUpMoneyRcView)?.takeIf { it.rowOrNull(0)?.isEnabled == true } }
+        ShellRoute.tap(amounts.rowAt(0))
         tap(host, R.id.btContinue)
         tap(host, R.id.buttonConfirmTransfer)
         val topUp = ShellRoute.until("the top-up result") { host.shown() as? TopUpSuccessFragment }
@@ -91,10 +91,10 @@ class WalletSdkJobTest {
         val withdraw = startAsADeviceWould(Intent(host, WithdrawActivity::class.java)
             .putExtra(WithdrawActivity.WALLET_RESPONSE, wallet)
             .putExtra(WithdrawActivity.BALANCE_RESPONSE, balanceOf(host)))
-        val amounts = ShellRoute.until("the amounts") { withdraw.findViewById<RecyclerView>(R.id.withDrawRecyc)?.takeIf { it.rowAt(0).isEnabled } }
+        val amounts = ShellRoute.until("the amounts") { shownView<RecyclerView>(withdraw, R.id.withDrawRecyc)?.takeIf { it.rowOrNull(0)?.isEnabled == true } }
         // The wallet holds 250 THB: 200 can be taken, 500 cannot.
         assertFalse(amounts.rowAt(1).isEnabled)
-        amounts.rowAt(0).performClick()
+        ShellRoute.tap(amounts.rowAt(0))
         tap(withdraw, R.id.btContinue)
         tap(withdraw, R.id.buttonConfirmTransfer)
         ShellRoute.until("the withdraw result") {
@@ -106,10 +106,10 @@ class WalletSdkJobTest {
         repeat(10) { walletApi("POST", "wallets/7001/tmn-topup", """{"amount":1}""") }
         tap(host, R.id.constraintLayoutListTransaction)
         val list = ShellRoute.until("the history") {
-            (host.shown() as? ListTransactionFragment)?.view?.findViewById<RecyclerView>(R.id.recycler_view_transaction)
+            (host.shown() as? ListTransactionFragment)?.view?.findViewById<RecyclerView>(R.id.recycler_view_transaction)?.takeIf { it.isShown }
                 ?.takeIf { (it.adapter?.itemCount ?: 0) >= 10 }
         }
-        // The end of the first page of ten brings the next: newest first, down to the seeded line.
+        // Scrolling to the end of the first page of ten brings the next: newest first, down to the seeded line.
         list.rowAt(9)
         val lines = ShellRoute.until("the second page") { (list.adapter as TransactionAdapter).snapshot().takeIf { it.size == 12 } }
         assertEquals(List(10) { 1.0 } + 200.0 + 250.0, lines.map { it!!.txAmount })
@@ -152,17 +152,35 @@ class WalletSdkJobTest {
     }
 
     private fun enterOtpFor(host: AppCompatActivity, phone: String, otp: String?) {
-        ShellRoute.until("the phone field") { host.findViewById<EditText>(R.id.edPhoneNumber) }.setText(phone)
+        val field = ShellRoute.until("the phone field") { shownView<EditText>(host, R.id.edPhoneNumber) }
+        ShellRoute.tap(field)
+        field.setText(phone)
         tap(host, R.id.buttonSend)
         val boxes = ShellRoute.until("the OTP boxes") { host.findViewById<RecyclerView>(R.id.recycler_view_otp) }
-        (otp ?: BackendServer.lastOtp(phone)).forEachIndexed { i, digit -> boxes.rowAt(i).findViewById<EditText>(R.id.editTextCode).setText(digit.toString()) }
+        (otp ?: BackendServer.lastOtp(phone)).forEachIndexed { i, digit ->
+            val box = boxes.rowAt(i).findViewById<EditText>(R.id.editTextCode)
+            ShellRoute.tap(box)
+            box.setText(digit.toString())
+        }
     }
 
-    /** A tap on a view of the screen once it is there; the SDK's buttons take the first tap of each half second. */
+    /** A tap on a view of the screen once it is shown; the SDK's buttons take the first tap of each half second (Finger waits a second). */
     private fun tap(screen: AppCompatActivity, id: Int) {
-        ShellRoute.until("view $id") { screen.findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
-        ShellRoute.idle()
+        ShellRoute.tap(ShellRoute.until("view ${screen.resources.getResourceEntryName(id)}") { shownView<View>(screen, id) })
     }
+
+    /** The shown view with [id] on the screen (the SDK's screens stack in one container and share ids). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> shownView(screen: AppCompatActivity, id: Int): T? = shownIn(screen.window.decorView, id) as T?
+
+    private fun shownIn(v: View, id: Int): View? = when {
+        v.id == id && v.isShown -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { shownIn(v.getChildAt(it), id) }.firstOrNull()
+        else -> null
+    }
+
+    /** The row at [position] when the list shows it on screen, else null. */
+    private fun RecyclerView.rowOrNull(position: Int): View? = runCatching { rowAt(position) }.getOrNull()
 
     private fun AppCompatActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.frame_layout_container)
 

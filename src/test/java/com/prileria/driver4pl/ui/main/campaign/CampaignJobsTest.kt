@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -14,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.github.gcacace.signaturepad.views.SignaturePad
+import com.google.android.material.tabs.TabLayout
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.campaign.activecampaign.ActiveCampaignFragment
@@ -28,6 +26,8 @@ import com.prileria.driver4pl.ui.main.campaign.packagesmartphone.documentpackage
 import com.prileria.driver4pl.ui.main.campaign.packagesmartphone.selectshoptrue.SelectShopTrueFragment
 import com.prileria.driver4pl.ui.main.campaign.packagesmartphone.uploadimagepackage.UploadImagePackageFragment
 import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport
+import com.prileria.driver4pl.testsupport.Finger
+import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport.openDrawer
 import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport.rowAt
 import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport.shown
 import com.theartofdev.edmodo.cropper.CropImage
@@ -60,22 +60,27 @@ class CampaignJobsTest {
     @Test
     fun campaignListOpensACampaignWhoseCouponIsClaimedOnceAndShown() {
         val campaigns = openCampaigns()
+        // The home's campaign strip pages through the wall: a later page brings the campaigns after the first.
+        fun wallPage(page: Int) = ShellRoute.call("GET", "v1/mobile-beta/driver/wall?page=$page&limit=2")["campaign"].asJsonArray.map { it.asJsonObject["id"].asString }
+        assertEquals(listOf("cp-1", "cp-2"), wallPage(1))
+        assertEquals(listOf("cp-3"), wallPage(2))
+        assertEquals(emptyList<String>(), wallPage(3))
         val list = ShellRoute.until("campaigns") { campaigns.listIn<CampaignFragment>()?.takeIf { it.adapter?.itemCount ?: 0 > 0 } }
         // A row is the campaign's picture.
-        val row = list.rowAt(0)
+        val row = list.shownRow(0)
         ShellRoute.until("the campaign's picture") { row.findViewById<ImageView>(com.prileria.workforz.R.id.img).drawable }
-        row.findViewById<View>(R.id.layout_content).performClick()
+        ShellRoute.tap(row.findViewById<View>(R.id.layout_content))
 
         val detail = ShellRoute.start(CampaignDetailWebViewActivity::class.java, ShellRoute.next(CampaignDetailWebViewActivity::class.java))
         assertEquals("https://files.example/campaign/fuel.html", shadowOf(detail.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
-        detail.findViewById<View>(R.id.btnGetCoupon).performClick()
+        ShellRoute.tap(detail.findViewById<View>(R.id.btnGetCoupon))
         val coupon = ShellRoute.until("the coupon") { detail.shown() as? MyCouponDetailFragment }
         assertEquals("FUEL50-0001", coupon.requireView().findViewById<TextView>(R.id.tvCode).text.toString())
 
         // A second claim of the same campaign is refused: a toast, and the campaign stays shown.
         detail.supportFragmentManager.popBackStackImmediate()
-        detail.findViewById<View>(R.id.btnGetCoupon).performClick()
+        ShellRoute.tap(detail.findViewById<View>(R.id.btnGetCoupon))
         ShellRoute.until("a toast") { ShadowToast.getLatestToast() }
         assertTrue(detail.shown() is CampaignDetailFragment)
     }
@@ -83,15 +88,19 @@ class CampaignJobsTest {
     @Test
     fun myCouponsOpenACallCouponThatDialsItsCode() {
         val campaigns = openCampaigns()
-        campaigns.findViewById<ViewPager>(R.id.viewPager).currentItem = CampaignActivity.KEY_MY_COUPON
+        // The "my coupons" tab.
+        ShellRoute.tap(campaigns.findViewById<TabLayout>(R.id.tabLayout).getTabAt(CampaignActivity.KEY_MY_COUPON)!!.view)
+        assertEquals(CampaignActivity.KEY_MY_COUPON, campaigns.findViewById<ViewPager>(R.id.viewPager).currentItem)
         val list = ShellRoute.until("my coupons") { campaigns.listIn<ActiveCampaignFragment>()?.takeIf { it.adapter?.itemCount ?: 0 > 0 } }
-        list.rowAt(0).findViewById<View>(R.id.layout_content).performClick()
+        ShellRoute.tap(list.shownRow(0).findViewById<View>(R.id.layout_content))
 
         val opened = ShellRoute.next(CampaignDetailWebViewActivity::class.java)
         assertEquals("ACTIVE_CAMPAIGN", opened.getStringExtra(CampaignDetailWebViewActivity.KEY_PAGE))
         val detail = ShellRoute.start(CampaignDetailWebViewActivity::class.java, opened)
         val coupon = detail.shown() as CallCouponDetailFragment
-        coupon.requireView().findViewById<View>(R.id.btn_call).performClick()
+        // The coupon's picture loads.
+        ShellRoute.until("the coupon's picture") { coupon.requireView().findViewById<ImageView>(R.id.imgCoupon).drawable }
+        ShellRoute.tap(coupon.requireView().findViewById<View>(R.id.btn_call))
         // The trailing '#' of the number goes out encoded.
         val dial = ShellRoute.until("the dialer") { shadowOf(detail).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }
         assertEquals(Uri.parse("tel:*123%23"), dial.data)
@@ -103,51 +112,51 @@ class CampaignJobsTest {
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val campaigns = openCampaigns()
         val list = ShellRoute.until("campaigns") { campaigns.listIn<CampaignFragment>()?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
-        list.rowAt(1).findViewById<View>(R.id.layout_content).performClick()
+        ShellRoute.tap(list.shownRow(1).findViewById<View>(R.id.layout_content))
         val detail = ShellRoute.start(CampaignDetailWebViewActivity::class.java, ShellRoute.next(CampaignDetailWebViewActivity::class.java))
         // The phone campaign is redeemed on a device: its button leads to the package screens.
-        detail.findViewById<View>(R.id.btnGetCoupon).performClick()
+        ShellRoute.tap(detail.findViewById<View>(R.id.btnGetCoupon))
         assertTrue(detail.isFinishing)
         val flow = ShellRoute.start(PackageSmartPhoneActivity::class.java, ShellRoute.next(PackageSmartPhoneActivity::class.java))
 
         // A code of no shop is refused: a toast, and the code can be typed again.
-        flow.findViewById<EditText>(R.id.etTrueShop).setText("shop999")
-        flow.findViewById<View>(R.id.btnNext).performClick()
+        type(flow.view<EditText>(R.id.etTrueShop), "shop999")
+        ShellRoute.tap(flow.view(R.id.btnNext))
         ShellRoute.until("the refusal") { ShadowToast.getLatestToast() }
         assertTrue(flow.shown() is SelectShopTrueFragment)
-        flow.findViewById<EditText>(R.id.etTrueShop).setText("shop001")
-        flow.findViewById<View>(R.id.btnNext).performClick()
-        val phones = ShellRoute.until("phones") { flow.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount ?: 0 > 0 } }
-        phones.rowAt(0).findViewById<View>(R.id.layoutContent).performClick()
-        flow.findViewById<View>(R.id.btnSelectSmartPhone).performClick()
-        ShellRoute.idle()
-        val plans = flow.findViewById<RecyclerView>(R.id.recyclerView)
-        plans.rowAt(1).findViewById<View>(R.id.layoutContent).performClick()
-        flow.findViewById<View>(R.id.btnNext).performClick()
-        ShellRoute.idle()
+        type(flow.view<EditText>(R.id.etTrueShop), "shop001")
+        ShellRoute.tap(flow.view(R.id.btnNext))
+        val phones = ShellRoute.until("phones") { flow.shown()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount ?: 0 > 0 } }
+        // The phones' pictures load.
+        val phone = phones.rowAt(0)
+        ShellRoute.until("the phone's picture") { phone.findViewById<ImageView>(R.id.imgSmartPhone).drawable }
+        ShellRoute.tap(phone.findViewById<View>(R.id.layoutContent))
+        ShellRoute.tap(flow.view(R.id.btnSelectSmartPhone))
+        val plans = flow.view<RecyclerView>(R.id.recyclerView)
+        ShellRoute.tap(plans.rowAt(1).findViewById<View>(R.id.layoutContent))
+        ShellRoute.tap(flow.view(R.id.btnNext))
         assertEquals("https://files.example/campaign/phone-terms.html",
-            shadowOf(flow.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        flow.findViewById<View>(R.id.btnConfirm).performClick()
-        ShellRoute.idle()
-        flow.findViewById<EditText>(R.id.etPhone).setText("0812345678")
-        flow.findViewById<View>(R.id.btnNext).performClick()
-        ShellRoute.idle()
-        sign(flow.findViewById(R.id.signaturePad))
-        flow.findViewById<View>(R.id.btnNext).performClick()
-        ShellRoute.idle()
+            shadowOf(flow.view<WebView>(R.id.webView)).lastLoadedUrl)
+        ShellRoute.tap(flow.view(R.id.btnConfirm))
+        type(flow.view<EditText>(R.id.etPhone), "0812345678")
+        ShellRoute.tap(flow.view(R.id.btnNext))
+        Finger.drag(flow.view(R.id.signaturePad), 120f, 60f)
+        ShellRoute.tap(flow.view(R.id.btnNext))
 
         // The serial photo comes back from the crop screen.
         val upload = flow.shown() as UploadImagePackageFragment
-        upload.requireView().findViewById<View>(R.id.linerTackPhoto).performClick()
+        ShellRoute.tap(upload.requireView().findViewById<View>(R.id.linerTackPhoto))
         val crop = shadowOf(flow).nextStartedActivityForResult
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "serial.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val result = CropImage.ActivityResult(null, Uri.fromFile(photo), null, null, null, 0, null, 1)
         shadowOf(flow).receiveResult(crop.intent, Activity.RESULT_OK,
             Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
-        upload.requireView().findViewById<View>(R.id.btnSave).performClick()
+        ShellRoute.tap(upload.requireView().findViewById<View>(R.id.btnSave))
         val document = ShellRoute.until("the terms") { flow.shown() as? DocumentPackageFragment }
+        // The terms picture loads.
+        ShellRoute.until("the terms picture") { document.requireView().findViewById<ImageView>(R.id.photoView).drawable }
 
-        document.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        ShellRoute.tap(document.requireView().findViewById<View>(R.id.btnConfirm))
         val download = shadowOf(flow.getSystemService(DownloadManager::class.java))
         assertEquals(1, download.requestCount)
         // The terms image finishes downloading.
@@ -164,17 +173,26 @@ class CampaignJobsTest {
     /** The drawer's campaign entry on the main screen the app launches into. */
     private fun openCampaigns(): CampaignActivity {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
-        main.findViewById<View>(R.id.btnCampaign).performClick()
+        main.openDrawer()
+        ShellRoute.tap(main.findViewById<View>(R.id.btnCampaign))
         return ShellRoute.start(CampaignActivity::class.java, ShellRoute.next(CampaignActivity::class.java))
     }
 
     private inline fun <reified T : Fragment> CampaignActivity.listIn(): RecyclerView? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view?.findViewById(R.id.recyclerView)
 
-    private fun sign(pad: SignaturePad) {
-        val t = SystemClock.uptimeMillis()
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 90f, 60f, 0))
+    /** A view of the package screen shown now (the flow's screens replace one another in one container). */
+    private fun <T : View> androidx.fragment.app.FragmentActivity.view(id: Int): T =
+        shown()!!.requireView().findViewById<T>(id)
+            ?: throw AssertionError("no ${resources.getResourceEntryName(id)} on ${shown()!!.javaClass.simpleName}")
+
+    /** The row at [position] once the list shows it on screen (a campaign's row takes its height from its picture). */
+    private fun RecyclerView.shownRow(position: Int): View = ShellRoute.until("row $position on screen") { runCatching { rowAt(position) }.getOrNull() }
+
+    /** Typing into a field: a tap on it first, then its text. */
+    private fun type(field: EditText, text: String) {
+        ShellRoute.tap(field)
+        field.setText(text)
+        ShellRoute.idle()
     }
 }

@@ -20,6 +20,7 @@ import com.prileria.graph.charts.PieChart
 import com.theartofdev.edmodo.cropper.CropImage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,28 +49,33 @@ class DepositJobTest {
         ShellRoute.idle()
         val tab = main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
         assertEquals(3, tab.findViewById<PieChart>(R.id.pieChart).data.entryCount)
-        // Two group headers, ten deposits and the end row.
-        assertEquals(13, tab.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
-        tab.findViewById<View>(R.id.btnDeposit).performClick()
+        // Two group headers, ten deposits and the end row; the first of them show on screen, the group header first.
+        val deposits = tab.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(13, deposits.adapter!!.itemCount)
+        assertTrue(ShellRoute.rows(deposits).size >= 2)
+        assertEquals(0, deposits.getChildAdapterPosition(ShellRoute.rows(deposits).first()))
+        ShellRoute.tap(tab.findViewById<View>(R.id.btnDeposit))
         val deposit = ShellRoute.start(DepositActivity::class.java, ShellRoute.next(DepositActivity::class.java))
-        deposit.findViewById<RecyclerView>(R.id.recyclerView).rowAt(0).performClick()
-        ShellRoute.idle()
+        ShellRoute.tap(deposit.findViewById<RecyclerView>(R.id.recyclerView).rowAt(0))
         val account = deposit.supportFragmentManager.findFragmentById(R.id.container) as AccountDepositFragment
-        assertEquals("123-456789-0", deposit.findViewById<TextView>(R.id.tvNumberAccountCompany).text.toString())
-        val amount = deposit.findViewById<EditText>(R.id.etDeposit)
-        val button = deposit.findViewById<View>(R.id.btnDeposit)
+        val screen = account.requireView()
+        assertEquals("123-456789-0", screen.findViewById<TextView>(R.id.tvNumberAccountCompany).text.toString())
+        val amount = screen.findViewById<EditText>(R.id.etDeposit)
+        val button = screen.findViewById<View>(R.id.btnDeposit)
         // Zero does not move on; an amount does, and Next shows the slip grid.
+        ShellRoute.tap(amount)
         amount.setText("0")
-        button.performClick()
-        assertEquals(View.GONE, deposit.findViewById<View>(R.id.tvDeposit).visibility)
+        ShellRoute.tap(button)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tvDeposit).visibility)
+        ShellRoute.tap(amount)
         amount.setText("1500")
-        button.performClick()
-        assertEquals("1,500", deposit.findViewById<TextView>(R.id.tvDeposit).text.toString())
-        button.performClick()
-        val slips = deposit.findViewById<RecyclerView>(R.id.recyclerView)
+        ShellRoute.tap(button)
+        assertEquals("1,500", screen.findViewById<TextView>(R.id.tvDeposit).text.toString())
+        ShellRoute.tap(button)
+        val slips = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(View.VISIBLE, slips.visibility)
 
-        slips.rowAt(0).performClick()
+        ShellRoute.tap(slips.rowAt(0))
         val crop = shadowOf(deposit).nextStartedActivityForResult
         assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode)
         val slip = CropImage.ActivityResult(null, Uri.parse("file:///slip.jpg"), null, null, null, 0, null, 1)

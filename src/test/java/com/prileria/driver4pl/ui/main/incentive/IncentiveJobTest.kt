@@ -7,6 +7,7 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.incentive.incentivedetail.IncentiveDetailFragment
 import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport
+import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport.openDrawer
 import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport.rowAt
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,17 +34,16 @@ class IncentiveJobTest {
     @Test
     fun drawerOpensIncentivesAndARowOpensItsDetail() {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
-        main.findViewById<View>(R.id.btnIncentive).performClick()
+        main.openDrawer()
+        ShellRoute.tap(main.findViewById<View>(R.id.btnIncentive))
         val incentives = ShellRoute.start(IncentiveActivity::class.java, ShellRoute.next(IncentiveActivity::class.java))
         val list = incentives.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(10, list.adapter!!.itemCount)
-        list.rowAt(3).performClick()
-        ShellRoute.idle()
+        ShellRoute.tap(list.rowAt(3))
         assertTrue(incentives.supportFragmentManager.findFragmentById(R.id.container) is IncentiveDetailFragment)
         assertEquals(incentives.getString(R.string.incentiveDetail), incentives.findViewById<TextView>(R.id.tvTitle).text.toString())
         // Back returns to the list with its title.
-        incentives.onBackPressed()
-        ShellRoute.idle()
+        ShellRoute.tap(incentives.findViewById<View>(com.prileria.workforz.R.id.imgHome))
         assertEquals(incentives.getString(R.string.incentive), incentives.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }

@@ -34,7 +34,7 @@ class WalletTabJobTest {
     @Test
     fun walletTabOpensTheWalletPageWithAnExchangedToken() {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.WALLET_HOME.itemId
+        walletTab(main)
 
         val wallet = ShellRoute.until("the wallet tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? WalletWebViewFragment }
         val page = ShellRoute.until("the wallet page") { wallet.view?.let { v -> shadowOf(v.findViewById<WebView>(com.evterix.walletsdk.R.id.webViewWallet)).lastLoadedUrl } }
@@ -50,7 +50,7 @@ class WalletTabJobTest {
         val port = BackendServer.port()
         BackendServer.stop()
         val dialog = try {
-            main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.WALLET_HOME.itemId
+            walletTab(main)
             ShellRoute.until("the fail dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         } finally {
             BackendServer.start(port)
@@ -58,6 +58,13 @@ class WalletTabJobTest {
         val texts = (dialog.window!!.decorView as android.view.ViewGroup).allTexts()
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.authentication_failed)))
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) !is WalletWebViewFragment)
+    }
+
+    /** A tap on the wallet item of the main screen's bottom bar. */
+    private fun walletTab(main: android.app.Activity) {
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val index = (0 until bar.menu.size()).first { bar.menu.getItem(it).itemId == MainMenuType.WALLET_HOME.itemId }
+        ShellRoute.tap(bar.findViewById(MainMenuType.WALLET_HOME.itemId) ?: (bar.getChildAt(0) as android.view.ViewGroup).getChildAt(index))
     }
 
     private fun android.view.View.allTexts(): List<String> = when (this) {
