@@ -25,9 +25,6 @@ internal object WalletUiSupport {
                 "(${Finger.rowsOnScreen(this).size} rows shown, list ${width}x$height)")
     }
 
-    /** A tap on the row at adapter [position], once it is on screen. */
-    fun RecyclerView.tapRow(position: Int) = Finger.tap(rowAt(position))
-
     /**
      * Opens the main screen's navigation drawer as MainActivity.actionDrawerView does: the drawer is locked
      * closed and no control on screen calls actionDrawerView, so the drawer's entries are only reached this way.
