@@ -517,8 +517,8 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
 
     override fun onMarkerClick(marker: Marker): Boolean {
         // Only a marker with a non-blank title and snippet "order", tapped while in zone, opens
-        // trip detail; its title is passed as the task id. Returning false for every other marker
-        // lets the map run its default marker-click behaviour.
+        // trip detail; its title (the trip's id, set by OrderPinManager) is passed as the trip id.
+        // Returning false for every other marker lets the map run its default marker-click behaviour.
         if (marker.title.isNotNullBlankEmpty() && !isOutOfZoneLocation && marker.snippet == "order") {
             val bundle: Bundle = Bundle().also {
                 analyticsLogEvent(
@@ -529,7 +529,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
             }
             TripDetailActivity.startActivity(
                 activity = requireActivity(),
-                taskId = marker.title,
+                tripId = marker.title,
                 isFromMap = true
             )
         } else {

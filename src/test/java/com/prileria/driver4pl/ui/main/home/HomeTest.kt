@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.home
 
+import android.graphics.Rect
 import android.view.Menu
 import android.view.View
 import android.webkit.WebView
@@ -13,6 +14,10 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentDeliveryJobSettingBinding
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.TabTaps
+import com.prileria.driver4pl.ui.main.trip.tripdetail.TripDetailActivity
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
+import com.prileria.driver4pl.ui.main.trip.tripdetail.tripdetail.TripDetailFragment
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.testsupport.ShadowGoogleMaps
 import com.prileria.driver4pl.ui.main.delivery.setting.JobSettingFragment
@@ -26,6 +31,7 @@ import com.prileria.driver4pl.ui.main.userprofilewfm.UserWFMProfileActivity
 import com.prileria.driver4pl.view.MainToolbarView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
-/** J17 home map, J18 server-driven home (and its terms check), J19 the legacy home and job settings. */
+/** J17 home map (a tap on an order pin opens that trip's detail), J18 server-driven home (and its terms check), J19 the legacy home and job settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -48,9 +54,10 @@ class HomeTest {
 
     @Test
     @Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleMaps.MapFragment::class, ShadowGoogleMaps.Map::class,
-        ShadowGoogleMaps.Bitmaps::class])
+        ShadowGoogleMaps.Bitmaps::class, ShadowGoogleMaps.Camera::class])
     fun homeMapLoadsTheTripsItPinsAndItsZonesThenOpensTheProfile() {
-        ShadowGoogleMaps.pins.clear()
+        ShadowGoogleMaps.clear()
+        TaskKit.startApp()
         // Trips are listed to drivers who are online; this one went online in an earlier session.
         val main = ShellRoute.launchMain("driver01", "Driver2024", online = true)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment
@@ -63,7 +70,16 @@ class HomeTest {
         assertEquals(setOf(LatLng(13.7456, 100.5341), LatLng(13.765, 100.574)), pins)
         assertNotNull(ShellRoute.until("the zone configs") { Hawk.get<Any>("KEY_USER_CONFIGS") })
 
-        home.binding.mainToolbarView.imageProfile.performClick()
+        // A tap on the pin of the order picked up at Siam Square opens that trip's detail.
+        ShadowGoogleMaps.tapMarker(LatLng(13.7456, 100.5341))
+        val detail = TaskKit.locationOn(ShellRoute.start(TripDetailActivity::class.java, ShellRoute.next(TripDetailActivity::class.java)))
+        val trip = detail.supportFragmentManager.findFragmentById(R.id.container) as TripDetailFragment
+        assertEquals("Parcel: Siam Square to Silom", ShellRoute.until("the trip's detail") {
+            trip.binding.tvPickUp.text.toString().takeIf { it.isNotEmpty() }
+        })
+        assertEquals("Khun Mali", trip.binding.tvCustomer.text.toString())
+
+        ShellRoute.tap(home.binding.mainToolbarView.imageProfile)
         ShellRoute.next(UserProfileActivity::class.java)
     }
 
@@ -72,9 +88,7 @@ class HomeTest {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         // He lands on his work order first (J16), then comes back to the home tab.
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        tabs.selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
-        ShellRoute.idle()
+        TabTaps.tap(main, MainMenuType.HOME_DYNAMIC)
         // The terms are pending on this device: the home opens them, at the address Remote Config gives.
         val term = ShellRoute.start(TermActivity::class.java, ShellRoute.next(TermActivity::class.java))
         val web = term.findViewById<WebView>(R.id.webView)
@@ -84,17 +98,20 @@ class HomeTest {
         assertTrue(term.isFinishing)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
         val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        // One section for the accepted work order, one for the approvals waiting.
+        // One section for the accepted work order, one for the approvals waiting: the user scrolls down to them.
         ShellRoute.until("the wall sections") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        ShellRoute.until("the wall sections on screen") {
+            list.requestRectangleOnScreen(Rect(0, 0, list.width, list.height), true)
+            ShellRoute.rows(list).size.takeIf { it == 2 }
+        }
         assertEquals("Hello Prasit", home.requireView().findViewById<TextView>(R.id.tvStatus).text.toString())
 
-        home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageProfile.performClick()
+        ShellRoute.tap(home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageProfile)
         ShellRoute.next(UserWFMProfileActivity::class.java)
         // Accepted, the terms are not opened again when the home is built anew.
         shadowOf(main.application).clearNextStartedActivities()
-        tabs.selectedItemId = MainMenuType.TRIP.itemId
-        tabs.selectedItemId = MainMenuType.HOME_DYNAMIC.itemId
-        ShellRoute.idle()
+        TabTaps.tap(main, MainMenuType.TRIP)
+        TabTaps.tap(main, MainMenuType.HOME_DYNAMIC)
         assertTrue(generateSequence { shadowOf(main.application).nextStartedActivity }.none { it.component?.className == TermActivity::class.java.name })
     }
 
@@ -105,21 +122,28 @@ class HomeTest {
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         tabs.menu.clear()
         listOf(MainMenuType.HOME, MainMenuType.JOBSETTING, MainMenuType.SETTING).forEach { tabs.menu.add(Menu.NONE, it.itemId, Menu.NONE, it.name) }
-        tabs.selectedItemId = MainMenuType.HOME.itemId
-        ShellRoute.idle()
+        TabTaps.tap(main, MainMenuType.HOME)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
-        ShellRoute.until("the campaign strip") { home.binding.recyclerView.takeIf { it.childCount > 0 } }
-        // The news banner of the app's environment.
+        // The news banner of the app's environment, closed by its close button.
         val banner = ShellRoute.until("the banner") { ShadowDialog.getLatestDialog() as? BannerDialog }
         assertTrue(banner.isShowing)
+        ShellRoute.tap(banner.findViewById(R.id.btnClose))
+        assertFalse(banner.isShowing)
+        // The campaign strip below the map, scrolled to as the user would.
+        val strip = home.binding.recyclerView
+        ShellRoute.until("the campaign strip") {
+            strip.requestRectangleOnScreen(Rect(0, 0, strip.width, strip.height), true)
+            ShellRoute.rows(strip).takeIf { it.isNotEmpty() }
+        }
 
-        tabs.selectedItemId = MainMenuType.JOBSETTING.itemId
-        ShellRoute.idle()
+        TabTaps.tap(main, MainMenuType.JOBSETTING)
         val jobs = main.supportFragmentManager.findFragmentById(R.id.container) as JobSettingFragment
         val settings = DataBindingUtil.findBinding<FragmentDeliveryJobSettingBinding>(jobs.requireView())!!
         ShellRoute.until("the delivery types") { settings.viewModel?.deliveryTypes?.value }
         // Both option lists are drawn: the advance payments and the package sizes.
-        ShellRoute.until("the option lists") { (settings.recyclerViewPayments.childCount > 0 && settings.recyclerViewPackage.childCount > 0).takeIf { it } }
+        ShellRoute.until("the option lists") {
+            (ShellRoute.rows(settings.recyclerViewPayments).isNotEmpty() && ShellRoute.rows(settings.recyclerViewPackage).isNotEmpty()).takeIf { it }
+        }
         // Both kinds of job are open: the ride toggle, and for delivery (no delivery skill yet) the training.
         assertEquals(View.VISIBLE, settings.btnRider.visibility)
         assertEquals(View.VISIBLE, settings.layoutDeliveryTraining.visibility)

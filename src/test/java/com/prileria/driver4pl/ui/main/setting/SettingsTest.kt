@@ -2,7 +2,6 @@ package com.prileria.driver4pl.ui.main.setting
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentSettingBinding
@@ -10,6 +9,7 @@ import com.prileria.driver4pl.ui.login.LoginActivity
 import com.prileria.driver4pl.ui.main.MainActivity
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.TabTaps
 import com.prileria.driver4pl.ui.main.trip.TripFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +33,7 @@ class SettingsTest {
     private fun openSettings(): Pair<MainActivity, FragmentSettingBinding> {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.SETTINGOLD.itemId
-        ShellRoute.idle()
+        TabTaps.tap(main, MainMenuType.SETTINGOLD)
         return main to ShellRoute.binding(main.supportFragmentManager.findFragmentById(R.id.container) as SettingFragment)
     }
 
@@ -55,8 +54,8 @@ class SettingsTest {
     fun logoutFromSettingsGoesOfflineEndsTheSessionAndOpensLogin() {
         val (main, settings) = openSettings()
         ShellRoute.tap(settings.btnLogout)
-        main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-            .requireView().findViewById<View>(R.id.btnPositive).performClick()
+        ShellRoute.tap(main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            .requireView().findViewById<View>(R.id.btnPositive))
         val login = ShellRoute.next(LoginActivity::class.java)
         assertEquals("KEY_BASIC_LOGIN", login.getStringExtra("STATE_LOGIN"))
         assertFalse(Hawk.contains("KEY_TOKEN"))
