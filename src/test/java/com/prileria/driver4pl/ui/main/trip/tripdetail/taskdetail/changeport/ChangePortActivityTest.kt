@@ -2,7 +2,6 @@ package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.changeport
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityChangePortListBinding
 import com.prileria.driver4pl.databinding.ItemChangePortAvailableBinding
@@ -59,19 +58,21 @@ class ChangePortActivityTest {
         val reasons = ShellRoute.start(ChangePortListActivity::class.java, pick.intent)
         val rows = ShellRoute.rows(ShellRoute.binding<ActivityChangePortListBinding>(reasons).recyclerView)
         assertEquals(2, rows.size)
-        rows[0].also { DataBindingUtil.findBinding<ViewDataBinding>(it)!!.executePendingBindings() }.performClick()
+        ShellRoute.tap(rows[0])
         TaskKit.deliver(reasons, host, pick.intent)
         assertEquals("Port damaged", form.tvType.text.toString())
 
+        ShellRoute.tap(form.etSlitter)
         form.etSlitter.setText("SPL-77")
         ShellRoute.tap(form.btnSearch)
         ShellRoute.until("the splitter's ports") { form.recyclerView.adapter?.itemCount?.takeIf { it == 8 } }
-        fun choose(port: Int) = DataBindingUtil.findBinding<ItemChangePortAvailableBinding>(ShellRoute.rows(form.recyclerView)[port - 1])!!.llContent.performClick()
+        fun choose(port: Int) = ShellRoute.tap(DataBindingUtil.findBinding<ItemChangePortAvailableBinding>(ShellRoute.rows(form.recyclerView)[port - 1])!!.llContent)
 
         choose(1)
         ShellRoute.tap(form.btnChangePort)
         val refused = ShellRoute.until("the refusal") { host.supportFragmentManager.fragments.filterIsInstance<SampleDialogFragment>().firstOrNull() }
         assertEquals("Port 1 is in use", refused.subTitle)
+        ShellRoute.tap(refused.requireView().findViewById(R.id.btnPositive))
 
         choose(2)
         ShellRoute.tap(form.btnChangePort)

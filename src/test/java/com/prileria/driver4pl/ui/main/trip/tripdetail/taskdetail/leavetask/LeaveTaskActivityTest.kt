@@ -2,6 +2,7 @@ package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityLeaveTaskBinding
@@ -54,19 +55,30 @@ class LeaveTaskActivityTest {
         val screen = ShellRoute.binding<ActivityLeaveTaskBinding>(host)
         val page = ShellRoute.until("the disposition page") { host.adapter?.getRegisteredFragment(0)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
 
-        fun pick(step: Int, answer: String) {
-            DataBindingUtil.findBinding<ItemLeaveTaskDispositionBinding>(ShellRoute.rows(page.binding().recyclerView)[step])!!.layout.performClick()
+        /** Picks [answer] for the disposition step [step]; with a [keyword] typed in the search field first, only [found] is listed. */
+        fun pick(step: Int, answer: String, keyword: String? = null, all: List<String> = emptyList(), found: List<String> = emptyList()) {
+            ShellRoute.tap(DataBindingUtil.findBinding<ItemLeaveTaskDispositionBinding>(ShellRoute.rows(page.binding().recyclerView)[step])!!.layout)
             val search = shadowOf(host).nextStartedActivityForResult
             val list = ShellRoute.start(SearchLeaveTaskListActivity::class.java, search.intent)
             val options = ShellRoute.binding<ActivityLeaveTaskSearchListBinding>(list).recyclerView
             assertTrue(list.findViewById<View>(R.id.imgMenu).isShown)
             ShellRoute.until("the options") { options.adapter?.itemCount?.takeIf { it > 0 } }
-            ShellRoute.rows(options).map { DataBindingUtil.findBinding<ItemLeaveTaskSearchListBinding>(it)!! }
-                    .first { it.tvText.text.toString() == answer }.layout.performClick()
+            fun shown() = ShellRoute.rows(options).mapNotNull { DataBindingUtil.findBinding<ItemLeaveTaskSearchListBinding>(it) }
+            keyword?.let {
+                assertEquals(all, shown().map { row -> row.tvText.text.toString() })
+                ShellRoute.tap(list.findViewById(R.id.imgMenu))
+                val field = list.findViewById<EditText>(R.id.etSearch)
+                ShellRoute.tap(field)
+                field.setText(it)
+                ShellRoute.until("the rows matching $it") { shown().map { row -> row.tvText.text.toString() }.takeIf { rows -> rows == found } }
+            }
+            ShellRoute.tap(shown().first { it.tvText.text.toString() == answer }.layout)
             TaskKit.deliver(list, host, search.intent)
         }
 
-        pick(0, "Customer not at home")
+        // The search field's keyword reaches the search: only the matching reason is listed.
+        pick(0, "Customer not at home", keyword = "home",
+                all = listOf("Customer not at home", "Customer cancelled", "Building closed"), found = listOf("Customer not at home"))
         assertFalse(screen.btnDone.isEnabled)
         pick(1, "Rescheduled")
         assertTrue(screen.btnDone.isEnabled)

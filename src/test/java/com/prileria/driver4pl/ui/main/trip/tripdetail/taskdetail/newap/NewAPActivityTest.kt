@@ -59,7 +59,7 @@ class NewAPActivityTest {
         val pick = shadowOf(host).nextStartedActivityForResult
         val rooms = ShellRoute.start(NewAPListActivity::class.java, pick.intent)
         val rows = ShellRoute.rows(ShellRoute.binding<ActivityNewApListBinding>(rooms).recyclerView)
-        DataBindingUtil.findBinding<ItemNewApBinding>(rows[1])!!.layout.performClick()
+        ShellRoute.tap(DataBindingUtil.findBinding<ItemNewApBinding>(rows[1])!!.layout)
         TaskKit.deliver(rooms, host, pick.intent)
         assertEquals("Bedroom AP", form.title.text.toString())
         assertFalse(form.btnInstallNewAp.isEnabled)

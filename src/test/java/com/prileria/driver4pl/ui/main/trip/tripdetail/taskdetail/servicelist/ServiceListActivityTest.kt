@@ -61,13 +61,14 @@ class ServiceListActivityTest {
         val services = ShellRoute.binding<FragmentServiceChoiceBinding>(catalogue).recyclerView
         ShellRoute.until("the catalogue") { services.adapter?.itemCount?.takeIf { it == 3 } }
         assertTrue(catalogue.findViewById<View>(R.id.imgMenu).isShown)
-        ShellRoute.rows(services).first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "Drop cable (m)" }
-                .findViewById<View>(R.id.layoutContent).performClick()
-        ShellRoute.idle()
+        ShellRoute.tap(ShellRoute.rows(services).first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "Drop cable (m)" }
+                .findViewById<View>(R.id.layoutContent))
         val amount = catalogue.supportFragmentManager.fragments.filterIsInstance<SampleBottomSheetDialogFragment>().single().requireView()
         val add = amount.findViewById<View>(R.id.btnPositive)
         assertFalse(add.isEnabled)
-        amount.findViewById<EditText>(R.id.etDialog).setText("12")
+        val quantity = amount.findViewById<EditText>(R.id.etDialog)
+        ShellRoute.tap(quantity)
+        quantity.setText("12")
         assertTrue(add.isEnabled)
         ShellRoute.tap(add)
         TaskKit.deliver(catalogue, host, choose.intent)

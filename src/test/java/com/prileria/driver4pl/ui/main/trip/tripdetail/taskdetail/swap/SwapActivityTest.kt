@@ -62,8 +62,7 @@ class SwapActivityTest {
         val swap = ShellRoute.start(SwapActivity::class.java, started.intent)
         val modems = ShellRoute.binding<FragmentCpeEquipmentListBinding>(shown(swap, CpeEquipmentFragment::class.java)).recyclerView
         ShellRoute.until("the modems") { modems.adapter?.itemCount?.takeIf { it > 0 } }
-        ShellRoute.rows(modems)[0].also { DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(it)!!.executePendingBindings() }.performClick()
-        ShellRoute.idle()
+        ShellRoute.tap(ShellRoute.rows(modems)[0])
 
         val form = ShellRoute.binding<FragmentCpeSwapBinding>(shown(swap, SwapCpeFragment::class.java))
         ShellRoute.until("the modem") { form.tvSubtitle.text.toString().takeIf { it.isNotEmpty() } }
@@ -90,13 +89,12 @@ class SwapActivityTest {
         val cards = ShellRoute.binding<FragmentIccEquipmentListBinding>(shown(swap, IccEquipmentFragment::class.java))
         ShellRoute.until("the cards") { cards.recyclerView.adapter?.itemCount?.takeIf { it > 0 } }
         assertFalse(cards.btnIccSwap.isEnabled)
-        DataBindingUtil.findBinding<ItemSwapIccEquipmentBinding>(ShellRoute.rows(cards.recyclerView)[0])!!.flSwap.performClick()
-        ShellRoute.idle()
+        ShellRoute.tap(DataBindingUtil.findBinding<ItemSwapIccEquipmentBinding>(ShellRoute.rows(cards.recyclerView)[0])!!.flSwap)
         assertTrue(cards.btnIccSwap.isEnabled)
         ShellRoute.tap(cards.btnIccSwap)
 
         val scanList = ShellRoute.binding<FragmentIccSwapListBinding>(shown(swap, SwapIccListFragment::class.java))
-        DataBindingUtil.findBinding<ItemSwapIccListBinding>(ShellRoute.rows(scanList.recyclerView)[0])!!.imScan.performClick()
+        ShellRoute.tap(DataBindingUtil.findBinding<ItemSwapIccListBinding>(ShellRoute.rows(scanList.recyclerView)[0])!!.imScan)
         WfmKit.answer(swap, WfmKit.scanned("ICC-5501"))
         ShellRoute.tap(scanList.btnIccSwap)
 
