@@ -1,26 +1,26 @@
 package com.prileria.driver4pl.ui.main.hailing
 
+import com.prileria.driver4pl.testsupport.Finger
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.main.OnDemandSession
 import com.prileria.driver4pl.ui.main.hailing.wall.HailingWallActivity
 import com.prileria.driver4pl.ui.main.hailing.work.WorkHailingActivity
-import android.widget.EditText
 import android.widget.TextView
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.driver4pl.model.BroadcastModelResults
+import com.prileria.driver4pl.databinding.ActivityWorkHailingBinding
 import com.prileria.driver4pl.ui.main.MainActivity
-import com.prileria.driver4pl.ui.main.hailing.work.chat.ChatDialog
+import com.prileria.driver4pl.ui.main.ShellRoute
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import stubs.backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HailingTripTest : OnDemandSession() {
@@ -32,35 +32,34 @@ class HailingTripTest : OnDemandSession() {
 
         val pickup = step(work, "KEY_TAG_PICKUP")
         chat(work)
-        bound(pickup.requireView(), "mboundView4").performClick()
+        Finger.tap(bound(pickup.requireView(), "mboundView4"))
         confirmDialog()
         val waiting = step(work, "KEY_TAG_WAITING")
-        bound(waiting.requireView(), "mboundView3").performClick()
+        Finger.tap(bound(waiting.requireView(), "mboundView3"))
         confirmDialog()
         val sending = step(work, "KEY_TAG_SENDING")
-        bound(sending.requireView(), "sentLayout").performClick()
+        Finger.tap(bound(sending.requireView(), "sentLayout"))
         val price = step(work, "KEY_TAG_CALCULATE_PRICE")
-        price.requireView().findViewById<android.widget.EditText>(R.id.txtFixTare).setText("70")
-        price.requireView().findViewById<View>(R.id.linearProceed).performClick()
+        val fare = price.requireView().findViewById<android.widget.EditText>(R.id.txtFixTare)
+        Finger.tap(fare)
+        fare.setText("70")
+        Finger.tap(price.requireView().findViewById<View>(R.id.linearProceed))
         val bill = step(work, "KEY_TAG_PAYMENT_DELIVERY")
         waitFor("the QR code") { bill.requireView().findViewById<View>(R.id.imQrCode).visibility == View.VISIBLE }
         assertEquals("70.00", bill.requireView().findViewById<TextView>(R.id.sumValue).text.toString())
-        bound(bill.requireView(), "mboundView3").performClick()
+        Finger.tap(bound(bill.requireView(), "mboundView3"))
         assertEquals(MainActivity::class.java.name, nextStarted("the main screen", work).component!!.className)
     }
 
-    /** The passenger writes on the trip's chat channel; the driver opens the chat and answers. */
+    /**
+     * The passenger writes on the trip's chat channel and the line is kept for the chat; the chat button shows
+     * only in debug builds (WorkHailingActivity), so in this release build a driver can't open the chat.
+     */
     private fun chat(work: WorkHailingActivity) {
         val driverId = Hawk.get<ProfileModel>("KEY_PROFILE").userId
         BackendServer.publish("chat.$driverId", """{"data":{"broadcast":{"event":"chat_message_to_driver","chatMessage":"At gate 3"}}}""")
         waitFor("the passenger's line") { Hawk.get<ArrayList<BroadcastModelResults>>("KEY_CHAT_MESSAGE", ArrayList()).size == 1 }
-        work.findViewById<View>(R.id.mainToolbarView).let { (it.parent as ViewGroup).getChildAt(0) }.performClick()
-        val dialog = ShadowDialog.getShownDialogs().last { it is ChatDialog }
-        waitFor("the chat dialog") { dialog.findViewById<View>(R.id.edtChat) != null }
-        dialog.findViewById<EditText>(R.id.edtChat).setText("Coming")
-        (dialog.findViewById<View>(R.id.edtChat).parent as ViewGroup).getChildAt(0).performClick()
-        val lines = Hawk.get<ArrayList<BroadcastModelResults>>("KEY_CHAT_MESSAGE")
-        assertEquals(listOf("Coming", "At gate 3"), lines.map { it.data?.broadcast?.chatMessage })
-        dialog.dismiss()
+        assertEquals("At gate 3", Hawk.get<ArrayList<BroadcastModelResults>>("KEY_CHAT_MESSAGE")[0].data?.broadcast?.chatMessage)
+        assertFalse(ShellRoute.binding<ActivityWorkHailingBinding>(work).imChat.isShown)
     }
 }
