@@ -363,14 +363,16 @@ final class Store {
                 "positive", J.o("label", positive), "positiveButton", J.o("label", positive), "negative", J.o("label", "Cancel"));
     }
 
-    /** CurrentActionModel for a todo. */
+    /** CurrentActionModel for a todo; a MENU action keeps the todo's options (deep link, web page or the step itself). */
     JsonObject action(JsonObject todo, boolean enabled) {
         JsonObject alert = J.obj(todo, "alert");
         String title = J.s(todo, "title", "");
-        return J.o("_id", J.s(todo, "_id"), "title", title, "type", J.s(todo, "todoType"), "todoType", J.s(todo, "todoType"),
+        JsonObject action = J.o("_id", J.s(todo, "_id"), "title", title, "type", J.s(todo, "todoType"), "todoType", J.s(todo, "todoType"),
                 "action", J.s(todo, "action", "CLICK"), "option", J.s(todo, "option"), "isButton", J.b(todo, "isButton"),
                 "isEnabled", enabled, "isDisabled", !enabled, "isHidden", false, "status", J.s(todo, "status", "TODO"),
                 "alert", alert != null ? alert : alert(title, "Confirm: " + title, "Confirm"));
+        if (todo.has("menuOption")) action.add("menuOption", todo.get("menuOption").deepCopy());
+        return action;
     }
 
     /** Todos in order with status/isClickable, and the current action, as the task screens read them. */

@@ -1,7 +1,11 @@
 package com.prileria.driver4pl.ui.photo.cropimage
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.menu.ActionMenuItemView
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.photo.camera.CameraActivity
 import org.junit.Assert.assertEquals
@@ -16,15 +20,22 @@ object CameraCropKit {
         assertEquals(CameraActivity::class.java.name, toCamera.intent.component?.className)
 
         val camera = Robolectric.buildActivity(CameraActivity::class.java, toCamera.intent).setup().get()
-        val views = camera.findViewById<android.view.View>(R.id.btnCapture)
-        views.performClick()
-        TaskKit.waitUntil("the picture") { camera.findViewById<android.view.View>(R.id.btnSave).visibility == android.view.View.VISIBLE }
-        camera.findViewById<android.view.View>(R.id.btnSave).performClick()
+        ShellRoute.tap(camera.findViewById(R.id.btnCapture))
+        TaskKit.waitUntil("the picture") { camera.findViewById<View>(R.id.btnSave).visibility == View.VISIBLE }
+        ShellRoute.tap(camera.findViewById(R.id.btnSave))
         TaskKit.deliver(camera, crop, toCamera.intent)
 
         TaskKit.waitUntil("the picture in the cropper") { crop.findViewById<com.theartofdev.edmodo.cropper.CropImageView>(R.id.cropImageView).wholeImageRect != null }
-        shadowOf(crop).clickMenuItem(R.id.actionSave)
+        // Save is an action of the screen's action bar.
+        ShellRoute.tap(ShellRoute.until("the Save action in the action bar") { actionOf(crop.window.decorView, R.id.actionSave) })
         TaskKit.waitUntil("the crop") { crop.isFinishing }
         return crop
+    }
+
+    /** The action bar's view of the menu item [itemId], where the item shows as an action. */
+    fun actionOf(root: View, itemId: Int): View? = when {
+        root is ActionMenuItemView && root.itemData?.itemId == itemId -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { actionOf(root.getChildAt(it), itemId) }.firstOrNull()
+        else -> null
     }
 }

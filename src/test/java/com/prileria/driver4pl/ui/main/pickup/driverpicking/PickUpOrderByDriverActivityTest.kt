@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import androidx.core.os.bundleOf
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
+import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,11 +48,10 @@ class PickUpOrderByDriverActivityTest {
         val picking = Robolectric.buildActivity(PickUpOrderByDriverActivity::class.java, intent).setup().get()
         val screen = picking.supportFragmentManager.fragments.filterIsInstance<PickUpOrderByDriverFragment>().single().binding
         val list = screen.recyclerViewPickUpOrderByDriver
-        TaskKit.waitUntil("the parcels") { (list.adapter?.itemCount ?: 0) == 2 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 3000)
-
-        (0 until list.childCount).forEach { list.getChildAt(it).findViewById<CheckBox>(R.id.checkbox_pickUpOrderByDriver_product).isChecked = true }
+        val parcels = ShellRoute.until("the parcels on screen") { ShellRoute.rows(list).takeIf { it.size == 2 } }
+        // The driver ticks each parcel's box.
+        parcels.forEach { ShellRoute.tap(it.findViewById<CheckBox>(R.id.checkbox_pickUpOrderByDriver_product)) }
+        assertTrue(parcels.all { it.findViewById<CheckBox>(R.id.checkbox_pickUpOrderByDriver_product).isChecked })
         // All ticked but the order is not confirmed yet: the prompt shows and confirm stays off.
         assertEquals(View.VISIBLE, screen.llConfirmPickUpOrder.visibility)
         assertFalse(screen.buttonPickUpOrderByDriverConfirm.isEnabled)
@@ -61,7 +61,7 @@ class PickUpOrderByDriverActivityTest {
                 bundleOf(PickUpOrderByDriverFragment.PICKUP_BUNDLE_KEY to PickUpOrderByDriverFragment.IS_ORDER_CONFIRM_KEY))
         assertTrue(screen.buttonPickUpOrderByDriverConfirm.isEnabled)
 
-        screen.buttonPickUpOrderByDriverConfirm.performClick()
+        ShellRoute.tap(screen.buttonPickUpOrderByDriverConfirm)
         TaskKit.waitUntil("the packing update") { picking.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(picking).resultCode)
         assertEquals("DONE", TaskKit.todoStatus("k-5001-1", "d-5001-1-2"))

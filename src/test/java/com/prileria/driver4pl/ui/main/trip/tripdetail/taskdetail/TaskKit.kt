@@ -8,13 +8,17 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.trip.ResultTodoModel
 import com.prileria.core.data.model.trip.UpdateTodoModel
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.api.ApiService
+import com.prileria.driver4pl.testsupport.Finger
+import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.TripDetailActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -88,32 +92,61 @@ object TaskKit {
     }
 
     /**
-     * Task detail in TripDetailActivity as a task link opens it (trip and task ids), loaded through its
-     * swipe-to-refresh: the map that starts the first load draws nothing here.
+     * Task detail in TripDetailActivity as a task link opens it (trip and task ids), loaded by a pull on its
+     * swipe-to-refresh, as a user pulls the screen down: the map that starts the first load draws nothing here.
      */
     fun openTask(taskId: String, tripId: String = "t-5001"): Pair<TripDetailActivity, TaskDetailFragment> {
         val activity = Robolectric.buildActivity(TripDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
                 TripDetailActivity::class.java).putExtra("tripId", tripId).putExtra("taskId", taskId)).setup().get().let(::locationOn)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as TaskDetailFragment
-        fragment.onRefresh()
+        pullToRefresh(fragment.binding.swipeRefreshLayout, fragment.binding.linearTripDetail)
         waitUntil("the todo list of $taskId") { (fragment.binding.recyclerViewTodo.adapter?.itemCount ?: 0) > 0 }
         return activity to fragment
     }
 
-    /** Taps the todo row with this title. */
-    fun tapTodo(list: RecyclerView, title: String) {
-        waitUntil("row $title") { rowOf(list, title) != null }
-        // Rows ignore taps within a second of the last one (from boot, here).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        rowOf(list, title)!!.performClick()
+    /**
+     * A finger's pull down on a swipe-to-refresh screen, from [from] (a view near the top of its scrolling
+     * content) far enough to let go and refresh. The spinner then settles and, when its animation ends, calls
+     * the screen's refresh. That end comes from the device's draw pass (View.onAnimationEnd); the host runs
+     * view animations on its own and clears them without it, so the kit hands the spinner that end.
+     */
+    fun pullToRefresh(refresh: SwipeRefreshLayout, from: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Finger.drag(from, 0f, refresh.resources.displayMetrics.density * 400)
+        check(refresh.isRefreshing) { "the pull did not set the screen refreshing" }
+        val spinner = (0 until refresh.childCount).map { refresh.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun rowOf(list: RecyclerView, title: String): View? {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<android.widget.TextView>(R.id.tvTitle)?.text?.toString() == title }
+    /** Taps the todo row with this title, as it shows on screen (the task screen is scrolled to it if need be). */
+    fun tapTodo(list: RecyclerView, title: String) {
+        var back = false
+        val row = ShellRoute.until("row $title on screen") {
+            rowOf(list, title) ?: run {
+                // Swipes up to the rows further down while there are any, then back down to those above.
+                val scroller = scrollerOf(list)
+                if (!back && !scroller.canScrollVertically(1)) back = true
+                if (scroller.canScrollVertically(if (back) -1 else 1)) {
+                    Finger.drag(scroller, 0f, (if (back) 1 else -1) * scroller.height / 3f)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                }
+                null
+            }
+        }
+        // Rows ignore taps within a second of the last one (from boot, here): Finger.tap waits that second.
+        ShellRoute.tap(row)
+    }
+
+    /** The todo row titled [title] among the rows the list shows on screen now. */
+    private fun rowOf(list: RecyclerView, title: String): View? =
+        ShellRoute.rows(list).firstOrNull { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == title }
+
+    /** What a finger swipes to scroll the list: the list, or the scroll view that holds it (the task screen's). */
+    private fun scrollerOf(list: RecyclerView): View {
+        var view: View = list
+        while (!view.canScrollVertically(1) && !view.canScrollVertically(-1) && view.parent is View) view = view.parent as View
+        return view
     }
 
     /** Hands [from]'s result to [to], which started it with [request]. */

@@ -2,6 +2,7 @@ package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.cod
 
 import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import org.junit.Assert.assertEquals
@@ -48,7 +49,7 @@ class CODActivityTest {
         assertEquals("350.00", cod.binding.tvPaymentPrice.text.toString())
         assertEquals("85.00", cod.binding.tvDeliveryPrice.text.toString())
 
-        cod.binding.btnConfirm.performClick()
+        ShellRoute.tap(cod.binding.btnConfirm)
         TaskKit.waitUntil("COD to close") { cod.isFinishing }
         assertEquals("DONE", TaskKit.todoStatus("k-5001-2", "d-5001-2-2"))
         assertTrue(cod.isFinishing)

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.takephoto.TakePhotoFragment
 import com.prileria.driver4pl.ui.photo.cropimage.CameraCropKit
@@ -50,13 +51,13 @@ class PhotoListActivityTest {
         // No photo yet: the action takes one instead of uploading.
         assertEquals(photos.getString(R.string.btnTakeAPhoto), screen.textViewTakeAPhotoBottom.text.toString())
 
-        screen.buttonTakeAPhotoAction.performClick()
+        ShellRoute.tap(screen.buttonTakeAPhotoAction)
         val toCrop = shadowOf(photos).nextStartedActivityForResult
         assertEquals(CropImageActivity::class.java.name, toCrop.intent.component?.className)
         TaskKit.deliver(CameraCropKit.takeAndCrop(toCrop.intent), photos, toCrop.intent)
 
         TaskKit.waitUntil("the upload") { screen.textViewTakeAPhotoBottom.text.toString() == photos.getString(R.string.btnUpload) && screen.buttonTakeAPhotoAction.isEnabled }
-        screen.buttonTakeAPhotoAction.performClick()
+        ShellRoute.tap(screen.buttonTakeAPhotoAction)
         assertEquals(Activity.RESULT_OK, shadowOf(photos).resultCode)
         val urls = shadowOf(photos).resultIntent.getStringArrayListExtra("KEY_FILE_UPLOAD")!!
         assertEquals(1, urls.size)

@@ -1,12 +1,12 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.placeorder
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.cash.CashActivity
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.dialog.contact.ContactDialog
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J45: the cash, order and place-order screens (nothing starts them; they are started by class) and their contact and order dialogs. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +36,14 @@ class PlaceOrderActivityTest {
     @Test
     fun cashAndOrderListTheirRowsAndOpenTheContact() {
         val cash = Robolectric.buildActivity(CashActivity::class.java).setup().get()
+        // The cash rows (cash_layout) hold no view and their holder binds nothing: no row takes room on screen,
+        // so the count is the list's own.
         assertEquals(5, cash.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount)
         assertEquals("620.00", cash.findViewById<TextView>(R.id.tvSummary).text.toString())
         assertTrue(opensContact(cash))
 
         val order = Robolectric.buildActivity(OrderActivity::class.java).setup().get()
-        assertEquals(5, order.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount)
+        assertEquals(5, rowsOf(order.findViewById(R.id.recyclerView)).size)
         assertTrue(opensContact(order))
     }
 
@@ -50,36 +51,38 @@ class PlaceOrderActivityTest {
     fun editModeAddsAnItemAndSaves() {
         val screen = Robolectric.buildActivity(PlaceOrderActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(3, list.adapter?.itemCount)
+        assertEquals(3, rowsOf(list).size)
 
-        screen.findViewById<View>(R.id.imgMenu).performClick()
-        idle()
-        dialog<EditOrderDialog>(screen).requireView().findViewById<View>(R.id.imgEditOrder).performClick()
-        idle()
+        ShellRoute.tap(screen.findViewById(R.id.imgMenu))
+        ShellRoute.tap(dialog<EditOrderDialog>(screen).requireView().findViewById(R.id.imgEditOrder))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btnSave).visibility)
 
-        screen.findViewById<View>(R.id.tvAddItem).performClick()
-        idle()
+        ShellRoute.tap(screen.findViewById(R.id.tvAddItem))
         dialog<AddOrderDialog>(screen).requireView().run {
-            findViewById<EditText>(R.id.etMenu).setText("Iced tea")
-            findViewById<EditText>(R.id.etPrice).setText("35")
-            findViewById<View>(R.id.btnConfirm).performClick()
+            type(findViewById(R.id.etMenu), "Iced tea")
+            type(findViewById(R.id.etPrice), "35")
+            ShellRoute.tap(findViewById(R.id.btnConfirm))
         }
-        idle()
-        assertEquals(4, list.adapter?.itemCount)
+        assertEquals(4, rowsOf(list).size)
 
-        screen.findViewById<View>(R.id.btnSave).performClick()
+        ShellRoute.tap(screen.findViewById(R.id.btnSave))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btnSave).visibility)
-        assertEquals(4, list.adapter?.itemCount)
+        assertEquals(4, rowsOf(list).size)
     }
 
     private fun opensContact(activity: FragmentActivity): Boolean {
-        activity.findViewById<View>(R.id.tvContact).performClick()
-        idle()
+        ShellRoute.tap(activity.findViewById(R.id.tvContact))
         return activity.supportFragmentManager.findFragmentByTag("KEY_TAG_CONTACT") is ContactDialog
     }
 
     private inline fun <reified T> dialog(activity: FragmentActivity): T = activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** The rows the list shows on screen. */
+    private fun rowsOf(list: RecyclerView): List<View> = ShellRoute.rows(list)
+
+    /** Typing into a field: a tap on it, then its text. */
+    private fun type(field: EditText, text: String) {
+        ShellRoute.tap(field)
+        field.setText(text)
+    }
 }

@@ -1,13 +1,11 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.signature
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
@@ -66,14 +64,17 @@ class SignatureActivityTest {
         assertEquals("Neighbour", padOf(signature).tvRelationship.text.toString())
         pickRelationship(signature, null)
         val other = signature.supportFragmentManager.findFragmentByTag("OtherRelationshipFragment")!!.requireView()
-        other.findViewById<EditText>(R.id.et_relationship_other).setText("Uncle")
+        val field = other.findViewById<EditText>(R.id.et_relationship_other)
+        ShellRoute.tap(field)
+        field.setText("Uncle")
         ShellRoute.tap(other.findViewById(R.id.tv_signature_confirm))
         val signed = padOf(signature)
         assertEquals("Uncle", signed.tvRelationship.text.toString())
 
-        sign(signed.signaturePad)
+        // The recipient signs on the pad with a finger.
+        Finger.drag(signed.signaturePad, signed.signaturePad.width / 3f, signed.signaturePad.height / 5f)
         assertTrue(signed.tvConfirm.isEnabled)
-        signed.tvConfirm.performClick()
+        ShellRoute.tap(signed.tvConfirm)
         TaskKit.waitUntil("the upload") { signature.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(signature).resultCode)
         assertEquals(1, shadowOf(signature).resultIntent.getStringArrayListExtra("KEY_FILE_UPLOAD")?.size)
@@ -94,18 +95,11 @@ class SignatureActivityTest {
         val list = signature.supportFragmentManager.fragments.filterIsInstance<RelationshipFragment>().single().binding
         val rows = list.rvRelationship
         val row = ShellRoute.until("the relationship rows") {
-            val count = rows.adapter?.itemCount ?: 0
-            (0 until count).mapNotNull { rows.layoutManager?.findViewByPosition(it) }.takeIf { it.size == count && count > 0 }
+            // Every relationship shows on screen, the blank one for another relationship last.
+            ShellRoute.rows(rows).takeIf { it.size == rows.adapter?.itemCount && it.isNotEmpty() }
                 ?.let { shown -> if (name == null) shown.last() else shown.firstOrNull { it.findViewById<TextView>(R.id.tv_relationship).text == name } }
         }
         ShellRoute.tap(row)
         if (name != null) ShellRoute.tap(list.tvSignatureConfirm)
-    }
-
-    private fun sign(view: View) {
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 160f)
-                .forEachIndexed { i, (action, x) -> view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, x, 40f + i * 10, 0)) }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
