@@ -14,7 +14,9 @@ import com.prileria.driver.data.entity.response.DriverIncomeModel
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.calendar.CalendarActivity
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.dayCell
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.frames
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.tap
+import com.prileria.driver4pl.ui.calendar.CalendarTaps.tapAt
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.tapText
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.income.presentation.detail.DriverIncomeActivity
@@ -76,10 +78,10 @@ class IncomeJobTest {
         val picker = shadowOf(income).nextStartedActivityForResult
         assertEquals(CalendarActivity::class.java.name, picker.intent.component?.className)
         val calendar = ShellRoute.start(CalendarActivity::class.java, picker.intent)
-        calendar.findViewById<View>(R.id.layout_show_month).performClick()
+        tap(calendar.findViewById(R.id.layout_show_month))
         tapText(calendar.window.decorView, (tripDay.year + 543).toString())
         tapText(calendar.window.decorView, monthName(calendar, tripDay))
-        dayCell(calendar.findViewById(R.id.range_calendar_view), R.id.textView_calendar_date, tripDay.dayOfMonth.toString()).performClick()
+        tap(dayCell(calendar.findViewById(R.id.range_calendar_view), R.id.textView_calendar_date, tripDay.dayOfMonth.toString()))
         tap(calendar.findViewById(R.id.button_select))
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).resultCode)
         val week = shadowOf(calendar).resultIntent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!
@@ -96,11 +98,9 @@ class IncomeJobTest {
         val graph = income.findViewById<DriverIncomeGraphWidget>(R.id.graphView_driverIncome)
         assertEquals(7, graph.data.getDataSetByIndex(0).entryCount)
         val friday = graph.getPosition(graph.data.getDataSetByIndex(0).getEntryForIndex(4), YAxis.AxisDependency.LEFT)
-        graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, friday.x, friday.y, 0))
-        graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, friday.x, friday.y, 0))
+        tapAt(graph, friday.x.toFloat(), friday.y.toFloat())
         ShellRoute.until("the Friday alone") { days.adapter?.itemCount?.takeIf { it == 1 } }
-        days.measure(0, 0); days.layout(0, 0, 1000, 2000)
-        days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(ShellRoute.rows(days).single())
         val detail = ShellRoute.next(DriverIncomeDetailActivity::class.java)
         assertEquals(tripDay.toString(), detail.getParcelableExtra<DriverIncomeModel>("EXTRA_SUMMARY_INCOME_ITEM")!!.date)
 
@@ -110,9 +110,8 @@ class IncomeJobTest {
         assertEquals(" 70.00 ${dayDetail.getString(R.string.baht)}", text(dayDetail, R.id.textView_all_income_data))
         assertEquals(dayDetail.getString(R.string.text_count_distance, "4.2"), text(dayDetail, R.id.textView_total_distance))
         val trips = dayDetail.findViewById<RecyclerView>(R.id.recyclerView_ordersList)
-        assertEquals(1, trips.adapter!!.itemCount)
-        trips.measure(0, 0); trips.layout(0, 0, 1000, 2000)
-        trips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(1, ShellRoute.rows(trips).size)
+        tap(ShellRoute.rows(trips).single())
         val history = ShellRoute.next(DriverTripHistoryDetailActivity::class.java)
         val tripHistory = ShellRoute.start(DriverTripHistoryDetailActivity::class.java, history)
         assertTrue(text(tripHistory, R.id.tv_ref_id).isNotEmpty())
@@ -125,8 +124,7 @@ class IncomeJobTest {
     @Test
     fun theMonthlyTabTakesAWholeMonthWithABarAWeek() {
         val income = openIncome()
-        income.findViewById<TabLayout>(R.id.tab_layout_driver_income).getTabAt(1)!!.select()
-        ShellRoute.idle()
+        tap(income.findViewById<TabLayout>(R.id.tab_layout_driver_income).getTabAt(1)!!.view)
         tap(income.findViewById(R.id.imageView_calendar))
         val picker = shadowOf(income).nextStartedActivityForResult
         assertTrue(picker.intent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!.isMonthly)
@@ -136,8 +134,9 @@ class IncomeJobTest {
         val main = calendar.supportFragmentManager.fragments.first()
         fun page() = main.childFragmentManager.fragments.first { it.isResumed }
         repeat(LocalDate.now().year - tripDay.year) {
-            page().requireView().findViewById<View>(R.id.linearLayout_clickArrowLeft).performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            tap(page().requireView().findViewById(R.id.linearLayout_clickArrowLeft))
+            // The pager slides to the year before as the screen draws its frames.
+            frames(calendar.window.decorView)
         }
         val lastYear = page()
         assertEquals((tripDay.year + 543).toString(), lastYear.requireView().findViewById<TextView>(R.id.textView_calendar_year_title).text.toString())
@@ -156,4 +155,5 @@ class IncomeJobTest {
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
 }
