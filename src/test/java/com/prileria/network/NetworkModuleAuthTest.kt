@@ -2,7 +2,6 @@ package com.prileria.network
 
 import android.app.Application
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.prileria.authentication.data.api.AuthenticationApi
 import com.prileria.authentication.data.entity.LoginOptionsModel
@@ -115,14 +114,13 @@ class NetworkModuleAuthTest {
 
         // The profile screen asks through the network module.
         BackendServer.expireTokens()
-        (main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment).binding.mainToolbarView.imageProfile.performClick()
+        (main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment).binding.mainToolbarView.imageProfile.let(ShellRoute::tap)
         val profile = ShellRoute.start(UserProfileActivity::class.java, ShellRoute.next(UserProfileActivity::class.java))
         ShellRoute.until("the profile name") { profile.findViewById<TextView>(R.id.tv_rider_name).text.toString().takeIf { it == "Somchai Jaidee" } }
 
         // The Trip tab asks through the app's signed client.
         BackendServer.expireTokens()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = MainMenuType.TRIP.itemId
-        ShellRoute.idle()
+        ShellRoute.tapTab(main, MainMenuType.TRIP)
         val list = (main.supportFragmentManager.findFragmentById(R.id.container) as TripFragment).binding.recyclerView
         ShellRoute.until("the trip rows") { list.adapter?.itemCount?.takeIf { it > 1 } }
     }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -138,6 +139,13 @@ object ShellRoute {
 
     /** A user's tap at the view's place on screen (see Finger: a view with no size, or covered, can't be pressed). */
     fun tap(view: View) = Finger.tap(view)
+
+    /** A tap on the main screen's bottom-bar tab for [tab] (the bar's view for a tab has the tab's item id). */
+    fun tapTab(main: Activity, tab: MainMenuType) {
+        idle()
+        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById<View>(tab.itemId)
+            ?: throw AssertionError("the bar shows no ${tab.name} tab"))
+    }
 
     /** A finger's drag of a slider's knob (its child slide_child) from where it rests to the far end of the track. */
     fun slide(slider: View) = Finger.drag(slider.findViewById(R.id.slide_child), slider.width.toFloat())

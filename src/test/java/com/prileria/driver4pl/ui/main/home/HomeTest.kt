@@ -14,7 +14,6 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentDeliveryJobSettingBinding
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
-import com.prileria.driver4pl.ui.main.TabTaps
 import com.prileria.driver4pl.ui.main.trip.tripdetail.TripDetailActivity
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.tripdetail.TripDetailFragment
@@ -88,7 +87,7 @@ class HomeTest {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         // He lands on his work order first (J16), then comes back to the home tab.
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        TabTaps.tap(main, MainMenuType.HOME_DYNAMIC)
+        ShellRoute.tapTab(main, MainMenuType.HOME_DYNAMIC)
         // The terms are pending on this device: the home opens them, at the address Remote Config gives.
         val term = ShellRoute.start(TermActivity::class.java, ShellRoute.next(TermActivity::class.java))
         val web = term.findViewById<WebView>(R.id.webView)
@@ -110,8 +109,8 @@ class HomeTest {
         ShellRoute.next(UserWFMProfileActivity::class.java)
         // Accepted, the terms are not opened again when the home is built anew.
         shadowOf(main.application).clearNextStartedActivities()
-        TabTaps.tap(main, MainMenuType.TRIP)
-        TabTaps.tap(main, MainMenuType.HOME_DYNAMIC)
+        ShellRoute.tapTab(main, MainMenuType.TRIP)
+        ShellRoute.tapTab(main, MainMenuType.HOME_DYNAMIC)
         assertTrue(generateSequence { shadowOf(main.application).nextStartedActivity }.none { it.component?.className == TermActivity::class.java.name })
     }
 
@@ -122,7 +121,7 @@ class HomeTest {
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         tabs.menu.clear()
         listOf(MainMenuType.HOME, MainMenuType.JOBSETTING, MainMenuType.SETTING).forEach { tabs.menu.add(Menu.NONE, it.itemId, Menu.NONE, it.name) }
-        TabTaps.tap(main, MainMenuType.HOME)
+        ShellRoute.tapTab(main, MainMenuType.HOME)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
         // The news banner of the app's environment, closed by its close button.
         val banner = ShellRoute.until("the banner") { ShadowDialog.getLatestDialog() as? BannerDialog }
@@ -136,7 +135,7 @@ class HomeTest {
             ShellRoute.rows(strip).takeIf { it.isNotEmpty() }
         }
 
-        TabTaps.tap(main, MainMenuType.JOBSETTING)
+        ShellRoute.tapTab(main, MainMenuType.JOBSETTING)
         val jobs = main.supportFragmentManager.findFragmentById(R.id.container) as JobSettingFragment
         val settings = DataBindingUtil.findBinding<FragmentDeliveryJobSettingBinding>(jobs.requireView())!!
         ShellRoute.until("the delivery types") { settings.viewModel?.deliveryTypes?.value }

@@ -48,7 +48,7 @@ class LeaveJobTest {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         // His accepted work order moves him to the trip tab first; he goes back to the home tab.
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        TripTouch.tapTab(main, MainMenuType.HOME_DYNAMIC.itemId)
+        ShellRoute.tapTab(main, MainMenuType.HOME_DYNAMIC)
         val home = ShellRoute.until("the home tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? HomeDynamicFragment }
         tap(home.requireView().findViewById(R.id.imgProfile))
         val profile = ShellRoute.start(UserWFMProfileActivity::class.java, ShellRoute.next(UserWFMProfileActivity::class.java))

@@ -50,7 +50,7 @@ class MyApprovalTest {
     fun oneRequestIsApprovedAndAnotherRejected() {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        TripTouch.tapTab(main, MainMenuType.HOME_DYNAMIC.itemId)
+        ShellRoute.tapTab(main, MainMenuType.HOME_DYNAMIC)
         ShellRoute.idle()
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
         val wall = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)

@@ -46,7 +46,7 @@ class OperationTimeJobTest {
     @Test
     fun pickingADayInTheCalendarReloadsThatDaysWorkingTime() {
         val main = ShellRoute.launchMain("driver01", "Driver2024")
-        TripTouch.tapTab(main, MainMenuType.OPERATION_TIME.itemId)
+        ShellRoute.tapTab(main, MainMenuType.OPERATION_TIME)
         val tab = ShellRoute.until("the working-hours tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? DriverOperationTimeDetailFragment }
         // Today's answer fills the summary (its date line) and arms the day picker; the content view shows from the start
         ShellRoute.until("today's detail") { tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeDate.text.takeIf { it.isNotEmpty() } }

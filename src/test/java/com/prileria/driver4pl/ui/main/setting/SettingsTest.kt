@@ -9,7 +9,6 @@ import com.prileria.driver4pl.ui.login.LoginActivity
 import com.prileria.driver4pl.ui.main.MainActivity
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
-import com.prileria.driver4pl.ui.main.TabTaps
 import com.prileria.driver4pl.ui.main.trip.TripFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +32,7 @@ class SettingsTest {
     private fun openSettings(): Pair<MainActivity, FragmentSettingBinding> {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        TabTaps.tap(main, MainMenuType.SETTINGOLD)
+        ShellRoute.tapTab(main, MainMenuType.SETTINGOLD)
         return main to ShellRoute.binding(main.supportFragmentManager.findFragmentById(R.id.container) as SettingFragment)
     }
 

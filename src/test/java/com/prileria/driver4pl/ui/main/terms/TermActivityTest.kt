@@ -3,7 +3,6 @@ package com.prileria.driver4pl.ui.main.terms
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.driver4pl.R
@@ -69,9 +68,8 @@ class TermActivityTest {
         assertTrue(until { term.isFinishing })
 
         // Back to the home map (from another tab): the accepted agreement is not opened again.
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        tap(tabs.findViewById(MainMenuType.TRIP.itemId))
-        tap(tabs.findViewById(MainMenuType.HOME_FULLSCREEN.itemId))
+        ShellRoute.tapTab(main, MainMenuType.TRIP)
+        ShellRoute.tapTab(main, MainMenuType.HOME_FULLSCREEN)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is HomeMapFragment)
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertTrue(started.none { it.component?.className == TermActivity::class.java.name })

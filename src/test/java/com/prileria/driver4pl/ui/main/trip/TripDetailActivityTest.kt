@@ -36,7 +36,7 @@ class TripDetailActivityTest {
         TaskKit.startApp()
         // The list asks for a live fix (no tracked one yet): location is on for this screen.
         val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024", online = true))
-        TripTouch.tapTab(main, MainMenuType.TRIP.itemId)
+        ShellRoute.tapTab(main, MainMenuType.TRIP)
         ShellRoute.idle()
         val trips = main.supportFragmentManager.findFragmentById(R.id.container) as TripFragment
         ShellRoute.until("the trip rows") { trips.binding.recyclerView.adapter?.itemCount?.takeIf { it > 1 } }

@@ -43,7 +43,7 @@ class TripFragmentTest {
         val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024", online))
         // The last fix the tracking service kept, which the list sends along.
         if (tracked) Hawk.put("KEY_TRACKING_LOCATION", TrackingLocation(13.7286, 100.534))
-        TripTouch.tapTab(main, MainMenuType.TRIP.itemId)
+        ShellRoute.tapTab(main, MainMenuType.TRIP)
         ShellRoute.idle()
         return main to main.supportFragmentManager.findFragmentById(R.id.container) as TripFragment
     }

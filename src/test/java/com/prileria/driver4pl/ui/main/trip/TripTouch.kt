@@ -1,15 +1,9 @@
 package com.prileria.driver4pl.ui.main.trip
 
-import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.navigation.NavigationBarItemView
-import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.Finger
 import org.robolectric.Shadows.shadowOf
 
@@ -32,14 +26,5 @@ object TripTouch {
             shadowOf(Looper.getMainLooper()).idle()
         }
         throw AssertionError("no such row on screen")
-    }
-
-    /** Taps the bottom bar's tab for the menu item [itemId] of the main screen. */
-    fun tapTab(main: Activity, itemId: Int) {
-        val bar = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        val menu = bar.getChildAt(0) as ViewGroup
-        val tab: View = menu.children.firstOrNull { (it as? NavigationBarItemView)?.itemData?.itemId == itemId }
-            ?: throw AssertionError("no tab for item $itemId in the bottom bar")
-        Finger.tap(tab)
     }
 }

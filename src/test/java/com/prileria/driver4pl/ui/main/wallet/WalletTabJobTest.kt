@@ -2,7 +2,6 @@ package com.prileria.driver4pl.ui.main.wallet
 
 import android.webkit.WebView
 import com.evterix.walletsdk.fragments.WalletWebViewFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
@@ -62,9 +61,7 @@ class WalletTabJobTest {
 
     /** A tap on the wallet item of the main screen's bottom bar. */
     private fun walletTab(main: android.app.Activity) {
-        val bar = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        val index = (0 until bar.menu.size()).first { bar.menu.getItem(it).itemId == MainMenuType.WALLET_HOME.itemId }
-        ShellRoute.tap(bar.findViewById(MainMenuType.WALLET_HOME.itemId) ?: (bar.getChildAt(0) as android.view.ViewGroup).getChildAt(index))
+        ShellRoute.tapTab(main, MainMenuType.WALLET_HOME)
     }
 
     private fun android.view.View.allTexts(): List<String> = when (this) {

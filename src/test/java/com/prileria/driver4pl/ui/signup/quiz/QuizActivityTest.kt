@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.DialogDeliveryTypesBinding
@@ -70,7 +69,7 @@ class QuizActivityTest {
         OnLineViewModelHandler.isVehiclesListDialogShowing = false
         val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024"))
         ShellRoute.until("the zones") { Hawk.get<Any>("KEY_USER_CONFIGS") }
-        ShellRoute.tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(MainMenuType.TRIP.itemId))
+        ShellRoute.tapTab(main, MainMenuType.TRIP)
         val prompt = ShellRoute.until("the go-online prompt") {
             main.supportFragmentManager.fragments.filterIsInstance<SampleCenterBottomSheetDialogFragment>().firstOrNull()?.view
         }
