@@ -13,7 +13,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.Spinner
-import androidx.appcompat.view.menu.MenuView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +24,7 @@ import java.time.Duration
 
 /**
  * Touches for the profile, account, vehicle and inbox screens (helper B2's area), each made through [Finger]:
- * a pull to refresh, a pick in a spinner's drop-down, typing into a field, a tab, a bottom-navigation item.
+ * a pull to refresh, a slide, a pick in a spinner's drop-down, typing into a field, a tab.
  */
 object ProfileAreaKit {
 
@@ -123,10 +122,6 @@ object ProfileAreaKit {
         @Direct
         fun draw(canvas: Canvas)
     }
-
-    /** The item of a bottom navigation bar (or any menu view) whose menu item is [itemId]. */
-    fun menuItemView(menu: View, itemId: Int): View = find(menu) { it is MenuView.ItemView && it.itemData?.itemId == itemId }
-        ?: throw AssertionError("no item view for menu item $itemId")
 
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view

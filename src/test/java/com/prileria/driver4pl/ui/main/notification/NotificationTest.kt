@@ -3,9 +3,7 @@ package com.prileria.driver4pl.ui.main.notification
 import android.widget.TextView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentNotificationListBinding
-import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.main.ShellRoute
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
 import com.prileria.driver4pl.ui.main.trip.TripFragment
@@ -37,7 +35,7 @@ class NotificationTest {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         // He lands on his work order first (J16), then comes back to the home tab and taps its bell.
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        ShellRoute.tap(ProfileAreaKit.menuItemView(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView), MainMenuType.HOME_DYNAMIC.itemId))
+        ShellRoute.tapTab(main, MainMenuType.HOME_DYNAMIC)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
         ShellRoute.tap(home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageNotification)
         val inbox = ShellRoute.start(NotificationActivity::class.java, ShellRoute.next(NotificationActivity::class.java))

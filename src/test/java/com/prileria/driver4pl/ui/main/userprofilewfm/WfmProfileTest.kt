@@ -1,7 +1,6 @@
 package com.prileria.driver4pl.ui.main.userprofilewfm
 
 import android.graphics.drawable.BitmapDrawable
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityProfileQrCodeBinding
 import com.prileria.driver4pl.databinding.ActivityWfmUserProfileBinding
@@ -38,7 +37,7 @@ class WfmProfileTest {
     private fun openProfile(): Pair<UserWFMProfileActivity, ActivityWfmUserProfileBinding> {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
-        ShellRoute.tap(ProfileAreaKit.menuItemView(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView), MainMenuType.HOME_DYNAMIC.itemId))
+        ShellRoute.tapTab(main, MainMenuType.HOME_DYNAMIC)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment
         ShellRoute.tap(home.requireView().findViewById<MainToolbarView>(R.id.mainToolbarView).imageProfile)
         val profile = ShellRoute.start(UserWFMProfileActivity::class.java, ShellRoute.next(UserWFMProfileActivity::class.java))
