@@ -17,6 +17,7 @@ import com.prileria.data.model.driver.ProfileTripHistoryModel
 import com.prileria.driver4pl.view.MainToolbarView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,10 +63,11 @@ class WfmProfileTest {
 
     @Test
     fun qrButtonShowsTheStaffCodeTheServerIssues() {
-        val (_, binding) = openProfile()
-        // The app hides the QR button in this (DRIVS) build (UserWFMProfileActivity.setInformation), so no touch
-        // reaches it: its click is called as the button would.
-        binding.imgScan.performClick()
+        val (profile, binding) = openProfile()
+        // The app hides the QR button in this (DRIVS) build (UserWFMProfileActivity.setInformation) and the settings
+        // hide theirs for a WFM user, so no touch reaches the screen: it is started as those entries start it.
+        assertFalse(binding.imgScan.isShown)
+        ProfileQRCodeActivity.startActivity(profile)
         val qr = ShellRoute.start(ProfileQRCodeActivity::class.java, ShellRoute.next(ProfileQRCodeActivity::class.java))
         val code = ShellRoute.binding<ActivityProfileQrCodeBinding>(qr)
         ShellRoute.until("the QR image") { code.ivQRCode.drawable as? BitmapDrawable }
