@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -30,6 +31,13 @@ object Finger {
             throw AssertionError("a touch on ${name(view)} at ($x, $y) is taken by ${taker?.let(::name) ?: "nothing"}")
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Typing into [field]: the user taps it first (so it must be on screen and have a size), then types [text]. */
+    fun type(field: EditText, text: String) {
+        tap(field)
+        field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -9,7 +9,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.Spinner
@@ -66,12 +65,6 @@ object ProfileAreaKit {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * (i + 1), MotionEvent.ACTION_UP, to, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Taps [field] (it must be on screen) and types [text] into it. */
-    fun type(field: EditText, text: String) {
-        Finger.tap(field)
-        field.setText(text)
     }
 
     /** Taps [spinner], then the row at [position] of the drop-down it opens. */

@@ -11,7 +11,7 @@ import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
 import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.tap
-import com.prileria.driver4pl.ui.login.LoginTestSupport.type
+import com.prileria.driver4pl.testsupport.Finger.type
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.login.loginbasic.register.RegisterDetailActivity
 import com.prileria.driver4pl.ui.login.loginbasic.register.registerDetailPage.RegisterWebFormActivity

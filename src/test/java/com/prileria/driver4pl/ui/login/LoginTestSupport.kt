@@ -61,12 +61,6 @@ object LoginTestSupport {
     /** A user's tap on [view], at its place on screen (the shared finger). */
     fun tap(view: View) = Finger.tap(view)
 
-    /** Typing into [field]: the user taps it first (so it must be on screen and have a size), then types [text]. */
-    fun type(field: EditText, text: String) {
-        Finger.tap(field)
-        field.setText(text)
-    }
-
     /** J15's login side: logout opens LoginActivity in basic mode, showing the user name + password form. */
     fun loginFormAfterLogout(): FragmentLoginBasicBinding {
         RuntimeEnvironment.getApplication().onLogout()
@@ -81,15 +75,15 @@ object LoginTestSupport {
     /** J6's first steps: the phone, then its SMS code (a wrong one first, which the screen marks). */
     fun phoneOtpLogin(phone: String): RegisterActivity {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        type(activity.findViewById(R.id.editTextPhone), phone)
+        Finger.type(activity.findViewById(R.id.editTextPhone), phone)
         tap(activity.findViewById(R.id.btnLogin))
         assertTrue(until { activity.supportFragmentManager.findFragmentByTag("OTP_FRAGMENT_KEY") != null })
         val code = BackendServer.lastOtp(phone)
         val otp = activity.findViewById<EditText>(R.id.otpView)
-        type(otp, code.dropLast(1) + (code.last() - '0' + 1) % 10)
+        Finger.type(otp, code.dropLast(1) + (code.last() - '0' + 1) % 10)
         tap(activity.findViewById(R.id.btnNext))
         assertTrue(until { activity.findViewById<View>(R.id.txtWrongOtp).visibility == View.VISIBLE })
-        type(otp, code)
+        Finger.type(otp, code)
         tap(activity.findViewById(R.id.btnNext))
         return activity
     }

@@ -9,7 +9,7 @@ import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.tap
-import com.prileria.driver4pl.ui.login.LoginTestSupport.type
+import com.prileria.driver4pl.testsupport.Finger.type
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.login.forgotpassword.otpreceive.OTPReceiveFragment
 import com.prileria.driver4pl.ui.login.forgotpassword.otpreceive.resetpassword.ResetPasswordDoneFragment

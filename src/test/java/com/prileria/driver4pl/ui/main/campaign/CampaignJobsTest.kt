@@ -120,11 +120,11 @@ class CampaignJobsTest {
         val flow = ShellRoute.start(PackageSmartPhoneActivity::class.java, ShellRoute.next(PackageSmartPhoneActivity::class.java))
 
         // A code of no shop is refused: a toast, and the code can be typed again.
-        type(flow.view<EditText>(R.id.etTrueShop), "shop999")
+        Finger.type(flow.view<EditText>(R.id.etTrueShop), "shop999")
         ShellRoute.tap(flow.view(R.id.btnNext))
         ShellRoute.until("the refusal") { ShadowToast.getLatestToast() }
         assertTrue(flow.shown() is SelectShopTrueFragment)
-        type(flow.view<EditText>(R.id.etTrueShop), "shop001")
+        Finger.type(flow.view<EditText>(R.id.etTrueShop), "shop001")
         ShellRoute.tap(flow.view(R.id.btnNext))
         val phones = ShellRoute.until("phones") { flow.shown()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount ?: 0 > 0 } }
         // The phones' pictures load.
@@ -138,7 +138,7 @@ class CampaignJobsTest {
         assertEquals("https://files.example/campaign/phone-terms.html",
             shadowOf(flow.view<WebView>(R.id.webView)).lastLoadedUrl)
         ShellRoute.tap(flow.view(R.id.btnConfirm))
-        type(flow.view<EditText>(R.id.etPhone), "0812345678")
+        Finger.type(flow.view<EditText>(R.id.etPhone), "0812345678")
         ShellRoute.tap(flow.view(R.id.btnNext))
         Finger.drag(flow.view(R.id.signaturePad), 120f, 60f)
         ShellRoute.tap(flow.view(R.id.btnNext))
@@ -199,12 +199,5 @@ class CampaignJobsTest {
     private fun View.drawFrame() {
         val root = rootView
         if (root.width > 0 && root.height > 0) root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
-    }
-
-    /** Typing into a field: a tap on it first, then its text. */
-    private fun type(field: EditText, text: String) {
-        ShellRoute.tap(field)
-        field.setText(text)
-        ShellRoute.idle()
     }
 }

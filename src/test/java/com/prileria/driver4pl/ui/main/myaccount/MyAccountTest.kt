@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.myaccount
 
+import com.prileria.driver4pl.testsupport.Finger
 import android.view.View
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
@@ -53,7 +54,7 @@ class MyAccountTest {
         ShellRoute.tap(mine.btnAddress)
         val address = ShellRoute.binding<FragmentAddressBinding>(account.supportFragmentManager.findFragmentByTag("KEY_TAG_ADDRESS")!!)
         assertEquals("12 Rama IV Rd, Bangkok", address.etAddress.text.toString())
-        ProfileAreaKit.type(address.etAddress, "99 Sathorn Rd, Bangkok")
+        Finger.type(address.etAddress, "99 Sathorn Rd, Bangkok")
         ShellRoute.tap(address.btnDone)
         // PUT driver/update, then the account is read again and the screen goes back to the account.
         ShellRoute.until("the saved address") { ShellRoute.call("GET", "v1/mobile-beta/users/document")["address"].asString.takeIf { it == "99 Sathorn Rd, Bangkok" } }

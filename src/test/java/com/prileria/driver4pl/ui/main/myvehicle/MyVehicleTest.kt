@@ -83,7 +83,7 @@ class MyVehicleTest {
         pick(add.spinnerModelsCar, 1) // Yaris
         pick(add.spinnerYearCar, 2) // 2020
         pick(add.spinnerColorCar, 1) // White
-        ProfileAreaKit.type(add.etLicensePlate, "3GH 4455")
+        Finger.type(add.etLicensePlate, "3GH 4455")
         assertTrue(add.btnUpload.isEnabled)
         ShellRoute.tap(add.btnUpload)
         ShellRoute.until("the form to close") { screen.isFinishing.takeIf { it } }

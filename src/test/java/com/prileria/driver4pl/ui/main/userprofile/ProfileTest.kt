@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.userprofile
 
+import com.prileria.driver4pl.testsupport.Finger
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -75,18 +76,18 @@ class ProfileTest {
         ShellRoute.tap(menu[0])
         val change = ShellRoute.start(ChangePasswordActivity::class.java, ShellRoute.next(ChangePasswordActivity::class.java))
         val verify = ShellRoute.binding<FragmentInsertPasswordBinding>(change.supportFragmentManager.findFragmentById(R.id.container)!!)
-        ProfileAreaKit.type(verify.etVerifyPassword, "Driver1999")
+        Finger.type(verify.etVerifyPassword, "Driver1999")
         ShellRoute.tap(verify.btnSendVerifyPassword)
         ShellRoute.until("the wrong-password mark") { verify.tvErrorPhoneNumber.takeIf { it.visibility == View.VISIBLE } }
 
-        ProfileAreaKit.type(verify.etVerifyPassword, "Driver2024")
+        Finger.type(verify.etVerifyPassword, "Driver2024")
         ShellRoute.tap(verify.btnSendVerifyPassword)
         val step = ShellRoute.until("the new-password step") {
             change.supportFragmentManager.findFragmentByTag("KEY_TAG_CHANGE_PASSWORD")?.takeIf { it.isResumed }
         }
         val next = ShellRoute.binding<FragmentChangePasswordBinding>(step)
-        ProfileAreaKit.type(next.etPassword, "Driver#2025")
-        ProfileAreaKit.type(next.etConfirmPassword, "Driver#2025")
+        Finger.type(next.etPassword, "Driver#2025")
+        Finger.type(next.etConfirmPassword, "Driver#2025")
         ShellRoute.tap(next.btnNext)
         ShellRoute.until("the done step") { change.supportFragmentManager.findFragmentByTag("KEY_TAG_RESET_PASSWORD_DONE") }
         ShellRoute.signIn("driver01", "Driver#2025") // the backend now takes the new password

@@ -15,7 +15,7 @@ import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.phoneOtpLogin
 import com.prileria.driver4pl.ui.login.LoginTestSupport.tap
-import com.prileria.driver4pl.ui.login.LoginTestSupport.type
+import com.prileria.driver4pl.testsupport.Finger.type
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.photo.cropimage.CropImageActivity
 import com.prileria.driver4pl.ui.signup.quiz.QuizActivity

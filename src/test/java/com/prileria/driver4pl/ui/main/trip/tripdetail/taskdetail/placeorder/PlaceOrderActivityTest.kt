@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.placeorder
 
+import com.prileria.driver4pl.testsupport.Finger
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -59,8 +60,8 @@ class PlaceOrderActivityTest {
 
         ShellRoute.tap(screen.findViewById(R.id.tvAddItem))
         dialog<AddOrderDialog>(screen).requireView().run {
-            type(findViewById(R.id.etMenu), "Iced tea")
-            type(findViewById(R.id.etPrice), "35")
+            Finger.type(findViewById(R.id.etMenu), "Iced tea")
+            Finger.type(findViewById(R.id.etPrice), "35")
             ShellRoute.tap(findViewById(R.id.btnConfirm))
         }
         assertEquals(4, rowsOf(list).size)
@@ -79,10 +80,4 @@ class PlaceOrderActivityTest {
 
     /** The rows the list shows on screen. */
     private fun rowsOf(list: RecyclerView): List<View> = ShellRoute.rows(list)
-
-    /** Typing into a field: a tap on it, then its text. */
-    private fun type(field: EditText, text: String) {
-        ShellRoute.tap(field)
-        field.setText(text)
-    }
 }
