@@ -1,5 +1,7 @@
 package com.prileria.driver4pl.testsupport
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -9,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 import java.time.Duration
 
 /**
@@ -55,6 +60,30 @@ object Finger {
     fun rowsOnScreen(list: RecyclerView): List<View> {
         shadowOf(Looper.getMainLooper()).idle()
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
+    }
+
+    /**
+     * The screen draws [ms] worth of frames of [view] and what it holds (a pager's slide and a view's animation
+     * run in the draw pass of their parent, which the host does not make on its own), each at its frame's time.
+     */
+    fun frames(view: View, ms: Long = 800) {
+        val canvas = Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        // A frame's views animate to the frame's time, which the window gives them (AttachInfo.mDrawingTime).
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(view)
+        val drawingTime = attachInfo?.javaClass?.getDeclaredField("mDrawingTime")?.apply { isAccessible = true }
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            drawingTime?.setLong(attachInfo, SystemClock.uptimeMillis())
+            reflector(RealDraw::class.java, view).draw(canvas)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The platform's own View.draw (the host's stand-in only notes what would be drawn). */
+    @ForType(View::class)
+    internal interface RealDraw {
+        @Direct
+        fun draw(canvas: Canvas)
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.prileria.driver4pl.testsupport
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -16,9 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
-import org.robolectric.util.reflector.Direct
-import org.robolectric.util.reflector.ForType
-import org.robolectric.util.reflector.Reflector.reflector
 import java.time.Duration
 
 /**
@@ -35,7 +30,7 @@ object ProfileAreaKit {
         ShadowView.setUseRealViewAnimations(true)
         try {
             Finger.drag(refresh, 0f, refresh.resources.displayMetrics.density * 400)
-            frames(refresh)
+            Finger.frames(refresh)
         } finally {
             ShadowView.setUseRealViewAnimations(false)
         }
@@ -89,31 +84,7 @@ object ProfileAreaKit {
     /** The tab at [index] of [tabs], tapped; its pager then slides to the page as the screen draws its frames. */
     fun tab(tabs: TabLayout, index: Int) {
         Finger.tap(tabs.getTabAt(index)!!.view)
-        frames(tabs.parent as View)
-    }
-
-    /**
-     * The screen draws [ms] worth of frames of [view] and what it holds (a pager's slide and a view's animation
-     * run in the draw pass of their parent, which the host does not make on its own), each at its frame's time.
-     */
-    fun frames(view: View, ms: Long = 800) {
-        val canvas = Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
-        // A frame's views animate to the frame's time, which the window gives them (AttachInfo.mDrawingTime).
-        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(view)
-        val drawingTime = attachInfo?.javaClass?.getDeclaredField("mDrawingTime")?.apply { isAccessible = true }
-        repeat((ms / 16).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            drawingTime?.setLong(attachInfo, SystemClock.uptimeMillis())
-            reflector(RealDraw::class.java, view).draw(canvas)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The platform's own View.draw (the host's stand-in only notes what would be drawn). */
-    @ForType(View::class)
-    internal interface RealDraw {
-        @Direct
-        fun draw(canvas: Canvas)
+        Finger.frames(tabs.parent as View)
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? {

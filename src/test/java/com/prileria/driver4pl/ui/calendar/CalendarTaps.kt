@@ -1,7 +1,5 @@
 package com.prileria.driver4pl.ui.calendar
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -54,20 +52,6 @@ object CalendarTaps {
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wx, wy, 0))
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wx, wy, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-
-    /**
-     * Lets the screen under [view] draw its frames for [duration]: Robolectric draws none, and a page turn that
-     * slides (a pager's smooth scroll) moves only as frames are drawn.
-     */
-    fun frames(view: View, duration: Duration = Duration.ofMillis(700)) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration)
-        val root = view.rootView
-        val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
-        repeat(2) {
-            root.draw(canvas)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     /** The cell showing [day] in the month a day grid shows (the grid starts with the previous month's last days). */

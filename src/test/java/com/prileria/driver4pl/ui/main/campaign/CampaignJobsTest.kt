@@ -188,16 +188,7 @@ class CampaignJobsTest {
 
     /** The row at [position] once the list shows it on screen (a campaign's row takes its height from its picture). */
     private fun RecyclerView.shownRow(position: Int): View = ShellRoute.until("row $position on screen") {
-        drawFrame()
+        Finger.frames(rootView, 16)
         runCatching { rowAt(position) }.getOrNull()
-    }
-
-    /**
-     * The screen draws a frame, as a device's display does each vsync: a pager's slide to the tapped tab moves on
-     * when it is drawn (computeScroll), and the test's windows have no surface that would draw them.
-     */
-    private fun View.drawFrame() {
-        val root = rootView
-        if (root.width > 0 && root.height > 0) root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 }

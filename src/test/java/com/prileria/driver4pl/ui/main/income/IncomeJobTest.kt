@@ -14,7 +14,7 @@ import com.prileria.driver.data.entity.response.DriverIncomeModel
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.calendar.CalendarActivity
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.dayCell
-import com.prileria.driver4pl.ui.calendar.CalendarTaps.frames
+import com.prileria.driver4pl.testsupport.Finger.frames
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.tap
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.tapAt
 import com.prileria.driver4pl.ui.calendar.CalendarTaps.tapText
