@@ -2,6 +2,7 @@ package com.prileria.driver4pl.ui.main.myaccount
 
 import com.prileria.driver4pl.testsupport.Finger
 import android.view.View
+import android.widget.TextView
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.driver4pl.R
@@ -46,6 +47,7 @@ class MyAccountTest {
 
         val account = ShellRoute.start(MyAccountActivity::class.java, ShellRoute.next(MyAccountActivity::class.java))
         val mine = ShellRoute.binding<FragmentMyAccountBinding>(account.supportFragmentManager.findFragmentByTag("KEY_TAG_MY_ACCOUNT") as MyAccountFragment)
+        assertEquals("My account", mine.mainToolbarView.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("Somchai Jaidee", mine.tvName.text.toString())
         assertEquals("Citizen ID photo is blurred", mine.tvStatus.text.toString())
         assertEquals(View.VISIBLE, mine.tvReject.visibility)
