@@ -5,12 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.model.CreateAccountModel
 import com.prileria.driver4pl.model.RequiredDriverLicenseModel
 import com.prileria.driver4pl.testsupport.BackendRule
+import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.phoneOtpLogin
@@ -20,6 +22,7 @@ import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.photo.cropimage.CropImageActivity
 import com.prileria.driver4pl.ui.signup.quiz.QuizActivity
 import com.prileria.driver4pl.ui.signup.requireddocument.requireddocument.RequiredDocumentFragment
+import com.prileria.driver4pl.ui.signup.requireddocument.uploadbookbank.UploadBookBankFragment
 import com.prileria.driver4pl.ui.signup.requireddocument.uploadcitizenid.UploadCitizenIdFragment
 import com.theartofdev.edmodo.cropper.CropImage
 import org.junit.After
@@ -84,6 +87,16 @@ class RequiredDocumentActivityTest {
         tap(activity.findViewById(R.id.btnUpload))
         assertTrue(until { shown() is RequiredDocumentFragment })
         assertTrue(Hawk.get<CreateAccountModel>("KEY_CREATE_ACCOUNT").staff.requiredDocumentModel.citizenCardPhoto.startsWith("http"))
+
+        // The bank book: the drop-down lists the banks by name (the app runs in Thai), one is picked by its row; the toolbar's back returns.
+        tap(activity.findViewById(R.id.btnAccountBookBank))
+        assertTrue(until { shown() is UploadBookBankFragment })
+        val banks = activity.findViewById<Spinner>(R.id.spinner)
+        assertTrue(until { banks.adapter?.count == 4 })
+        ProfileAreaKit.pick(banks, 1)
+        assertEquals("กสิกรไทย", (banks.selectedView as TextView).text.toString())
+        tap(shown()!!.requireView().findViewById(R.id.imgHome))
+        assertTrue(until { shown() is RequiredDocumentFragment })
 
         val next = activity.findViewById<View>(R.id.btnNext)
         assertTrue(next.isEnabled)
