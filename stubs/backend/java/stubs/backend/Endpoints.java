@@ -104,7 +104,7 @@ final class Endpoints {
             } else {
                 status = "CREATE_NEW_DRIVER";
                 u = J.o("userId", s.id("u"), "phone", phone, "citizenId", citizenId, "company", "drivs", "firstname", "", "lastname", "",
-                        "isActive", true, "isTmnLogin", false, "isVerifyDocument", false, "isPassTraining", false, "approveStatus", "PENDING", "status", "OFFLINE");
+                        "isActive", true, "isTmnLogin", false, "isVerifyDocument", false, "isPassTraining", false, "status", "OFFLINE");
                 s.users.add(u);
                 s.seed.getAsJsonArray("users").add(u);
             }
@@ -230,11 +230,13 @@ final class Endpoints {
             }
             if (u == null) {
                 u = J.o("userId", s.id("u"), "phone", phone, "username", phone, "password", J.s(b, "password", ""), "company", "drivs",
-                        "isActive", true, "isTmnLogin", false, "isVerifyDocument", false, "isPassTraining", false, "approveStatus", "PENDING", "status", "OFFLINE");
+                        "isActive", true, "isTmnLogin", false, "isVerifyDocument", false, "isPassTraining", false, "status", "OFFLINE");
                 s.users.add(u);
                 s.seed.getAsJsonArray("users").add(u);
             }
             saveAccount(u, b);
+            // Sent documents (a first time, or again after a rejection) are under review (ApproveEnum: WAITING_APPROVE) until the back office decides.
+            u.addProperty("approveStatus", "WAITING_APPROVE");
             // The documents the app requires (photo, citizen card, a driving licence) pass the check here.
             JsonObject doc = J.obj(u, "document");
             if (doc != null && !J.s(doc, "formalPhoto", "").isEmpty() && !J.s(doc, "citizenCardPhoto", "").isEmpty()
@@ -389,7 +391,7 @@ final class Endpoints {
     }
 
     private void saveAccount(JsonObject u, JsonObject b) {
-        for (String k : new String[]{"firstname", "lastname", "email", "birthDay", "gender", "address", "citizenId"}) {
+        for (String k : new String[]{"firstname", "lastname", "email", "birthDay", "gender", "address", "citizenId", "referralCode", "referralPhone"}) {
             String v = J.s(b, k);
             if (v != null && !v.isEmpty()) u.addProperty(k, v);
         }
