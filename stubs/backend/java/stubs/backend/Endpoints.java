@@ -471,7 +471,8 @@ final class Endpoints {
         }
         List<JsonObject> groups = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> d : days.entrySet()) groups.add(J.o("groupName", d.getKey(), "trips", J.a(d.getValue())));
-        return Res.list(groups, q);
+        // The list's total counts the trips (the Trip tab shows it as the number of jobs), not the day groups.
+        return Res.list(groups, q, trips.size());
     }
 
     private List<JsonObject> filtered(List<JsonObject> trips, String text) {

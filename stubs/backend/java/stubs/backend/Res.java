@@ -44,12 +44,17 @@ final class Res {
 
     /** ApiList envelope over one page of items, paged by the request's page (1-based) and limit. */
     static Res list(List<? extends JsonElement> all, Req r) {
+        return list(all, r, all.size());
+    }
+
+    /** The same, with a total of its own (the trip lists count trips, not their day groups). */
+    static Res list(List<? extends JsonElement> all, Req r, int total) {
         int limit = r.qi("limit", r.qi("size", 0));
         int page = Math.max(1, r.qi("page", 1));
         int from = limit > 0 ? Math.min(all.size(), (page - 1) * limit) : 0;
         int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
         return json(200, J.o("status", "success", "statusCode", 200, "message", "success", "data", J.a(all.subList(from, to)),
-                "length", to - from, "limit", limit > 0 ? limit : all.size(), "offset", from, "total", String.valueOf(all.size()),
+                "length", to - from, "limit", limit > 0 ? limit : all.size(), "offset", from, "total", String.valueOf(total),
                 "hasNext", to < all.size(), "timestamp", J.now()));
     }
 

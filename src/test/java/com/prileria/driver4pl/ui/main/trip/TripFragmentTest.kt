@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.trip
 
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
@@ -78,6 +79,16 @@ class TripFragmentTest {
             ShellRoute.rows(list).flatMap { TripsText.of(it) }
                 .takeIf { "Ride: Asok to Lumphini" in it && "Parcel: Siam Square to Silom" !in it }
         }
+    }
+
+    @Test
+    fun twoJobsInHandShowAsTwoOnTheActiveTab() {
+        // The driver took two of the day's jobs (J22) in an earlier session.
+        ShellRoute.signIn("driver01", "Driver2024")
+        listOf("d-5001-0", "d-5005-0").forEach { ShellRoute.call("PUT", "v1/mobile-beta/todos/$it", """{"status":"DONE"}""") }
+        val (_, trips) = tripTab(online = true)
+        val badge = trips.binding.tlTrip.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tab_badge)
+        assertEquals("2", ShellRoute.until("the Active tab's count") { badge.takeIf { it.isShown }?.text?.toString() })
     }
 
     @Test
