@@ -1,6 +1,8 @@
 package com.prileria.driver4pl.ui.main.home
 
+import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.view.Menu
 import android.view.View
 import android.webkit.WebView
@@ -17,6 +19,7 @@ import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.TripDetailActivity
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.tripdetail.TripDetailFragment
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.testsupport.ShadowGoogleMaps
 import com.prileria.driver4pl.ui.main.delivery.setting.JobSettingFragment
@@ -24,6 +27,7 @@ import com.prileria.driver4pl.ui.main.home.dialog.BannerDialog
 import com.prileria.driver4pl.ui.main.homedynamic.HomeDynamicFragment
 import com.prileria.driver4pl.ui.main.terms.TermActivity
 import com.prileria.driver4pl.ui.main.trip.TripFragment
+import com.prileria.driver4pl.ui.main.trip.TripsText
 import com.prileria.home.constants.PinConstant
 import com.prileria.driver4pl.ui.main.userprofile.UserProfileActivity
 import com.prileria.driver4pl.ui.main.userprofilewfm.UserWFMProfileActivity
@@ -134,6 +138,11 @@ class HomeTest {
             strip.requestRectangleOnScreen(Rect(0, 0, strip.width, strip.height), true)
             ShellRoute.rows(strip).takeIf { it.isNotEmpty() }
         }
+        // The call-centre campaign, last in the strip (swiped to), dials its number.
+        Finger.drag(strip, -strip.width.toFloat())
+        ShellRoute.tap(ShellRoute.rows(strip).first { "Call centre coupon" in TripsText.of(it) })
+        val dial = ShellRoute.until("the dialer") { shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }
+        assertEquals(Uri.parse("tel:1234"), dial.data)
 
         ShellRoute.tapTab(main, MainMenuType.JOBSETTING)
         val jobs = main.supportFragmentManager.findFragmentById(R.id.container) as JobSettingFragment
