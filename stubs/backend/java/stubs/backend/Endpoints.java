@@ -892,13 +892,14 @@ final class Endpoints {
             for (JsonObject kv : J.objs(J.arr(q.body(), "reference"))) if ("index".equals(J.s(kv, "key"))) n = Integer.parseInt(J.s(kv, "value", "0"));
             JsonObject m = J.objs(J.arr(d, "modems")).get(Math.min(n, J.arr(d, "modems").size() - 1));
             boolean pass = s.takeFromStock("cpe", serial);
+            // A refused serial leaves the modem as it was: only this answer says FAILED, so the serial can be tried again.
             if (pass) {
                 m.addProperty("serial", serial);
                 m.addProperty("subtitle", "Serial " + serial);
                 d.addProperty("swappedTo", serial);
+                m.addProperty("status", "PASS");
             }
-            m.addProperty("status", pass ? "PASS" : "FAILED");
-            return Res.ok(J.o("detail", modem(d, q.var("todoId"), n),
+            return Res.ok(J.o("detail", J.put(modem(d, q.var("todoId"), n), "status", pass ? "PASS" : "FAILED"),
                     "alert", pass ? null : Store.alert("Modem not accepted", serial + " is not in your stock", "OK")));
         });
         r.on("POST", "v1/{mc}/wfm/swap-cpe", q -> {

@@ -11,6 +11,7 @@ import com.prileria.driver4pl.databinding.FragmentIccSwapListBinding
 import com.prileria.driver4pl.databinding.ItemSwapIccEquipmentBinding
 import com.prileria.driver4pl.databinding.ItemSwapIccListBinding
 import com.prileria.driver4pl.testsupport.BackendRule
+import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
@@ -54,7 +55,7 @@ class SwapActivityTest {
     private fun <T> shown(swap: SwapActivity, type: Class<T>): T =
         ShellRoute.until(type.simpleName) { type.cast(swap.supportFragmentManager.findFragmentById(R.id.container)?.takeIf { type.isInstance(it) }) }
 
-    /** The modem's serial starts empty and Swap stays off; the scanned serial swaps it. */
+    /** The modem's serial starts empty and Swap stays off; a refused serial can be tried again; the scanned serial swaps it. */
     @Test
     fun scannedModemReplacesTheOldOne() {
         val (_, started) = WfmKit.openTodo("Swap modem (CPE)", SwapActivity::class.java)
@@ -68,6 +69,15 @@ class SwapActivityTest {
         ShellRoute.until("the modem") { form.tvSubtitle.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("Serial CPE-100200", form.tvSubtitle.text.toString())
         assertFalse(form.btnSwapCpe.isEnabled)
+
+        // A modem not in stock is refused; Try again brings back the serial field and Swap for another serial.
+        ShellRoute.tap(form.imgScan)
+        WfmKit.answer(swap, WfmKit.scanned("CPE-000001"))
+        ShellRoute.tap(form.btnSwapCpe)
+        val refused = ShellRoute.until("the refusal") { swap.supportFragmentManager.findFragmentByTag("SampleDialogFragment") as? SampleDialogFragment }
+        ShellRoute.tap(refused.requireView().findViewById(R.id.btnPositive))
+        ShellRoute.tap(ShellRoute.until("Try again") { form.btnRetry.takeIf { it.isShown } })
+        ShellRoute.until("the serial field again") { form.imgScan.takeIf { it.isShown && form.btnSwapCpe.isShown } }
 
         ShellRoute.tap(form.imgScan)
         WfmKit.answer(swap, WfmKit.scanned("CPE-778899"))
