@@ -104,7 +104,7 @@ final class Endpoints {
             } else {
                 status = "CREATE_NEW_DRIVER";
                 u = J.o("userId", s.id("u"), "phone", phone, "citizenId", citizenId, "company", "drivs", "firstname", "", "lastname", "",
-                        "isActive", true, "isTmnLogin", false, "isVerifyDocument", false, "isPassTraining", false, "approveStatus", "PENDING", "status", "OFFLINE");
+                        "isActive", true, "isTmnLogin", false, "isVerifyDocument", false, "isPassTraining", false, "status", "OFFLINE");
                 s.users.add(u);
                 s.seed.getAsJsonArray("users").add(u);
             }
@@ -230,11 +230,13 @@ final class Endpoints {
             }
             if (u == null) {
                 u = J.o("userId", s.id("u"), "phone", phone, "username", phone, "password", J.s(b, "password", ""), "company", "drivs",
-                        "isActive", true, "isTmnLogin", false, "isVerifyDocument", false, "isPassTraining", false, "approveStatus", "PENDING", "status", "OFFLINE");
+                        "isActive", true, "isTmnLogin", false, "isVerifyDocument", false, "isPassTraining", false, "status", "OFFLINE");
                 s.users.add(u);
                 s.seed.getAsJsonArray("users").add(u);
             }
             saveAccount(u, b);
+            // Sent documents (a first time, or again after a rejection) are under review (ApproveEnum: WAITING_APPROVE) until the back office decides.
+            u.addProperty("approveStatus", "WAITING_APPROVE");
             // The documents the app requires (photo, citizen card, a driving licence) pass the check here.
             JsonObject doc = J.obj(u, "document");
             if (doc != null && !J.s(doc, "formalPhoto", "").isEmpty() && !J.s(doc, "citizenCardPhoto", "").isEmpty()
@@ -389,7 +391,7 @@ final class Endpoints {
     }
 
     private void saveAccount(JsonObject u, JsonObject b) {
-        for (String k : new String[]{"firstname", "lastname", "email", "birthDay", "gender", "address", "citizenId"}) {
+        for (String k : new String[]{"firstname", "lastname", "email", "birthDay", "gender", "address", "citizenId", "referralCode", "referralPhone"}) {
             String v = J.s(b, k);
             if (v != null && !v.isEmpty()) u.addProperty(k, v);
         }
@@ -469,7 +471,8 @@ final class Endpoints {
         }
         List<JsonObject> groups = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> d : days.entrySet()) groups.add(J.o("groupName", d.getKey(), "trips", J.a(d.getValue())));
-        return Res.list(groups, q);
+        // The list's total counts the trips (the Trip tab shows it as the number of jobs), not the day groups.
+        return Res.list(groups, q, trips.size());
     }
 
     private List<JsonObject> filtered(List<JsonObject> trips, String text) {
@@ -889,13 +892,14 @@ final class Endpoints {
             for (JsonObject kv : J.objs(J.arr(q.body(), "reference"))) if ("index".equals(J.s(kv, "key"))) n = Integer.parseInt(J.s(kv, "value", "0"));
             JsonObject m = J.objs(J.arr(d, "modems")).get(Math.min(n, J.arr(d, "modems").size() - 1));
             boolean pass = s.takeFromStock("cpe", serial);
+            // A refused serial leaves the modem as it was: only this answer says FAILED, so the serial can be tried again.
             if (pass) {
                 m.addProperty("serial", serial);
                 m.addProperty("subtitle", "Serial " + serial);
                 d.addProperty("swappedTo", serial);
+                m.addProperty("status", "PASS");
             }
-            m.addProperty("status", pass ? "PASS" : "FAILED");
-            return Res.ok(J.o("detail", modem(d, q.var("todoId"), n),
+            return Res.ok(J.o("detail", J.put(modem(d, q.var("todoId"), n), "status", pass ? "PASS" : "FAILED"),
                     "alert", pass ? null : Store.alert("Modem not accepted", serial + " is not in your stock", "OK")));
         });
         r.on("POST", "v1/{mc}/wfm/swap-cpe", q -> {
