@@ -25,6 +25,8 @@ class DriverTripHistoryViewHolder(
             binding.textViewRiderWorkingDetail.text = getRiderWorkingDetail(it)
             binding.textViewStatus.text = it.statusText ?: ""
             binding.layoutRiderIncome.gone()
+            // The lower block is the WFM list's copy of these fields (DrivsTripHistoryAdapter); here it stays empty.
+            binding.root.findViewById<android.view.View>(R.id.layout_content).gone()
             setUpStatusBackground(it)
             // deliveryAddresses must not be empty, because last() throws otherwise. Only the final
             // address is shown.
