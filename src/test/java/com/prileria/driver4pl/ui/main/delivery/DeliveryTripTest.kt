@@ -63,5 +63,8 @@ class DeliveryTripTest : OnDemandSession() {
         confirmDialog()
         val billing = step(work, "KEY_TAG_BILLING_DELIVERY")
         println("billing up")
+        // A cash bill's switch to the wallet says so
+        assertEquals(billing.getString(R.string.pay_by_tmn),
+            billing.requireView().findViewById<android.widget.TextView>(R.id.tv_change_pay).text.toString())
     }
 }

@@ -47,6 +47,7 @@ class HailingTripTest : OnDemandSession() {
         val bill = step(work, "KEY_TAG_PAYMENT_DELIVERY")
         waitFor("the QR code") { bill.requireView().findViewById<View>(R.id.imQrCode).visibility == View.VISIBLE }
         assertEquals("70.00", bill.requireView().findViewById<TextView>(R.id.sumValue).text.toString())
+        assertEquals(bill.getString(R.string.pay_by_tmn), bill.requireView().findViewById<TextView>(R.id.tv_change_pay).text.toString())
         Finger.tap(bound(bill.requireView(), "mboundView3"))
         assertEquals(MainActivity::class.java.name, nextStarted("the main screen", work).component!!.className)
     }
