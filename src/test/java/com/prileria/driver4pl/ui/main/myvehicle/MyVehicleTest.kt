@@ -1,6 +1,7 @@
 package com.prileria.driver4pl.ui.main.myvehicle
 
 import android.content.Context
+import android.graphics.Rect
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -95,7 +96,13 @@ class MyVehicleTest {
         instrumentation.callActivityOnResume(main)
         slideOnline(home)
         val list = ShellRoute.until("the vehicle list") { main.supportFragmentManager.findFragmentByTag("SampleDialogFragment") as? VehiclesListDialogFragment }
-        ShellRoute.tap(list.requireView().findViewById(R.id.btnPositive))
+        val row = ShellRoute.until("the vehicle on screen") { ShellRoute.rows(list.requireView().findViewById(R.id.recyclerView)).singleOrNull() }
+        assertEquals("Toyota Yaris (2020)", row.findViewById<TextView>(R.id.tvTitle).text.toString())
+        // The picker stacks its list above its buttons: OK covers no vehicle.
+        val ok = list.requireView().findViewById<View>(R.id.btnPositive)
+        assertTrue(Rect().also { row.getGlobalVisibleRect(it) }.bottom <= Rect().also { ok.getGlobalVisibleRect(it) }.top)
+        ShellRoute.tap(row)
+        ShellRoute.tap(ok)
         ShellRoute.until("the driver online with it") {
             ShellRoute.call("GET", "v1/mobile-beta/users/profile").takeIf { it["staffActiveStatus"].asString == "ONLINE" && it["licensePlate"]?.asString == "3GH 4455" }
         }
