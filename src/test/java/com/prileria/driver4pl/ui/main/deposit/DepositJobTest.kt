@@ -74,6 +74,13 @@ class DepositJobTest {
         ShellRoute.tap(button)
         val slips = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(View.VISIBLE, slips.visibility)
+        // The amount card shows the amount; a tap on it goes back to the amount field, and Deposit, Next come back to the slips.
+        assertTrue(screen.findViewById<TextView>(R.id.tvAmount).isShown)
+        ShellRoute.tap(screen.findViewById(R.id.cdDeposit))
+        assertTrue(amount.isShown)
+        assertEquals(View.GONE, slips.visibility)
+        ShellRoute.tap(button)
+        ShellRoute.tap(button)
 
         ShellRoute.tap(slips.rowAt(0))
         val crop = shadowOf(deposit).nextStartedActivityForResult
