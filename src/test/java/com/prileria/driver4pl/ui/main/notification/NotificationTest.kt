@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.notification
 
+import android.view.View
 import android.widget.TextView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentNotificationListBinding
@@ -12,6 +13,7 @@ import com.prileria.driver4pl.ui.main.notification.notificationlist.Notification
 import com.prileria.driver4pl.ui.webviewtel.WebViewTelActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,7 +44,10 @@ class NotificationTest {
         val list = ShellRoute.binding<FragmentNotificationListBinding>(
             inbox.supportFragmentManager.findFragmentByTag(NotificationListFragment.KEY_TAG_LIST_NOTIFICATION)!!)
         // Newest first: the briefing, the work order, then the "all for now" row.
-        ShellRoute.until("the inbox rows on screen") { ShellRoute.rows(list.recyclerView).takeIf { it.size == 3 } }
+        val end = ShellRoute.until("the inbox rows on screen") { ShellRoute.rows(list.recyclerView).takeIf { it.size == 3 } }.last()
+        // The end row says so, with no spinner turning.
+        assertEquals("That's all for now", end.findViewById<TextView>(R.id.tvGroupName).text.toString())
+        assertFalse(end.findViewById<View>(R.id.processBar).isShown)
         val first = ShellRoute.until("the first row on screen") { ShellRoute.rows(list.recyclerView).firstOrNull() }
         assertEquals("Safety briefing", first.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf("nt-5", "nt-4"), unread())
