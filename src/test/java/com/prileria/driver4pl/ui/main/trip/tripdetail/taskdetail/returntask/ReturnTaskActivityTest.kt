@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.ui.main.ShellRoute
@@ -93,6 +94,9 @@ class ReturnTaskActivityTest {
         val toCrop = shadowOf(returning).nextStartedActivityForResult
         TaskKit.deliver(CameraCropKit.takeAndCrop(toCrop.intent), returning, toCrop.intent)
         TaskKit.waitUntil("the photo upload") { done.isEnabled }
+        // The note is typed in its field; the copy Done sends lies under it and follows the typing.
+        Finger.type(returning.findViewById(R.id.et_note_enter), "Gate locked")
+        assertEquals("Gate locked", returning.findViewById<TextView>(R.id.et_note).text.toString())
 
         ShellRoute.tap(done)
         TaskKit.waitUntil("the return answer") { returning.supportFragmentManager.fragments.any { it is SampleDialogFragment } }
