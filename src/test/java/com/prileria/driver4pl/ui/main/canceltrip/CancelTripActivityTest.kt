@@ -47,6 +47,9 @@ class CancelTripActivityTest {
         val list = cancel.findViewById<RecyclerView>(R.id.recyclerView)
         ShellRoute.until("the cancel reasons") { list.adapter?.itemCount?.takeIf { it == 3 } }
         ShellRoute.tap(ShellRoute.rows(list).first { it.findViewById<TextView>(R.id.tvReason).text == "Vehicle problem" })
+        // The picked reason shows its tick.
+        val tick = ShellRoute.rows(list).first { it.findViewById<TextView>(R.id.tvReason).text == "Vehicle problem" }.findViewById<View>(R.id.imgCheck)
+        assertEquals(true, tick.isShown && tick.width > 0 && tick.height > 0)
         ShellRoute.tap(cancel.findViewById(R.id.btnConfirm))
 
         val done = ShellRoute.until("the cancelled dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.btnConfirm) != null } }

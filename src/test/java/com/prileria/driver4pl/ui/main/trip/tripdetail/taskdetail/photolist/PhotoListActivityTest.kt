@@ -1,6 +1,7 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist
 
 import android.app.Activity
+import android.widget.ImageView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
@@ -10,6 +11,7 @@ import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.takep
 import com.prileria.driver4pl.ui.photo.cropimage.CameraCropKit
 import com.prileria.driver4pl.ui.photo.cropimage.CropImageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.After
 import org.junit.ClassRule
@@ -57,10 +59,19 @@ class PhotoListActivityTest {
         TaskKit.deliver(CameraCropKit.takeAndCrop(toCrop.intent), photos, toCrop.intent)
 
         TaskKit.waitUntil("the upload") { screen.textViewTakeAPhotoBottom.text.toString() == photos.getString(R.string.btnUpload) && screen.buttonTakeAPhotoAction.isEnabled }
+        // A second photo: the add tile after the first shows its sign, and a tap on it takes one.
+        val addTile = ShellRoute.rows(screen.recyclerViewTakeAPhotoList).last()
+        assertNotNull(addTile.findViewById<ImageView>(R.id.imgDisplay).drawable)
+        ShellRoute.tap(addTile)
+        val toCrop2 = shadowOf(photos).nextStartedActivityForResult
+        assertEquals(CropImageActivity::class.java.name, toCrop2.intent.component?.className)
+        TaskKit.deliver(CameraCropKit.takeAndCrop(toCrop2.intent), photos, toCrop2.intent)
+
+        TaskKit.waitUntil("the second upload") { screen.buttonTakeAPhotoAction.isEnabled && ShellRoute.rows(screen.recyclerViewTakeAPhotoList).size == 3 }
         ShellRoute.tap(screen.buttonTakeAPhotoAction)
         assertEquals(Activity.RESULT_OK, shadowOf(photos).resultCode)
         val urls = shadowOf(photos).resultIntent.getStringArrayListExtra("KEY_FILE_UPLOAD")!!
-        assertEquals(1, urls.size)
+        assertEquals(2, urls.size)
 
         TaskKit.deliver(photos, task, started.intent)
         TaskKit.waitUntil("the todo update") { TaskKit.todoStatus("k-5001-1", "d-5001-1-3") == "DONE" }
