@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prileria.calendar.data.model.CalendarModel
@@ -20,6 +21,7 @@ import com.prileria.driver4pl.ui.main.operationtime.presentation.detail.DriverOp
 import com.prileria.driver4pl.ui.main.operationtime.presentation.home.DriverOperationTimeHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +88,8 @@ class OperationTimeJobTest {
         // The history list, scrolled into sight as a user would, shows its one session.
         history.requestRectangleOnScreen(Rect(0, 0, history.width, history.height), true)
         assertEquals(1, ShellRoute.rows(history).size)
+        // The row's icon: the server sends none, so it shows the placeholder.
+        assertNotNull(ShellRoute.rows(history)[0].findViewById<ImageView>(R.id.imageViewOperationTimeHistoryIconItem).drawable)
     }
 
     @Test

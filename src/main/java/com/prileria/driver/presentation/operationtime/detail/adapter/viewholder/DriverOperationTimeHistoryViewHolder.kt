@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prileria.core.extension.isNotNullBlankEmpty
 import com.prileria.core.extension.setImageUrlWithFormat
 import com.prileria.driver.data.entity.response.DriverOperationTimeDetailSubValueModel
+import com.prileria.mylibrary.R
 import com.prileria.mylibrary.databinding.ItemOperationTimeHistoryBinding
 
 class DriverOperationTimeHistoryViewHolder(val binding: ItemOperationTimeHistoryBinding) :
@@ -17,7 +18,7 @@ class DriverOperationTimeHistoryViewHolder(val binding: ItemOperationTimeHistory
     fun bindView(item: DriverOperationTimeDetailSubValueModel?) {
         binding.run {
             item?.let {
-                imageViewOperationTimeHistoryIconItem.setImageUrlWithFormat(it.icon)
+                imageViewOperationTimeHistoryIconItem.setImageUrlWithFormat(it.icon, R.drawable.icon_time_black)
                 textViewOperationTimeHistoryTitleItem.text = it.title
                 textViewOperationTimeHistoryDetailItem.run {
                     text = it.value
