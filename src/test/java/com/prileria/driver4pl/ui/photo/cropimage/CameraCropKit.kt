@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the crop screen as a caller started it: it opens the camera, the picture is taken and kept, then cropped and saved. */
 object CameraCropKit {
-    fun takeAndCrop(cropIntent: Intent): CropImageActivity {
+    fun takeAndCrop(cropIntent: Intent, beforeSave: (CropImageActivity) -> Unit = {}): CropImageActivity {
         val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropIntent).setup().get()
         val toCamera = shadowOf(crop).nextStartedActivityForResult
         assertEquals(CameraActivity::class.java.name, toCamera.intent.component?.className)
@@ -26,6 +26,7 @@ object CameraCropKit {
         TaskKit.deliver(camera, crop, toCamera.intent)
 
         TaskKit.waitUntil("the picture in the cropper") { crop.findViewById<com.theartofdev.edmodo.cropper.CropImageView>(R.id.cropImageView).wholeImageRect != null }
+        beforeSave(crop)
         // Save is an action of the screen's action bar.
         ShellRoute.tap(ShellRoute.until("the Save action in the action bar") { actionOf(crop.window.decorView, R.id.actionSave) })
         TaskKit.waitUntil("the crop") { crop.isFinishing }
