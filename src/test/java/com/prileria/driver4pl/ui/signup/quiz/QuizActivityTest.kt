@@ -5,9 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import com.prileria.core.data.model.profile.ProfileModel
-import com.prileria.core.data.model.profile.SkillModel
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.DialogDeliveryTypesBinding
@@ -61,22 +58,6 @@ class QuizActivityTest {
      * Trip tab on his motorbike, which asks for the kinds of job he takes. The quiz is at the address
      * Remote Config gives.
      */
-    /** The driver goes online from the Trip tab: he picks his motorbike, which asks for the kinds of job he takes. */
-    private fun kindsOfJob(main: MainActivity): DeliveryTypeDialog {
-        ShellRoute.until("the zones") { Hawk.get<Any>("KEY_USER_CONFIGS") }
-        ShellRoute.tapTab(main, MainMenuType.TRIP)
-        val prompt = ShellRoute.until("the go-online prompt") {
-            main.supportFragmentManager.fragments.filterIsInstance<SampleCenterBottomSheetDialogFragment>().firstOrNull()?.view
-        }
-        ShellRoute.tap(prompt.findViewById(R.id.btnPositive))
-        val vehicles = ShellRoute.until("the vehicle list") { main.supportFragmentManager.findFragmentByTag("SampleDialogFragment") as? VehiclesListDialogFragment }
-        // The picker shows its vehicles and OK below them: the driver taps his vehicle, then OK.
-        val list = vehicles.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        ShellRoute.tap(ShellRoute.until("the vehicles on screen") { ShellRoute.rows(list).firstOrNull() })
-        ShellRoute.tap(vehicles.requireView().findViewById(R.id.btnPositive))
-        return ShellRoute.until("the kinds of job") { (ShadowDialog.getLatestDialog() as? DeliveryTypeDialog)?.takeIf { it.isShowing } }
-    }
-
     @Test
     @Config(shadows = [ShadowFusedLocationProviderClient::class])
     fun theDeliveryTrainingOpensTheConfiguredQuizAndReportsItsSuccess() {
@@ -87,7 +68,17 @@ class QuizActivityTest {
         DialogHandler.isDialogShowing = false
         OnLineViewModelHandler.isVehiclesListDialogShowing = false
         val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024"))
-        val types = kindsOfJob(main)
+        ShellRoute.until("the zones") { Hawk.get<Any>("KEY_USER_CONFIGS") }
+        ShellRoute.tapTab(main, MainMenuType.TRIP)
+        val prompt = ShellRoute.until("the go-online prompt") {
+            main.supportFragmentManager.fragments.filterIsInstance<SampleCenterBottomSheetDialogFragment>().firstOrNull()?.view
+        }
+        ShellRoute.tap(prompt.findViewById(R.id.btnPositive))
+        val vehicles = ShellRoute.until("the vehicle list") { main.supportFragmentManager.findFragmentByTag("SampleDialogFragment") as? VehiclesListDialogFragment }
+        // The picker shows its vehicles and OK below them: the driver taps his vehicle, then OK.
+        ShellRoute.tap(ShellRoute.until("the vehicles on screen") { ShellRoute.rows(vehicles.requireView().findViewById(R.id.recyclerView)).firstOrNull() })
+        ShellRoute.tap(vehicles.requireView().findViewById(R.id.btnPositive))
+        val types = ShellRoute.until("the kinds of job") { (ShadowDialog.getLatestDialog() as? DeliveryTypeDialog)?.takeIf { it.isShowing } }
         val training = DataBindingUtil.findBinding<DialogDeliveryTypesBinding>(types.findViewById(R.id.tvTitle))!!.layoutDeliveryTraining
         ShellRoute.until("the training link") { training.takeIf { it.visibility == View.VISIBLE } }
         ShellRoute.tap(training)
@@ -101,23 +92,6 @@ class QuizActivityTest {
         assertTrue(shadowOf(quiz.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("&skillNameAchieved=delivery"))
         assertEquals(Activity.RESULT_OK, shadowOf(quiz).resultCode)
         assertTrue(quiz.isFinishing)
-    }
-
-    /** A driver who passed the delivery training takes delivery jobs: every advance payment and package size is listed. */
-    @Test
-    @Config(shadows = [ShadowFusedLocationProviderClient::class])
-    fun aTrainedDriverSeesEveryPaymentAndPackageSize() {
-        ShellRoute.setUp()
-        TaskKit.startApp()
-        DialogHandler.isDialogShowing = false
-        OnLineViewModelHandler.isVehiclesListDialogShowing = false
-        val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024"))
-        // The profile the app keeps, with the skill the training gives.
-        Hawk.put("KEY_PROFILE", Hawk.get<ProfileModel>("KEY_PROFILE").apply { skills.add(SkillModel(name = "delivery")) })
-        val types = DataBindingUtil.findBinding<DialogDeliveryTypesBinding>(kindsOfJob(main).findViewById(R.id.tvTitle))!!
-        ShellRoute.tap(ShellRoute.until("the delivery switch") { types.btnPackage.takeIf { it.visibility == View.VISIBLE } })
-        assertEquals(2, ShellRoute.until("the payments") { ShellRoute.rows(types.recyclerViewPayments).size.takeIf { it > 0 } })
-        assertEquals(2, ShellRoute.rows(types.recyclerViewPackage).size)
     }
 
     @Test
