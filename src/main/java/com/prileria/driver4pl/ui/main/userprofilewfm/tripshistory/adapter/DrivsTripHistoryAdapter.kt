@@ -53,10 +53,13 @@ class DrivsTripHistoryAdapter(private val list: ArrayList<ProfileTripHistoryMode
 
 
     inner class TripHistoryViewHolder(private val item: View) : LoadMoreViewHolder(item) {
-        override fun bind(position: Int) {
+        init {
             // The upper block is the income list's copy of these fields (DriverTripHistoryViewHolder); here it stays empty.
             listOf(R.id.textView_status_title, R.id.frameLayout_status, R.id.textView_address, R.id.textView_rider_working_detail,
                 R.id.middleLine_statusNote).forEach { item.findViewById<View>(it).visibility = View.GONE }
+        }
+
+        override fun bind(position: Int) {
             item.findViewById<TextView>(R.id.tvTitle).text = list[position].orderId
             // Distance and time are joined by a bullet, e.g. "12 km • 30 min".
             item.findViewById<TextView>(R.id.tvDetail).text = "${list[position].totalDistanceText} • ${list[position].totalEstimateTimeText}"

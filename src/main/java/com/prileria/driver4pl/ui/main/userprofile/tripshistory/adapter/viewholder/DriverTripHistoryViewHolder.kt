@@ -15,6 +15,11 @@ class DriverTripHistoryViewHolder(
     private val onItemClick: (ProfileTripHistoryModel) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    init {
+        // The lower block is the WFM list's copy of these fields (DrivsTripHistoryAdapter); here it stays empty.
+        binding.root.findViewById<android.view.View>(R.id.layout_content).gone()
+    }
+
     /**
      * A null item leaves the row untouched, including any earlier click listener.
      */
@@ -25,8 +30,6 @@ class DriverTripHistoryViewHolder(
             binding.textViewRiderWorkingDetail.text = getRiderWorkingDetail(it)
             binding.textViewStatus.text = it.statusText ?: ""
             binding.layoutRiderIncome.gone()
-            // The lower block is the WFM list's copy of these fields (DrivsTripHistoryAdapter); here it stays empty.
-            binding.root.findViewById<android.view.View>(R.id.layout_content).gone()
             setUpStatusBackground(it)
             // deliveryAddresses must not be empty, because last() throws otherwise. Only the final
             // address is shown.
