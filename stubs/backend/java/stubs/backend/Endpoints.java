@@ -1210,7 +1210,9 @@ final class Endpoints {
         });
         r.on("POST", "v1/{mc}/campaign/coupon/create", q -> {
             JsonObject c = campaign(q.need("campaignId"));
-            JsonObject coupon = claim(q.user(), c);
+            JsonObject coupon;
+            // a refused claim comes as a 200 with the refusal's message and no data: the form the app reads it in
+            try { coupon = claim(q.user(), c); } catch (Fail f) { Res e = Res.error(f); return new Res(200, e.type, e.body); }
             return Res.ok(J.put(coupon.deepCopy(), "name", J.s(c, "name")));
         });
         r.on("GET", "v1/sale/shop-code/{code}", q -> {

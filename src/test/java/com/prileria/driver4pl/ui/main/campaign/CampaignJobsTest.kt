@@ -78,10 +78,11 @@ class CampaignJobsTest {
         val coupon = ShellRoute.until("the coupon") { detail.shown() as? MyCouponDetailFragment }
         assertEquals("FUEL50-0001", coupon.requireView().findViewById<TextView>(R.id.tvCode).text.toString())
 
-        // A second claim of the same campaign is refused: a toast, and the campaign stays shown.
+        // A second claim of the same campaign is refused: a toast with the refusal's words, and the campaign stays shown.
         detail.supportFragmentManager.popBackStackImmediate()
         ShellRoute.tap(detail.findViewById<View>(R.id.btnGetCoupon))
         ShellRoute.until("a toast") { ShadowToast.getLatestToast() }
+        assertEquals("You already have this coupon", ShadowToast.getTextOfLatestToast())
         assertTrue(detail.shown() is CampaignDetailFragment)
     }
 
