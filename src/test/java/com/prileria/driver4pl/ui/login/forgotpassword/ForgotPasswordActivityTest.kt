@@ -9,6 +9,7 @@ import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.loginFormAfterLogout
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.tap
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.testsupport.Finger.type
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.login.forgotpassword.otpreceive.OTPReceiveFragment
@@ -76,6 +77,8 @@ class ForgotPasswordActivityTest {
         type(confirm, "Renew#2025")
         tap(activity.findViewById(R.id.btnNext))
         assertTrue(until { shown() is ResetPasswordDoneFragment })
+        val detail = activity.findViewById<TextView>(R.id.tv_detail).also { Finger.placeOf(it) } // on screen, with a size
+        assertEquals(activity.getString(R.string.reset_password_done_detail), detail.text.toString())
         tap(activity.findViewById(R.id.btn_ok))
         assertTrue(activity.isFinishing)
 

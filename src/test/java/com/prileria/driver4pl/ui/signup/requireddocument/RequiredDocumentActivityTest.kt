@@ -17,6 +17,7 @@ import com.prileria.driver4pl.ui.login.LoginTestSupport
 import com.prileria.driver4pl.ui.login.LoginTestSupport.nextStarted
 import com.prileria.driver4pl.ui.login.LoginTestSupport.phoneOtpLogin
 import com.prileria.driver4pl.ui.login.LoginTestSupport.tap
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.testsupport.Finger.type
 import com.prileria.driver4pl.ui.login.LoginTestSupport.until
 import com.prileria.driver4pl.ui.photo.cropimage.CropImageActivity
@@ -77,6 +78,9 @@ class RequiredDocumentActivityTest {
 
         tap(activity.findViewById(R.id.btnCitizenId))
         assertTrue(until { shown() is UploadCitizenIdFragment })
+        // Until a photo is set, the step says which photo to take.
+        val detail = activity.findViewById<TextView>(R.id.txtDetail).also { Finger.placeOf(it) }
+        assertEquals(activity.getString(R.string.upload_citizen_id_detail), detail.text.toString())
         tap(activity.findViewById(R.id.linerTackPhoto))
         val crop = nextStarted()!!
         assertEquals(CropImageActivity::class.java.name, crop.component?.className)
@@ -84,6 +88,7 @@ class RequiredDocumentActivityTest {
         val result = CropImage.ActivityResult(null, Uri.fromFile(card), null, null, null, 0, null, 1)
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
         assertEquals(citizenId, activity.findViewById<EditText>(R.id.etCitizenId).text.toString())
+        assertFalse(detail.isShown)
         tap(activity.findViewById(R.id.btnUpload))
         assertTrue(until { shown() is RequiredDocumentFragment })
         assertTrue(Hawk.get<CreateAccountModel>("KEY_CREATE_ACCOUNT").staff.requiredDocumentModel.citizenCardPhoto.startsWith("http"))
