@@ -21,6 +21,7 @@ import com.prileria.driver4pl.ui.setting.faq.SettingFAQWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,10 @@ class ProfileTest {
         ShellRoute.tap(menu[1]) // help center
         val sheet = profile.supportFragmentManager.findFragmentByTag("CallBottomSheetDialogFragment") as CallBottomSheetDialogFragment
         assertEquals("021234567", sheet.getCallListModel().single().detail)
+        // The sheet's title shows above its row.
+        val title = sheet.binding.textViewCallContactTitle.also { Finger.placeOf(it) }
+        val row = ShellRoute.until("the sheet's row") { ShellRoute.rows(sheet.binding.recyclerViewCallContact).singleOrNull() }
+        assertTrue(IntArray(2).also(title::getLocationOnScreen)[1] + title.height <= IntArray(2).also(row::getLocationOnScreen)[1])
     }
 
     @Test
