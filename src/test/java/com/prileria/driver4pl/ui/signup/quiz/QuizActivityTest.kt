@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.orhanobut.hawk.Hawk
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.DialogDeliveryTypesBinding
 import com.prileria.driver4pl.handler.DialogHandler
 import com.prileria.driver4pl.handler.OnLineViewModelHandler
+import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.basedialog.sampledslbottomsheetdialogfragment.SampleCenterBottomSheetDialogFragment
 import com.prileria.driver4pl.ui.login.LoginTestSupport
@@ -44,8 +46,10 @@ class QuizActivityTest {
     @After
     fun tearDown() = LoginTestSupport.tearDown()
 
-    private fun quizToSuccess(intent: Intent): QuizActivity {
+    private fun quizToSuccess(intent: Intent, title: String): QuizActivity {
         val quiz = Robolectric.buildActivity(QuizActivity::class.java, intent).setup().get()
+        val bar = quiz.findViewById<TextView>(R.id.tvTitle).also { Finger.placeOf(it) } // the bar's title, on screen
+        assertEquals(title, bar.text.toString())
         val web = quiz.findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(intent.getStringExtra("KEY_PATH") + "#userid="))
         shadowOf(web).webViewClient.onPageFinished(web, "https://files.example/driver-quiz/success.html")
@@ -87,7 +91,7 @@ class QuizActivityTest {
         assertEquals(main.getString(R.string.deliveryTraining), intent.getStringExtra("KEY_TITLE"))
         assertEquals(address, intent.getStringExtra("KEY_PATH"))
 
-        val quiz = quizToSuccess(intent)
+        val quiz = quizToSuccess(intent, main.getString(R.string.deliveryTraining))
 
         assertTrue(shadowOf(quiz.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("&skillNameAchieved=delivery"))
         assertEquals(Activity.RESULT_OK, shadowOf(quiz).resultCode)
@@ -99,7 +103,7 @@ class QuizActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), QuizActivity::class.java)
             .putExtra("KEY_PATH", "https://files.example/driver-quiz/register/index.html")
 
-        quizToSuccess(intent)
+        quizToSuccess(intent, RuntimeEnvironment.getApplication().getString(R.string.title_training))
 
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
     }
