@@ -417,6 +417,10 @@ final class Store {
         v.addProperty("orderId", J.s(trip, "orderId"));
         v.addProperty("workflow", J.s(trip, "workflowType"));
         v.addProperty("showContact", J.s(trip, "owner") != null);
+        // CourierContactModel: the call center of the trip's company; ParcelGroups: the task's parcels under its consignment.
+        JsonObject company = J.obj(J.obj(seed, "companies"), J.s(trip, "project", "drivs"));
+        v.add("courierContactInfo", J.o("contactName", J.s(company, "name", ""), "contactPhone", J.s(company, "phone", "")));
+        if (task.has("parcels")) v.add("parcelGroups", J.a(List.of(J.o("title", J.s(task, "consignment", J.s(task, "title", "")), "parcels", J.arr(task, "parcels")))));
         // The task's leg as the app compares it (DeliveryStatusType): the pick-up PICK_UP, any other stop DELIVER.
         v.addProperty("deliveryStatus", "PICKUP".equals(J.s(task, "taskType")) ? "PICK_UP" : "DELIVER");
         v.addProperty("distanceFromCurrentToPickup", J.s(trip, "distanceKm", "0") + " km");

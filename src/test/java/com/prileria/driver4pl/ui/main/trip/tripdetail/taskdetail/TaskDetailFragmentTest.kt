@@ -1,8 +1,14 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
+import com.prileria.driver4pl.testsupport.Finger
+import com.prileria.driver4pl.ui.basedialog.action.BaseActionListDialog
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.basedialog.sampledslbottomsheetdialogfragment.SampleBottomSheetDialogFragment
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
@@ -11,6 +17,7 @@ import com.prileria.driver4pl.ui.main.pickup.driverpicking.PickUpOrderByDriverAc
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.PhotoListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.After
 import org.junit.ClassRule
@@ -21,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import java.time.Duration
 
 /** J25: task detail loads the task's todos, runs its slide steps and dispatches each todo type to its screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +86,32 @@ class TaskDetailFragmentTest {
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SampleDialogFragment>().single()
         assertEquals("Not available yet", dialog.title)
+    }
+
+    /** The pick-up's parcels show under their group once tapped open; Contact offers the company's call center and dials it. */
+    @Test
+    fun parcelsAndContactShow() {
+        TaskKit.done("d-5001-0")
+        val (activity, fragment) = TaskKit.openTask("k-5001-1")
+        val parcels = fragment.binding.expandableListView
+        // The list takes the touch at its group row's place (the row is not clickable itself) and opens the group.
+        val (x, y) = Finger.placeOf(parcels.getChildAt(0))
+        val t = SystemClock.uptimeMillis()
+        parcels.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        parcels.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val shoes = ShellRoute.until("the parcel row Shoes") {
+            (0 until parcels.childCount).map(parcels::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Shoes" }
+        }
+        assertTrue(shoes.isShown && shoes.width > 0 && shoes.height > 0)
+
+        ShellRoute.tap(fragment.binding.tvContact)
+        val sheet = ShellRoute.until("the contact sheet") { (activity.supportFragmentManager.findFragmentByTag("KEY_TAG_ACTION_PHONE") as? BaseActionListDialog)?.view }
+        ShellRoute.idle()
+        val row = ShellRoute.rows(sheet.findViewById(R.id.list)).single()
+        assertEquals("Rider Logistics", row.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("021234567", row.findViewById<TextView>(R.id.tv_detail).text.toString())
+        ShellRoute.tap(row.findViewById(R.id.layout_content))
+        assertEquals("tel:021234567", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
