@@ -96,6 +96,7 @@ class TaskDetailFragmentTest {
         val parcels = fragment.binding.expandableListView
         // The list takes the touch at its group row's place (the row is not clickable itself) and opens the group.
         val (x, y) = Finger.placeOf(parcels.getChildAt(0))
+        assertTrue("the group row lies under the Parcels header", Finger.placeOf(fragment.binding.llParcels).second < y)
         val t = SystemClock.uptimeMillis()
         parcels.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         parcels.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
