@@ -1,7 +1,9 @@
 package com.prileria.driver4pl.ui.main.trip
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.api.ApiService
@@ -14,6 +16,7 @@ import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.tripdetail.TripDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +55,9 @@ class TripDetailActivityTest {
             fragment.binding.buttonMultipleTypeView.findViewById<View>(R.id.slideLayoutView)
                 .takeIf { it.isShown && it.width > 0 && it.height > 0 && fragment.binding.recyclerView.adapter?.itemCount ?: 0 > 0 }
         }
+        // The slide's words read on its blue track.
+        val word = slider.findViewById<TextView>(R.id.tvBtnSlide)
+        assertTrue(ColorUtils.calculateContrast(word.currentTextColor, (slider.background as ColorDrawable).color) >= 4.5)
 
         ShellRoute.slide(slider)
         val sheet = ShellRoute.until("the accept sheet") {

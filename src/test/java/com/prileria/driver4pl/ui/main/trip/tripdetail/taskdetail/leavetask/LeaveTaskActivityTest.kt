@@ -1,8 +1,11 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityLeaveTaskBinding
@@ -16,6 +19,7 @@ import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.WfmKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask.disposition.DispositionFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask.searchleavetasklist.SearchLeaveTaskListActivity
+import com.prileria.driver4pl.view.MainToolbarView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +71,12 @@ class LeaveTaskActivityTest {
             keyword?.let {
                 assertEquals(all, shown().map { row -> row.tvText.text.toString() })
                 ShellRoute.tap(list.findViewById(R.id.imgMenu))
+                // The search's Cancel and the leave screen's Clear read on their bars' blue.
+                for ((bars, id) in listOf(list to R.id.tvMenuSearch, host to R.id.tvEndMenu)) {
+                    val word = bars.findViewById<TextView>(id)
+                    val bar = generateSequence(word.parent) { it.parent }.filterIsInstance<MainToolbarView>().first().background as ColorDrawable
+                    assertTrue(word.isShown && ColorUtils.calculateContrast(word.currentTextColor, bar.color) >= 4.5)
+                }
                 val field = list.findViewById<EditText>(R.id.etSearch)
                 ShellRoute.tap(field)
                 field.setText(it)

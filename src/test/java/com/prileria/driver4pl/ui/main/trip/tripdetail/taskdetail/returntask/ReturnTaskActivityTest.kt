@@ -2,8 +2,10 @@ package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.returntask
 
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.prileria.driver4pl.R
@@ -94,6 +96,9 @@ class ReturnTaskActivityTest {
         val toCrop = shadowOf(returning).nextStartedActivityForResult
         TaskKit.deliver(CameraCropKit.takeAndCrop(toCrop.intent), returning, toCrop.intent)
         TaskKit.waitUntil("the photo upload") { done.isEnabled }
+        // Done's word reads on its blue.
+        val doneWord = (done as android.view.ViewGroup).getChildAt(0) as TextView
+        assertTrue(ColorUtils.calculateContrast(doneWord.currentTextColor, (done.background as ColorDrawable).color) >= 4.5)
         // The note is typed in its field; the copy Done sends lies under it and follows the typing.
         Finger.type(returning.findViewById(R.id.et_note_enter), "Gate locked")
         assertEquals("Gate locked", returning.findViewById<TextView>(R.id.et_note).text.toString())
