@@ -71,14 +71,18 @@ object ProfileAreaKit {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { rows.getPositionForView(it) == position }
-        // The drop-down list takes the touch at the row's place (its rows are not clickable themselves).
+        tapListRow(row)
+        check(spinner.selectedItemPosition == position) { "the spinner shows ${spinner.selectedItemPosition}, not $position" }
+    }
+
+    /** Touches a list view's [row] at its place: the list takes the touch (its rows are not clickable themselves). */
+    fun tapListRow(row: View) {
         val (x, y) = Finger.placeOf(row)
         val t = SystemClock.uptimeMillis()
         row.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         row.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         // The list performs its click once its pressed state has shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        check(spinner.selectedItemPosition == position) { "the spinner shows ${spinner.selectedItemPosition}, not $position" }
     }
 
     /** The tab at [index] of [tabs], tapped; its pager then slides to the page as the screen draws its frames. */

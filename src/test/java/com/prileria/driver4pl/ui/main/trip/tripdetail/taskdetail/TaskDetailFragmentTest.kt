@@ -1,13 +1,11 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.Finger
+import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.basedialog.action.BaseActionListDialog
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.basedialog.sampledslbottomsheetdialogfragment.SampleBottomSheetDialogFragment
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
-import java.time.Duration
 
 /** J25: task detail loads the task's todos, runs its slide steps and dispatches each todo type to its screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,13 +91,9 @@ class TaskDetailFragmentTest {
         TaskKit.done("d-5001-0")
         val (activity, fragment) = TaskKit.openTask("k-5001-1")
         val parcels = fragment.binding.expandableListView
-        // The list takes the touch at its group row's place (the row is not clickable itself) and opens the group.
-        val (x, y) = Finger.placeOf(parcels.getChildAt(0))
-        assertTrue("the group row lies under the Parcels header", Finger.placeOf(fragment.binding.llParcels).second < y)
-        val t = SystemClock.uptimeMillis()
-        parcels.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        parcels.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val group = parcels.getChildAt(0)
+        assertTrue("the group row lies under the Parcels header", Finger.placeOf(fragment.binding.llParcels).second < Finger.placeOf(group).second)
+        ProfileAreaKit.tapListRow(group) // opens the group
         val shoes = ShellRoute.until("the parcel row Shoes") {
             (0 until parcels.childCount).map(parcels::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Shoes" }
         }
