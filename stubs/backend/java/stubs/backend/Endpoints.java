@@ -797,8 +797,8 @@ final class Endpoints {
         r.on("GET", "v1/{mc}/request-approve/requests/{requestId}", q -> {
             JsonObject a = approval(q.var("requestId"));
             JsonObject v = J.o("_id", J.s(a, "requestId"), "status", J.s(a, "status"), "requestInfo", approvalItem(a),
-                    "information", J.a(List.of(J.o("header", J.s(a, "requestType"), "list", J.a(List.of(J.o("type", "TEXT",
-                            "data", J.a(List.of(J.o("title", "Detail", "value", J.s(a, "description", "")))))))))),
+                    "information", J.a(List.of(J.o("header", J.s(a, "requestType"), "list", J.a(List.of(J.o("type", "HORIZONTAL",
+                            "data", J.a(List.of(J.o("title", "Detail", "value", J.s(a, "description", ""), "option", "TEXT"))))))))),
                     "remarks", J.a(List.of(J.o("message", J.s(a, "description", "")))));
             if (J.s(a, "taskId") != null) {
                 JsonObject[] f = s.task(J.s(a, "taskId"));

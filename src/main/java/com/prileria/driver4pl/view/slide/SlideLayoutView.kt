@@ -15,7 +15,7 @@ import com.prileria.driver4pl.view.slide.interfaces.ISlider
  * "Slide to confirm": the child with the id given to setChildId is dragged along the track that
  * the slider describes. Released at or past the threshold it stays at the end and the listeners
  * get done = true; released before, it goes back to the start with done = false. reset() puts it
- * back at the start.
+ * back at the start and reports that move like any other.
  */
 class SlideLayoutView : FrameLayout {
 
@@ -61,6 +61,7 @@ class SlideLayoutView : FrameLayout {
         animator?.cancel()
         sliding = false
         place(0f)
+        slideListeners.toList().forEach { it.onSlideChanged(this, percentage) }
     }
 
     private fun slideChild(): View? = if (childId == View.NO_ID) null else findViewById(childId)

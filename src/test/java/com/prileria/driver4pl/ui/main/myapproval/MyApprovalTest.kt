@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.api.ApiService
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
@@ -36,10 +37,17 @@ class MyApprovalTest {
             .blockingFirst().body()!!.items!!.map { it.requestId }
 
     /** Opens the request titled [name] from the waiting list and taps the decision tab [tab]. */
-    private fun decide(waiting: RecyclerView, name: String, tab: Int) {
+    private fun decide(waiting: RecyclerView, name: String, description: String, tab: Int) {
         ShellRoute.tap(ShellRoute.rows(waiting).first { it.findViewById<TextView>(R.id.tvTitle).text == name })
         val detail = ShellRoute.start(TripDetailActivity::class.java, ShellRoute.next(TripDetailActivity::class.java))
         val fragment = detail.supportFragmentManager.findFragmentById(R.id.container) as MyApprovalDetailFragment
+        // The request's information group opens to its detail row.
+        val info = fragment.binding.expandableListView
+        ProfileAreaKit.tapListRow(ShellRoute.until("the information group") { info.getChildAt(0) })
+        val row = ShellRoute.until("the detail row") {
+            (0 until info.childCount).map(info::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tvTitleHorizontal)?.text?.toString() == "Detail" }
+        }
+        assertEquals(description, row.findViewById<TextView>(R.id.tvSubTitleHorizontal).takeIf { it.isShown }?.text?.toString())
         val tabs = fragment.binding.buttonMultipleTypeView.findViewById<TabLayout>(R.id.tabLayout)
         ShellRoute.until("the decision tabs") { tabs.getTabAt(tab) }
         ShellRoute.tap(tabs.getTabAt(tab)!!.view)
@@ -63,8 +71,8 @@ class MyApprovalTest {
         val waiting = waitingTab.findViewById<RecyclerView>(R.id.recyclerView)
         ShellRoute.until("the waiting requests") { waiting.adapter?.itemCount?.takeIf { it >= 2 } }
 
-        decide(waiting, "Extra fibre cable", 0)
-        decide(waiting, "Second technician", 1)
+        decide(waiting, "Extra fibre cable", "Needs 20 m more cable", 0)
+        decide(waiting, "Second technician", "Needs a splicer on site", 1)
         assertEquals(listOf("RQ-9001"), requests("APPROVED"))
         assertEquals(listOf("RQ-9002"), requests("REJECTED"))
         assertEquals(emptyList<String>(), requests("PENDING"))

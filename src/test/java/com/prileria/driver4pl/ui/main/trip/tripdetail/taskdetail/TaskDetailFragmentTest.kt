@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
-import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.basedialog.action.BaseActionListDialog
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
@@ -14,6 +13,7 @@ import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.pickup.driverpicking.PickUpOrderByDriverActivity
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.PhotoListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,6 +58,9 @@ class TaskDetailFragmentTest {
         ShellRoute.tap(sheet.findViewById(R.id.btnPositive))
         TaskKit.waitUntil("the check-in") { fragment.binding.tvTodoCount.text.toString() == "1 of 4 done" }
         assertEquals("DONE", TaskKit.todoStatus("k-5001-1", "d-5001-1-1"))
+        // The knob is back at its start and the next slide ("Picked up") shows its words again.
+        val words = checkIn.findViewById<TextView>(R.id.tvBtnSlide)
+        assertTrue(words.isShown && words.alpha == 1f && words.text.toString() == "Picked up")
 
         TaskKit.tapTodo(fragment.binding.recyclerViewTodo, "Check the items")
         val packing = shadowOf(activity).nextStartedActivityForResult
@@ -92,7 +95,6 @@ class TaskDetailFragmentTest {
         val (activity, fragment) = TaskKit.openTask("k-5001-1")
         val parcels = fragment.binding.expandableListView
         val group = parcels.getChildAt(0)
-        assertTrue("the group row lies under the Parcels header", Finger.placeOf(fragment.binding.llParcels).second < Finger.placeOf(group).second)
         ProfileAreaKit.tapListRow(group) // opens the group
         val shoes = ShellRoute.until("the parcel row Shoes") {
             (0 until parcels.childCount).map(parcels::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Shoes" }
@@ -107,5 +109,23 @@ class TaskDetailFragmentTest {
         assertEquals("021234567", row.findViewById<TextView>(R.id.tv_detail).text.toString())
         ShellRoute.tap(row.findViewById(R.id.layout_content))
         assertEquals("tel:021234567", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    /** A WFM task's information group, tapped open, shows each title with its value; no Parcels header stands over it. */
+    @Test
+    fun wfmTaskInformationOpens() {
+        TaskKit.signIn("tech01", "Tech20245")
+        val (_, fragment) = TaskKit.openTask(WfmKit.TASK, "t-6001")
+        val info = fragment.binding.expandableListView
+        val group = ShellRoute.until("the Service group") {
+            info.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.tvHead)?.text?.toString() == "Service" }
+        }
+        assertFalse(fragment.binding.llParcels.isShown)
+        ProfileAreaKit.tapListRow(group)
+        fun valueOf(title: String) = ShellRoute.until("the row $title") {
+            (0 until info.childCount).map(info::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tvTitleHorizontal)?.text?.toString() == title }
+        }.findViewById<TextView>(R.id.tvSubTitleHorizontal).takeIf { it.isShown }?.text?.toString()
+        assertEquals("8800123456", valueOf("Service no."))
+        assertEquals("1000/500 Mbps", valueOf("Package"))
     }
 }

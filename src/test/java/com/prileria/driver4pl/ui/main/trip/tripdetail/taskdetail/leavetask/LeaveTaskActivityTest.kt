@@ -78,6 +78,9 @@ class LeaveTaskActivityTest {
                     assertTrue(word.isShown && ColorUtils.calculateContrast(word.currentTextColor, bar.color) >= 4.5)
                 }
                 val field = list.findViewById<EditText>(R.id.etSearch)
+                // Its field's hint and typed words read on the same blue.
+                val searchBar = generateSequence(field.parent) { it.parent }.filterIsInstance<MainToolbarView>().first().background as ColorDrawable
+                assertTrue(listOf(field.currentHintTextColor, field.currentTextColor).all { ColorUtils.calculateContrast(it, searchBar.color) >= 4.5 })
                 ShellRoute.tap(field)
                 field.setText(it)
                 ShellRoute.until("the rows matching $it") { shown().map { row -> row.tvText.text.toString() }.takeIf { rows -> rows == found } }
