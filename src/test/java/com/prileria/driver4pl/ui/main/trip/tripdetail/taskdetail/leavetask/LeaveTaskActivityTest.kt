@@ -71,16 +71,16 @@ class LeaveTaskActivityTest {
             keyword?.let {
                 assertEquals(all, shown().map { row -> row.tvText.text.toString() })
                 ShellRoute.tap(list.findViewById(R.id.imgMenu))
+                /** The blue of the bar that holds [view]. */
+                fun barOf(view: View) = (generateSequence(view.parent) { it.parent }.filterIsInstance<MainToolbarView>().first().background as ColorDrawable).color
                 // The search's Cancel and the leave screen's Clear read on their bars' blue.
                 for ((bars, id) in listOf(list to R.id.tvMenuSearch, host to R.id.tvEndMenu)) {
                     val word = bars.findViewById<TextView>(id)
-                    val bar = generateSequence(word.parent) { it.parent }.filterIsInstance<MainToolbarView>().first().background as ColorDrawable
-                    assertTrue(word.isShown && ColorUtils.calculateContrast(word.currentTextColor, bar.color) >= 4.5)
+                    assertTrue(word.isShown && ColorUtils.calculateContrast(word.currentTextColor, barOf(word)) >= 4.5)
                 }
                 val field = list.findViewById<EditText>(R.id.etSearch)
                 // Its field's hint and typed words read on the same blue.
-                val searchBar = generateSequence(field.parent) { it.parent }.filterIsInstance<MainToolbarView>().first().background as ColorDrawable
-                assertTrue(listOf(field.currentHintTextColor, field.currentTextColor).all { ColorUtils.calculateContrast(it, searchBar.color) >= 4.5 })
+                assertTrue(listOf(field.currentHintTextColor, field.currentTextColor).all { ColorUtils.calculateContrast(it, barOf(field)) >= 4.5 })
                 ShellRoute.tap(field)
                 field.setText(it)
                 ShellRoute.until("the rows matching $it") { shown().map { row -> row.tvText.text.toString() }.takeIf { rows -> rows == found } }
