@@ -18,6 +18,7 @@ import com.evterix.walletsdk.utils.onClickBack
 import com.evterix.walletsdk.utils.pressBackOnFragment
 import com.evterix.walletsdk.utils.ui.onClicks
 import com.evterix.walletsdk.viewmodels.ListTransactionFragmentViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ class ListTransactionFragment : Fragment() {
     private var walletsResponse: WalletsResponse? = null
     private val viewModel by viewModels<ListTransactionFragmentViewModel>()
     val transactionAdapter = TransactionAdapter()
+    private var historiesJob: Job? = null
 
     companion object {
         private const val WALLET_RESPONSE = "walletResponse"
@@ -105,9 +107,9 @@ class ListTransactionFragment : Fragment() {
     }
 
     private fun getHistoriesData() {
-        // Every call launches another collector in lifecycleScope, tied to the fragment rather
-        // than its view.
-        lifecycleScope.launch {
+        // Each call replaces the previous collector, which is tied to the fragment's view.
+        historiesJob?.cancel()
+        historiesJob = viewLifecycleOwner.lifecycleScope.launch {
             walletsResponse?.let {
                 // Sorted by txDate descending, so the newest transaction comes first.
                 val histories = viewModel.getHistories(it.projectId, it.id, "txDate,desc")
