@@ -17,6 +17,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 
@@ -120,7 +121,8 @@ fun Double?.formatAmount(): String {
         "0.00"
     } else {
         // For example, 1234.5 becomes "1234.5" and then "1,234.50".
-        this.toString().formatAmount()
+        val plain = BigDecimal.valueOf(this).toPlainString()
+        (if (plain.contains(".")) plain else "$plain.0").formatAmount()
     }
 }
 
