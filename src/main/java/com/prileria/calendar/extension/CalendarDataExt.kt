@@ -87,7 +87,7 @@ fun Calendar.getDefaultEndYearAC() : String {
     return time.formatCalendarFullYearAC()
 }
 fun Calendar.getDefaultEndYearBC() : String {
-    return time.formatCalendarFullYearAC()
+    return time.formatCalendarFullYearBC()
 }
 
 fun CalendarModel.getServiceStartDate() : String {
