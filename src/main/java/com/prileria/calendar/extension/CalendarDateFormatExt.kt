@@ -94,7 +94,7 @@ fun Date.formatCalendarFullYearAC(): String {
 
 fun Date.formatYearBC(): String {
     return if (Locale.getDefault().language.toLowerCase(Locale.ROOT).isThaiLanguage()) {
-        simpleCalendarYearTh.format(this)
+        simpleCalendarYearTh.format(this).toIntOrNull()?.toBCDateFromAC()?.toString().orEmpty()
     } else {
         simpleCalendarFullYearEn.format(this)
     }
@@ -175,9 +175,9 @@ fun LocalDate?.formatLocalDateLongYearTh(): String {
 }
 
 fun LocalDate?.formatLocalDateShortYearTh(): String {
-    // The yy pattern gives only two digits, and that two-digit number is what reaches
-    // toBCDateFromAC.
-    return DateTimeFormatter.ofPattern("yy", localTh).format(this).stringToInt().toBCDateFromAC().toString()
+    // The full ISO year reaches toBCDateFromAC, and the last two digits of the converted year
+    // are kept.
+    return DateTimeFormatter.ofPattern("yyyy", localTh).format(this).stringToInt().toBCDateFromAC().toString().takeLast(2)
 }
 
 fun LocalDate?.formatLocalDateLongYearEn(): String {
