@@ -24,7 +24,7 @@ data class ActionListModel(
     @SerializedName("icon")
     var icon: String = "",
 
-    @SerializedName("icon")
+    @SerializedName("isCopyDetail")
     var isCopyDetail: Boolean? = false
 ) : Parcelable {
     /**
