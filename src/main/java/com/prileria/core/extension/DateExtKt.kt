@@ -83,7 +83,9 @@ fun Date.toDateUTC0(): String {
 
 fun getCurrentDate(): String {
     try {
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("EN")).format(Date())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("EN"))
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
+        return sdf.format(Date())
     } catch (e: Exception) {
         return ""
     }

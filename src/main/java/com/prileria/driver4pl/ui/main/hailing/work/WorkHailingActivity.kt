@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.trip.UpdateTodoModel
-import com.prileria.core.extension.toDateUTC
+import com.prileria.core.extension.toDateUTC0
 import com.prileria.core.extension.toFromDouble
 import com.prileria.data.model.trip.detail.TripDetailModel
 import com.prileria.driver4pl.BuildConfig
@@ -282,7 +282,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
                 BroadcastModel().apply {
                     event = BroadcastEnum.CHAT_MESSAGE_TO_PASSENGER.value
                     chatMessage = message
-                    time = Date().toDateUTC()
+                    time = Date().toDateUTC0()
                 }
             )
         )
