@@ -68,6 +68,11 @@ class DriverOperationTimeDetailViewModel(
         }).addTo(compositeDisposable)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Builds a one-day range for localDate and publishes it by replacing calendarModel in a single
      * assignment.
@@ -87,7 +92,6 @@ class DriverOperationTimeDetailViewModel(
         // The UTC start of local day D is 17:00 on day D-1, so the date is moved back one day.
         model.serviceStartUTC = localDate.minusDays(1).formatUTCStartDateTime()
         model.serviceStartDate = model.getServiceStartDate()
-        model.serviceStartDate = model.getServiceEndDate()
         model.endTime = "23:59:59"
         model.endTimeUTC = "16:59:59"
         model.endDate = localDate.formatLocalDate()
@@ -97,6 +101,7 @@ class DriverOperationTimeDetailViewModel(
         model.endShortYearEn = localDate.formatLocalDateShortYearEn()
         model.endFullYearTh = localDate.formatLocalDateLongYearTh()
         model.endFullYearEn = localDate.formatLocalDateLongYearEn()
+        model.serviceEndDate = model.getServiceEndDate()
         // The UTC end, 16:59:59, still falls on day D, so no shift is needed here.
         model.serviceEndUTC = localDate.formatUTCEndDateTime()
         calendarModel = model
