@@ -31,6 +31,11 @@ class DriverOperationTimeViewModel(
     private var _event = MutableLiveData<ViewModelEvent>()
     var event: LiveData<ViewModelEvent> = _event
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun getDriverOperationTimeService(mobileCom: String) {
         // LiveData.setValue must be called on the main thread; the callbacks below use it too.
         _event.value = ViewModelEvent.Loading(true)

@@ -28,6 +28,11 @@ class UserProfileViewModel(application: Application, private val userProfileServ
     private val _profileEvent = MutableLiveData<ViewModelEvent>()
     val profileEvent: LiveData<ViewModelEvent> = _profileEvent
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun callUserProfileService(mobileCom: String){
         _profileEvent.value = ViewModelEvent.Loading(true)
 

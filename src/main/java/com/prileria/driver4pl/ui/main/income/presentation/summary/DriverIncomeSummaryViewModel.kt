@@ -59,6 +59,11 @@ class DriverIncomeSummaryViewModel(
     var monthlyCalendarModel: CalendarModel = CalendarModel()
     var compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun callDriverIncomeSummaryService(mobile_com:String) {
         // Loading(true) is always followed by Loading(false) before Success or Failure, on both
         // paths.

@@ -23,6 +23,11 @@ class ReasonRejectListViewModel(
     private val _states = MutableLiveData<ViewModelEvent>()
     val states: LiveData<ViewModelEvent> get() = _states
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun getReasonsList(orderId: String) {
         _states.value = ViewModelEvent.Loading(true)
         // Both branches post Loading(false) before the outcome, so the progress dialog is
