@@ -41,7 +41,7 @@ class YAxisRenderGraph(viewPortHandler: ViewPortHandler?, yAxis: YAxis, transfor
                 c?.drawText(
                     strings[1],
                     0f,
-                    (positions?.get(i * 2 + 1) ?: 0f) + offset + mAxisLabelPaint.textSize * 1.5f,
+                    (positions?.get(i * 2 + 1) ?: 0f) + offset + mAxisLabelPaint.textSize * 1.5f + mAxisLabelPaint.fontSpacing,
                     mAxisLabelPaint
                 )
             }
