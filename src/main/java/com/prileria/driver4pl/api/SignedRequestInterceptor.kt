@@ -69,7 +69,7 @@ class SignedRequestInterceptor(
 
         var response: Response = chain.proceed(builder.build())
 
-        if (response.code == 200) {
+        if (response.code >= 500) {
             val context: Context = MainApplication.context
             val bundle = Bundle().apply {
                 putString("code", response.code.toString())
