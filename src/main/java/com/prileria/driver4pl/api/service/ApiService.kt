@@ -61,7 +61,7 @@ interface ApiService {
     @Multipart
     @POST("v1/mobile-beta/driver/upload")
     fun postMultipartUpload(
-            @PartMap params: Map<String, RequestBody>
+            @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>
     ): Single<Response<ApiList<FileUpload>>>
 
     @Multipart
