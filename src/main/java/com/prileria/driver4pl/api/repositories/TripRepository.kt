@@ -336,7 +336,7 @@ class TripRepository {
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
 
-    fun putSwapICCFailed(todoId: String?, swapICCRenderModel: SwapICCRenderModel?): Observable<Response<ApiModel<RequestBody>>> {
+    fun putSwapICCFailed(todoId: String?, swapICCRenderModel: SwapICCRenderModel?): Observable<Response<ApiModel<Any?>>> {
         return ApiService.tripService().putSwapICCFailed(todoId ?: "", swapICCRenderModel)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())

@@ -290,7 +290,7 @@ interface TripService {
     @PUT("v1/mobile-beta/wfm/devices/icc/{todoId}/swap/manual")
     fun putSwapICCFailed(@Path("todoId") todoId: String,
                          @Body swapICCRenderModel: SwapICCRenderModel?
-    ): Observable<Response<ApiModel<RequestBody>>>
+    ): Observable<Response<ApiModel<Any?>>>
 
     //video api
     @GET("v1/mobile-beta/video/confirm-pickup?videoId=confirm-pickup-delivery")
