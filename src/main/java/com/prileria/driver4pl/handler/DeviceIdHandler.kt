@@ -38,12 +38,15 @@ class DeviceIdHandler {
         androidVersionName.append("android : ").append(Build.VERSION.RELEASE)
         val fields = Build.VERSION_CODES::class.java.fields
         var codeName = "unknown"
-        // Each pass overwrites codeName, so only the last declared field's name is returned;
-        // "unknown" if there are none.
+        // codeName takes the name of the field matching the device's API level;
+        // "unknown" if none matches.
         for (field in fields) {
-            codeName = field.name
+            if (field.getInt(null) == Build.VERSION.SDK_INT) {
+                codeName = field.name
+            }
         }
-        return codeName
+        androidVersionName.append(" : ").append(codeName)
+        return androidVersionName.toString()
     }
 
     fun getAppVersion(): String {
