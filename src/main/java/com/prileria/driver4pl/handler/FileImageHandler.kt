@@ -17,10 +17,10 @@ class FileImageHandler {
             try {
                 val permissionsList = ArrayList<String>()
                 permissionsList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-                // Deletion is deferred until the VM exits and is requested only when read
-                // permission is missing; errors are printed and swallowed.
-                if (!PermissionHandler.hasPermission(context, permissionsList))
-                    getFilePhoto(context).deleteOnExit()
+                // The file is deleted immediately, and only when read
+                // permission is granted; errors are printed and swallowed.
+                if (PermissionHandler.hasPermission(context, permissionsList))
+                    getFilePhoto(context).delete()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
