@@ -136,6 +136,7 @@ class LocationHandler {
                     .build()
                 this@LocationHandler.dialogPermissionLocation?.show(this)
             } else {
+                handler?.removeCallbacksAndMessages(null)
                 checkPermissionLocationListener()
                 if (!isGetLocationListener) handler?.postDelayed({ onTimeout() }, timeout)
             }
@@ -198,7 +199,7 @@ class LocationHandler {
 
     fun getFusedLocationProviderClient() {
         activity?.let { fragmentActivity ->
-            removeCallBackLocation()
+            client?.removeLocationUpdates(callbackLocation)
             client = LocationServices.getFusedLocationProviderClient(fragmentActivity).apply {
                 // lastLocation can be null when no fix is cached; it is skipped and the update
                 // stream supplies the first fix. This listener is tied to the activity's
@@ -327,6 +328,7 @@ class LocationHandler {
         isGetLocationListener = false
         isHaveToShowDialogEnableLocation = false
         isNotAllowFinishAffinity = false
+        isContinuousEnableLocation = true
         isGetLocation = true
         timeLocationAllowed = 0
         timeout = 10000
