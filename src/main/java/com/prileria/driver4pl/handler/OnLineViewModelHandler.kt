@@ -188,10 +188,9 @@ class OnLineViewModelHandler : BaseViewModel<HomeNavigator>() {
             onSuccessUpdateStatus.value = TrackingEnum.TYPE_OFFLINE.value
         }).addTo(mCompositeDisposable)
 
-        // This is set as soon as the request is sent, not when it succeeds, and it looks only at
-        // the rider status. Delivery-only online (status offline, delivery online) therefore
-        // reports false here.
-        _isOnline.value = (mStatus == TrackingEnum.TYPE_ONLINE.value)
+        // This is set as soon as the request is sent, not when it succeeds, and it is true when
+        // either the rider status or the delivery status is online.
+        _isOnline.value = (getUpdateStatus(mStatus, mDeliveryStatus) == TrackingEnum.TYPE_ONLINE.value)
     }
 
     private fun onHideLoading(isIgnoreHideProgress: Boolean) {
@@ -219,9 +218,11 @@ class OnLineViewModelHandler : BaseViewModel<HomeNavigator>() {
         _states.value = Loading
         repositories.setActiveVehicles(vehicle?.id.orEmpty()).subscribe({
             _states.value = StopLoading
-            // A non-200 response is only logged. Unlike the other calls, no APIError is emitted.
+            // A non-200 response is logged, emits an APIError and takes the driver offline again.
             if (it.code() != 200) {
                 Log.d("setActiveVehicles", "Fail")
+                _states.value = APIError(it.errorBody().convertErrorBody())
+                setTracking()
             }
         }, {
             _states.value = StopLoading
