@@ -25,6 +25,7 @@ class PhoneCallLogHandler {
     var mCompositeDisposable = CompositeDisposable()
     var logRepository = LogRepository()
     var isRunningCheckPhoneCallLog = false
+    private val mCheckMoreThanDisposable = CompositeDisposable()
 
     companion object {
         /**
@@ -105,12 +106,13 @@ class PhoneCallLogHandler {
                 // 23 rows go up as 10, 10, then 3.
                 if (phoneCallLogDBModel.size >= 10) {
                     checkUploadPhoneCallLog(context)
+                    return@subscribe
                 }
             } else {
                 Log.i("WANING", "error upload call log")
             }
-            // Released on any response, including non-200, so a later trigger can start a new
-            // sync.
+            // Released on any response that ends the sync, including non-200, so a later trigger
+            // can start a new sync.
             isRunningCheckPhoneCallLog = false
         }, {
             Log.i("WANING", "error upload call log")
@@ -126,7 +128,7 @@ class PhoneCallLogHandler {
     ) {
 
         phoneCallLogDao.getPhoneCallLog().subscribe({
-            mCompositeDisposable.clear()
+            mCheckMoreThanDisposable.clear()
             // Rows past index 200 are deleted, so the first 201 in the DAO's order remain. The new
             // entry is added afterwards either way.
             if (it.size > 200) {
@@ -140,11 +142,11 @@ class PhoneCallLogHandler {
             }
             addPhoneCallLog(context, phoneCallLogRequest, phoneCallLogDao)
         }, {
-            mCompositeDisposable.clear()
+            mCheckMoreThanDisposable.clear()
             // A failed read still records the new entry.
             addPhoneCallLog(context, phoneCallLogRequest, phoneCallLogDao)
         })
-            .addTo(mCompositeDisposable)
+            .addTo(mCheckMoreThanDisposable)
 
     }
 
