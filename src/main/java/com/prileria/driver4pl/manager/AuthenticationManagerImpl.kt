@@ -67,21 +67,26 @@ class AuthenticationManagerImpl : AuthenticationManager {
 
         when(statusResponse.code()) {
             HttpURLConnection.HTTP_OK -> {
+                val oldToken = Hawk.get<String>("KEY_TOKEN", "")
+                val newToken = statusBody?.result?.token?.toString()
                 statusBody?.result.also {
                     Hawk.put("KEY_TOKEN", it?.token)
 
                     Hawk.put("KEY_REFRESH_TOKEN", it?.reToken)
                 }
 
-                // A successful refresh is followed by a session renewal with the same headers; its
-                // answer is the retried request's.
-                return getSession(chain, response, language, authorization ,accessToken)
+                // A successful refresh is followed by a session renewal with the renewed token in
+                // its headers; its answer is the retried request's.
+                return getSession(chain, response, language, renewHeader(authorization, oldToken, newToken), renewHeader(accessToken, oldToken, newToken))
             }
             else -> this.forceLogout(statusResponse.errorBody().convertErrorBody())
         }
 
         return response
     }
+
+    private fun renewHeader(value: String, oldToken: String?, newToken: String?): String =
+        if (oldToken.isNullOrBlank() || newToken.isNullOrBlank()) value else value.replace(oldToken, newToken)
 
     override fun forceLogout(error: ErrorModel?) {
         // Runs once per login: deleteAll removes KEY_TOKEN, so later calls do nothing until a
