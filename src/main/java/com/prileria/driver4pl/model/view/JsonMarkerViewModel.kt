@@ -9,7 +9,7 @@ data class JsonMarkerViewModel(
     @SerializedName("label")
     var label: String?= null,
     @SerializedName("color")
-    var color: String?= "#00000",
+    var color: String?= "#000000",
     @SerializedName("lat")
     var lat: Double?= null,
     @SerializedName("lng")

@@ -9,7 +9,7 @@ data class JsonTabLayoutViewModel(
     @SerializedName("label")
     var label: String?= null,
     @SerializedName("color")
-    var color: String?= "#00000",
+    var color: String?= "#000000",
     @SerializedName("background")
     var background: String?= "#FF5F0A",
 ) : Parcelable {
