@@ -181,10 +181,14 @@ class FCM : FirebaseMessagingService() {
     }
 
     /**
-     * Replaces the library's own intent handling: every intent delivered to this service has its
-     * extras wrapped in a RemoteMessage and sent through onMessageReceived.
+     * Replaces the library's own intent handling: new-token intents go to the library, and every
+     * other intent has its extras wrapped in a RemoteMessage and sent through onMessageReceived.
      */
     override fun handleIntent(intent: Intent?) {
+        if (intent?.action == "com.google.firebase.messaging.NEW_TOKEN") {
+            super.handleIntent(intent)
+            return
+        }
         val bundle: Bundle? = intent?.extras
         onMessageReceived(RemoteMessage(bundle))
     }
