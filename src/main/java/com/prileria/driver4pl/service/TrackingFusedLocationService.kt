@@ -105,6 +105,7 @@ class TrackingFusedLocationService : Service() {
                         }
                         else -> {
                             trackingFusedLocationService.destroy()
+                            trackingFusedLocationService.stopSelf()
                         }
                     }
                 } else {
@@ -167,6 +168,8 @@ class TrackingFusedLocationService : Service() {
     override fun onDestroy() {
         super.onDestroy()
 
+        stopLocationUpdates()
+        mServiceLooper.quit()
         stopForeground(true)
         mCompositeDisposable.clear()
 
@@ -290,10 +293,11 @@ class TrackingFusedLocationService : Service() {
 
         Log.d(TAG, "CHECK IN")
 
+        val previousLocation = mLocation
         mLocation = location
 
         if (diffDistance < 100) {
-            heading = location.bearingTo(location)
+            heading = previousLocation?.bearingTo(location) ?: heading
         }
 
         // The foreground notification is re-posted when the previous fix is more than 60,000 ms
