@@ -46,6 +46,7 @@ class SocketClusterViewModel(val navigator: SocketClusterNavigator) : BaseViewMo
 
 
     fun getDirection(currentWayPointsModel: WayPointsModel, pickupWayPointsModel: WayPointsModel, engine: String, mode: String) {
+        arrWayPoint = arrayListOf()
         arrWayPoint.add(currentWayPointsModel)
         arrWayPoint.add(pickupWayPointsModel)
 
