@@ -74,7 +74,7 @@ abstract class LoadMoreAdapter(
 
         // Re-arms the scroll trigger for the next page.
         isLoadingMore = false
-        notifyItemChanged(itemCount)
+        notifyDataSetChanged()
     }
 
 
