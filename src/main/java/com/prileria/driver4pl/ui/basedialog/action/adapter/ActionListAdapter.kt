@@ -33,6 +33,11 @@ class ActionListAdapter constructor(
             val txtSubDetail = item.findViewById(R.id.tv_sub_detail) as TextView
             val layoutContent = item.findViewById(com.prileria.workforz.R.id.layout_content) as LinearLayout
             val ivLine = item.findViewById(R.id.line) as ImageView
+            img.visibility = View.VISIBLE
+            txtSubTitle.visibility = View.GONE
+            txtDetail.visibility = View.VISIBLE
+            txtSubDetail.visibility = View.VISIBLE
+            ivLine.visibility = View.VISIBLE
             txtTitle.text = listModel[position].title
             txtDetail.text = listModel[position].detail
             txtSubDetail.text = listModel[position].subDetail
