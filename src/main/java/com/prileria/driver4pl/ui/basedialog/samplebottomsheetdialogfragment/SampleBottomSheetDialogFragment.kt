@@ -170,7 +170,7 @@ class SampleBottomSheetDialogFragment() :
         super.onResume()
         dialog?.apply {
             setOnKeyListener { _, keyCode, _ ->
-                isCancelable && keyCode == android.view.KeyEvent.KEYCODE_BACK
+                !isCancelable && keyCode == android.view.KeyEvent.KEYCODE_BACK
             }
         }
 
@@ -205,6 +205,9 @@ class SampleBottomSheetDialogFragment() :
         subTitle = ""
         positiveText = ""
         negativeText = ""
+        header = ""
+        editTextHint = 0
+        SampleBottomSheetDialogFragment.imgRight = 0
         // Qualified because the fragment's own isCancelable would otherwise shadow the companion
         // field.
         SampleBottomSheetDialogFragment.isCancelable = true
