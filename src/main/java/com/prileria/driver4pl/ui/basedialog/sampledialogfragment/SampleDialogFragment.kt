@@ -96,10 +96,10 @@ class SampleDialogFragment() : BaseDialogFragment(), View.OnClickListener {
             sampleDialogFragment.setOnPositiveDialogListener(onPositiveDialogListener)
             sampleDialogFragment.setOnNegativeDialogListener(onNegativeDialogListener)
             sampleDialogFragment.setOnDismissListener(onDismissListener)
+            isCancelable?.let {sampleDialogFragment.isCancelable = it}
             // This resets the shared builder state once its values are in the bundle and
             // listeners, so the next build() starts from defaults.
             sampleDialogFragment.setClearMemory()
-            isCancelable?.let {sampleDialogFragment.isCancelable = it}
             return sampleDialogFragment
 
         }
@@ -432,7 +432,7 @@ class SampleDialogFragment() : BaseDialogFragment(), View.OnClickListener {
         onPositiveDialogListener= null
         onNegativeDialogListener= null
         onDismissListener=null
-        isCancelable=true
+        Companion.isCancelable=true
         isImageCircle=false
     }
 
