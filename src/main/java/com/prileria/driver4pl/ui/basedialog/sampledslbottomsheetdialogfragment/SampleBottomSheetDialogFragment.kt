@@ -169,9 +169,9 @@ class SampleBottomSheetDialogFragment(
         super.onResume()
         // A null isCancelableDialog counts as not cancelable.
         isCancelable = isCancelableDialog == true
-        // Consumes the back key while the dialog is cancelable
+        // Consumes the back key while the dialog is not cancelable
         dialog?.setOnKeyListener { _, keyCode, _ ->
-            isCancelable && keyCode == KeyEvent.KEYCODE_BACK
+            !isCancelable && keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
