@@ -69,6 +69,7 @@ class SampleCenterBottomSheetDialogFragment(
 
     override fun initialView() {
         requireView().findViewById<ButtonProcessView>(R.id.btnPositive).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.btnNegative).setOnClickListener(this)
 
         title.let {
             if (!it.isNullOrEmpty()) {
@@ -144,7 +145,7 @@ class SampleCenterBottomSheetDialogFragment(
         }
 
         // Runs the setter so the button's enabled state matches the field once the view exists.
-        isEnablePositive = true
+        isEnablePositive = isEnablePositive
 
         // Attached after all setText calls above, so the initial text does not fire
         // onEditTextListener; the call below reports it once instead.
@@ -200,7 +201,7 @@ class SampleCenterBottomSheetDialogFragment(
         set(value) {
             field = value
             // Skips the view update while detached; the stored value is still applied when
-            // initialView sets it to true.
+            // initialView reapplies it.
             activity?.let {
                 requireView().findViewById<ButtonProcessView>(R.id.btnPositive).setEnabled(isEnablePositive)
             }
@@ -227,7 +228,7 @@ class SampleCenterBottomSheetDialogFragment(
         // through.
         dialog?.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                isCancelable
+                !isCancelable
             } else {
                 false
             }
