@@ -286,9 +286,9 @@ class SampleDialogFragment(
         // Null or false both leave the dialog non-cancelable. It is reapplied on every resume, so
         // it overrides any change made to isCancelable while paused.
         this.isCancelable = isCancelDialog == true
-        // Consume the back key while the dialog is cancelable
+        // Consume the back key while the dialog is not cancelable
         dialog?.setOnKeyListener { _, keyCode, _ ->
-            if (isCancelable && keyCode == KeyEvent.KEYCODE_BACK)  {
+            if (!isCancelable && keyCode == KeyEvent.KEYCODE_BACK)  {
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false
