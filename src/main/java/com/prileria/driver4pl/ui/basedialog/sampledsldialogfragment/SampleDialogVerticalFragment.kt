@@ -277,9 +277,9 @@ class SampleDialogVerticalFragment(
         super.onResume()
         // Reapplied on every resume; a null isCancelDialog is treated as not cancelable.
         this.isCancelable = isCancelDialog?:false
-        // Consumes the back key while the dialog is cancelable
+        // Consumes the back key while the dialog is not cancelable
         dialog?.setOnKeyListener { _, keyCode, _ ->
-            return@setOnKeyListener if (keyCode == KeyEvent.KEYCODE_BACK && this.isCancelable) {
+            return@setOnKeyListener if (keyCode == KeyEvent.KEYCODE_BACK && !this.isCancelable) {
                     true
             } else {
                 false
