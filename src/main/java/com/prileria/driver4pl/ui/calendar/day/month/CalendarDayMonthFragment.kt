@@ -63,7 +63,7 @@ class CalendarDayMonthFragment : BaseFragment() {
     private fun initHeader() {
         // A year of 0 means none was given, so the title falls back to today's year in
         // formatCalendarFullYearBC form.
-        val dateText = if (year != 0) year.toString()
+        val dateText = if (year != null && year != 0) year.toString()
         else Calendar.getInstance().time.formatCalendarFullYearBC()
         binding.textViewTitleYear.text = dateText
     }
