@@ -44,6 +44,8 @@ class CalendarDayYearAdapter(
         } else {
             if (holder.isSelectDefaultView(selectDefaultYear, yearSelect)) {
                 holder.onSelectView()
+            } else {
+                holder.clearSelectView()
             }
         }
     }
