@@ -254,9 +254,9 @@ class CalendarEventDayFragment : BaseFragment() {
     }
 
     private fun getEventDate(response: DriverOperationTimeCalendarResponse): LocalDate? {
-        // A date is built if any one of day, month or year is non-blank. LocalDate.of throws if
+        // A date is built only if day, month and year are all non-blank. LocalDate.of throws if
         // the converted numbers form no valid date.
-        if (response.day.isNotNullBlankEmpty() || response.month.isNotNullBlankEmpty() || response.year.isNotNullBlankEmpty()) {
+        if (response.day.isNotNullBlankEmpty() && response.month.isNotNullBlankEmpty() && response.year.isNotNullBlankEmpty()) {
             return LocalDate.of(
                 response.year.stringToInt(),
                 response.month.stringToInt(),
@@ -297,6 +297,7 @@ class CalendarEventDayFragment : BaseFragment() {
             selectDate == day.date -> {
                 textView?.setTextColorRes(R.color.colorWhite)
                 roundBgView.visible()
+                roundBgView.setBackgroundResource(R.drawable.calendar_single_selected_bg)
             }
             day.date.isBefore(startDate) || day.date.isAfter(lastDate) -> {
                 textView?.setTextColorRes(R.color.disable_day_color)
@@ -323,8 +324,7 @@ class CalendarEventDayFragment : BaseFragment() {
             selectDate == day.date -> {
                 textView?.setTextColorRes(R.color.colorWhite)
                 roundBgView.visible()
-                // Unlike the previous-month branch, a selected next-month day also gets a
-                // background drawable.
+                // A selected next-month day gets a start-left background drawable.
                 roundBgView.setBackgroundResource(R.drawable.calendar_selected_bg_start_left)
             }
             day.date.isBefore(startDate) || day.date.isAfter(lastDate) -> {
