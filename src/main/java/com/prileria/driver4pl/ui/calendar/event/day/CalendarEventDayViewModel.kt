@@ -106,4 +106,9 @@ class CalendarEventDayViewModel(
             )
             .addTo(compositeDisposable)
     }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 }
