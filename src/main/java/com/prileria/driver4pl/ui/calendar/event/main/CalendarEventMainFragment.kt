@@ -137,12 +137,14 @@ class CalendarEventMainFragment : BaseFragment(), CalendarPartTimeListener {
     }
 
     override fun onSelectMonth(yearNumber: Int?, monthNumber: Int?, monthText: String?) {
-        // The day of month comes from the model's startDate, so it must exist in the chosen month.
-        // LocalDate.of throws otherwise.
-        val selectedDate = LocalDate.of(
+        // The day of month comes from the model's startDate, kept within the chosen month's length.
+        val firstOfMonth = LocalDate.of(
             yearNumber.toACDateFromBC().orDefaultInt(),
             monthNumber.orDefaultInt(),
-            calendarModel?.startDate.stringToInt(),
+            1,
+        )
+        val selectedDate = firstOfMonth.withDayOfMonth(
+            calendarModel?.startDate.stringToInt().coerceIn(1, firstOfMonth.lengthOfMonth()),
         )
         // Runs before the day fragment is created with calendarModel, so the model it receives
         // already holds the chosen month and year.
@@ -180,7 +182,7 @@ class CalendarEventMainFragment : BaseFragment(), CalendarPartTimeListener {
     private fun setUpdateOnSelectMonth(date: LocalDate) {
         with(calendarModel) {
             // A null model makes every assignment here a no-op.
-            this?.startMonth = date.formatLocalDate()
+            this?.startMonth = date.formatLocalShortMonthText()
             this?.startMonthNumber = date.formatLocalMonthNumber()
             this?.startFullYearTh = date.formatLocalDateLongYearTh()
             this?.startFullYearEn = date.formatLocalDateLongYearEn()
