@@ -158,8 +158,8 @@ class CalendarMonthlyMainFragment : BaseFragment(), CalendarFullTimeListener {
         calendarModel.endMonth = lastDayOfMonth.formatLocalDateShortMonth()
         calendarModel.endFullYearTh = lastDayOfMonth.formatLocalDateLongYearTh()
         calendarModel.endFullYearEn = lastDayOfMonth.formatLocalDateLongYearEn()
-        calendarModel.serviceStartUTC =  "${calendarModel.endFullYearEn}-${calendarModel.endMonthNumber.toNumber2PositionFormatFromString()}-${calendarModel.endDate.toNumber2PositionFormatFromString()}T${calendarModel.endTimeUTC}Z"
-        calendarModel.serviceStartDate = "${calendarModel.endFullYearEn}-${calendarModel.endMonthNumber.toNumber2PositionFormatFromString()}-${calendarModel.endDate.toNumber2PositionFormatFromString()} ${calendarModel.endTime}"
+        calendarModel.serviceEndUTC =  "${calendarModel.endFullYearEn}-${calendarModel.endMonthNumber.toNumber2PositionFormatFromString()}-${calendarModel.endDate.toNumber2PositionFormatFromString()}T${calendarModel.endTimeUTC}Z"
+        calendarModel.serviceEndDate = "${calendarModel.endFullYearEn}-${calendarModel.endMonthNumber.toNumber2PositionFormatFromString()}-${calendarModel.endDate.toNumber2PositionFormatFromString()} ${calendarModel.endTime}"
 
     }
 
