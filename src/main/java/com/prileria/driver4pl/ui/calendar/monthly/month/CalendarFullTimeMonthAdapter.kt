@@ -17,7 +17,7 @@ class CalendarFullTimeMonthAdapter (
     private val onSelectMonth: (position: Int, name: String, firstPosition: Int) -> Unit,
     private val year: Int,
     private val selectDefaultMonth: Int,
-    private val selectDefaultYear: Int,
+    private var selectDefaultYear: Int,
     private var selectPosition: Int?): RecyclerView.Adapter<CalendarFullTimeMonthViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarFullTimeMonthViewHolder {
@@ -42,6 +42,8 @@ class CalendarFullTimeMonthAdapter (
             // Sends the 1-based month, its display name and the 0-based position, then rebinds
             // every cell so the highlights are worked out again.
             onSelectMonth(month, month.getCalendarFullMonth(holder.binding.root.context), position)
+            selectPosition = position
+            selectDefaultYear = year
             notifyDataSetChanged() // Refresh data on adapter
         }
 
