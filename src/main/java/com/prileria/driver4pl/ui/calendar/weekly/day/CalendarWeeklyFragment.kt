@@ -300,7 +300,7 @@ class CalendarWeeklyFragment: BaseFragment() {
         // Until the user first selects, padding days outside the range are dimmed. The range
         // starts after startDate and includes endDate.
         if (!isSelectDate && (day.date.isBefore(lastDayOfMonth) || day.date.isAfter(finalDayOfMonth))
-            && (!(day.date.isAfter(startDate) && day.date.isBefore(endDate?.plusDays(1L)))))                    {
+            && (!(startDate != null && endDate != null && day.date.isAfter(startDate) && day.date.isBefore(endDate?.plusDays(1L)))))                    {
             textView?.setTextColorRes(R.color.disable_day_color)
         }else if (startDate == day.date) {
             textView?.setTextColorRes(R.color.colorWhite)
