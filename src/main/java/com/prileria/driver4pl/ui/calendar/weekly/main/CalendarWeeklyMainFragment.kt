@@ -90,8 +90,9 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
                 startMonthNumber = selectStartDate.formatLocalMonthNumber()
                 selectDateFullText = ""
 
-                serviceStartUTC = startFullYearEn + "-" + startMonthNumber.toIntOrNull()
-                    .getNumber2PositionFormat() + "-" + startDate.stringToInt().minus(1)
+                val utcDate = selectStartDate?.minusDays(1)
+                serviceStartUTC = utcDate.formatLocalDateLongYearEn() + "-" + utcDate.formatLocalMonthNumber().toIntOrNull()
+                    .getNumber2PositionFormat() + "-" + utcDate.formatLocalDate().toIntOrNull()
                     .getNumber2PositionFormat() + "T" + startTimeUTC + "Z"
                 serviceStartDate = startFullYearEn + "-" + startMonthNumber.toIntOrNull()
                     .getNumber2PositionFormat() + "-" + startDate.toIntOrNull()
@@ -192,13 +193,13 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
     }
 
     override fun onSelectMonth(yearNumber: Int?, monthNumber: Int?, monthText: String?) {
-        // LocalDate.of throws DateTimeException unless the converted year, the month and the
-        // model's start day form a real date.
+        // The model's start day is capped at the length of the chosen month, so the converted
+        // year, the month and that day form a real date.
         val date = LocalDate.of(
             yearNumber.toACDateFromBC().orDefaultInt(),
             monthNumber.orDefaultInt(),
-            calendarModel?.startDate.stringToInt()
-        )
+            1
+        ).let { it.withDayOfMonth(minOf(calendarModel?.startDate.stringToInt(), it.lengthOfMonth())) }
         date.apply {
             setUpdateOnSelectMonth(this)
             childFragmentManager.apply {
@@ -248,7 +249,7 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
 
     private fun setUpdateOnSelectMonth(date: LocalDate?) {
         calendarModel?.apply {
-            startMonth = date.formatLocalDate()
+            startMonth = date.formatLocalShortMonthText()
             startMonthNumber = date.formatLocalMonthNumber()
             startFullYearTh = date.formatLocalDateLongYearTh()
             startFullYearEn = date.formatLocalDateLongYearEn()
