@@ -172,6 +172,7 @@ class DrivsSplashScreenActivity : BaseActivity(), DrivsSplashScreenNavigator,
                 Hawk.put("FCM_TOKEN_KEY", token?.token)
             }
         checkActivityStackWorkCorrectly()
+        if (isFinishing) return
         DialogHandler.getInstance().isCanShowDialogActivity = false
         analyticsTrackScreenViews(this, "login")
         Hawk.put("KEY_IS_CHECK_DIMISS", false)
@@ -313,9 +314,9 @@ class DrivsSplashScreenActivity : BaseActivity(), DrivsSplashScreenNavigator,
                 initLogin()
                 return@addOnCompleteListener
             }
-            // The middle part is checked before the first. Either being lower forces an update and
-            // clears any declined-version record.
-            if (localVersionInt[1] < remoteVersionInt[1]) {
+            // The middle part is checked before the first. A lower first part, or a lower middle
+            // part with an equal first part, forces an update and clears any declined-version record.
+            if (localVersionInt[0] == remoteVersionInt[0] && localVersionInt[1] < remoteVersionInt[1]) {
                 // Show Version
                 showForceUpdate()
                 Hawk.put("KEY_VERSION_NOT_FORCE", "")
@@ -329,12 +330,13 @@ class DrivsSplashScreenActivity : BaseActivity(), DrivsSplashScreenNavigator,
                     return@addOnCompleteListener
                 }
             }
-            // A lower last part offers an optional update. For example, remote "1.2.5" prompts
+            // When the first two parts match, a lower last part offers an optional update. For example, remote "1.2.5" prompts
             // once; declining stores "1.2.5", so no prompt follows until the remote version
             // changes.
             if (Hawk.get("KEY_VERSION_NOT_FORCE", "") != remoteVersion) {
                 if (localVersionInt.isNotEmpty() && remoteVersionInt.isNotEmpty()) {
-                    if (localVersionInt.last() < remoteVersionInt.last()) {
+                    if (localVersionInt[0] == remoteVersionInt[0] && localVersionInt[1] == remoteVersionInt[1] &&
+                        localVersionInt.last() < remoteVersionInt.last()) {
                         // Show Version
                         showUpdate(remoteVersion)
                         return@addOnCompleteListener

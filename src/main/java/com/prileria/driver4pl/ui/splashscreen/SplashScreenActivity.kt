@@ -126,15 +126,16 @@ class SplashScreenActivity : BaseActivity(),
             // Both versions must have exactly three parts. Any other shape skips the prompts and
             // goes straight to login.
             if (removeData.size == version2.size && version2.size == 3) {
-              // Force update when the remote second or first part is greater. Remote "1.3.0" or
-              // "2.0.0" forces; "1.2.5" does not.
-              if (removeData[1] < version2[1] || removeData.isNotEmpty() && version2.isNotEmpty() && removeData.first() < version2.first()) {
+              // Force update when the remote first part is greater, or the second with an equal
+              // first. Remote "1.3.0" or "2.0.0" forces; "1.2.5" does not.
+              if ((removeData[0] == version2[0] && removeData[1] < version2[1]) || removeData.isNotEmpty() && version2.isNotEmpty() && removeData.first() < version2.first()) {
                 showForceUpdate()
                 // Clears any declined optional version, so the optional prompt can show again
                 // later.
                 Hawk.put("KEY_VERSION_NOT_FORCE", "")
               } else if (Hawk.get<String>("KEY_VERSION_NOT_FORCE", "") != version &&
                 removeData.isNotEmpty() && version2.isNotEmpty() &&
+                removeData[0] == version2[0] && removeData[1] == version2[1] &&
                 removeData.last() < version2.last()
               ) {
                 showUpdate(version)

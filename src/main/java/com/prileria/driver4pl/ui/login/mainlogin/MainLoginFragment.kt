@@ -195,14 +195,14 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
                     val lstVer2 = version.split(".").convertToInt()
                     // Only three-part versions are compared; anything else goes straight to login.
                     if (lstVer1.size == lstVer2.size && lstVer2.size == 3){
-                        // Force update when the remote minor or major is higher, e.g. "1.3.0" (2 <
-                        // 3) or "2.0.0" (1 < 2).
-                        if (lstVer1[1] < lstVer2[1] || (lstVer1.isNotEmpty() && lstVer2.isNotEmpty() && lstVer1.first() < lstVer2.first())){
+                        // Force update when the remote major is higher, or the minor with the same
+                        // major, e.g. "1.3.0" (2 < 3) or "2.0.0" (1 < 2).
+                        if ((lstVer1[0] == lstVer2[0] && lstVer1[1] < lstVer2[1]) || (lstVer1.isNotEmpty() && lstVer2.isNotEmpty() && lstVer1.first() < lstVer2.first())){
                             showForceUpdate()
                             // Clears any declined optional version so later optional prompts show
                             // again.
                             Hawk.put("KEY_VERSION_NOT_FORCE", "")
-                        }else if (Hawk.get("KEY_VERSION_NOT_FORCE", "") != version && lstVer1.isNotEmpty() && lstVer2.isNotEmpty() && lstVer1.last()<lstVer2.last()) {
+                        }else if (Hawk.get("KEY_VERSION_NOT_FORCE", "") != version && lstVer1.isNotEmpty() && lstVer2.isNotEmpty() && lstVer1[0] == lstVer2[0] && lstVer1[1] == lstVer2[1] && lstVer1.last()<lstVer2.last()) {
                             showUpdate(version)
                         } else {
                             initLogin()
