@@ -72,8 +72,8 @@ class DrivsSplashScreenViewModel(var liveProfileModel : MutableLiveData<ProfileM
 						(it.userId.toString()).addToCrashlytics()
 						if (!it.approveStatus.isNullOrEmpty()) {
 							// Uppercased before matching, so the status is compared
-							// case-insensitively. An unrecognised status posts APIError, yet
-							// updateFcmToken below still runs.
+							// case-insensitively. An unrecognised status posts APIError and
+							// stops here, so updateFcmToken below does not run.
 							when (it.approveStatus?.toUpperCase()) {
 								ApproveEnum.TYPE_WAITING_APPROVE.value -> {
 									Hawk.put("KEY_IS_SHOW_APPROVED", false)
@@ -89,6 +89,7 @@ class DrivsSplashScreenViewModel(var liveProfileModel : MutableLiveData<ProfileM
 								}
 								else -> {
 									_states.value = APIError()
+									return@let
 								}
 							}
 						} else {
