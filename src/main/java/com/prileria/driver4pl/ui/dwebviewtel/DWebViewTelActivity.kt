@@ -3,6 +3,7 @@ package com.prileria.driver4pl.ui.dwebviewtel
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
@@ -28,6 +29,14 @@ class DWebViewTelActivity : BaseActivity(), DWebViewTelNavigator, OnToolbarClick
     private lateinit var binding: ActivityDWebViewTelBinding
     private lateinit var viewModel: DWebViewTelViewModel
     private var response: String? = null
+    @Volatile
+    private var currentUrl: String? = null
+
+    private fun isTaskOrigin(url: String?): Boolean {
+        val expected = Uri.parse(intent?.getStringExtra(KEY_URL).orEmpty())
+        val actual = Uri.parse(url.orEmpty())
+        return actual.scheme == expected.scheme && actual.host == expected.host && actual.port == expected.port
+    }
 
     override fun getLayoutId(): Int = R.layout.activity_d_web_view_tel
 
@@ -53,12 +62,14 @@ class DWebViewTelActivity : BaseActivity(), DWebViewTelNavigator, OnToolbarClick
         }
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                currentUrl = url
                 binding.progressBar.visibility = View.VISIBLE
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 binding.progressBar.visibility = View.GONE
-                sendMessageToWebView(intent?.getStringExtra(KEY_MESSAGE).orEmpty())
+                currentUrl = url
+                if (isTaskOrigin(url)) sendMessageToWebView(intent?.getStringExtra(KEY_MESSAGE).orEmpty())
             }
         }
         intent?.getStringExtra(KEY_URL)?.let { binding.webView.loadUrl(it) }
@@ -70,7 +81,8 @@ class DWebViewTelActivity : BaseActivity(), DWebViewTelNavigator, OnToolbarClick
     /** Methods the page calls through the bridge. */
     inner class JsApi {
         @JavascriptInterface
-        fun getAuthorization(args: Any?): String = intent?.getStringExtra(KEY_MESSAGE).orEmpty()
+        fun getAuthorization(args: Any?): String =
+            if (isTaskOrigin(currentUrl)) intent?.getStringExtra(KEY_MESSAGE).orEmpty() else ""
 
         @JavascriptInterface
         fun postMessage(args: Any?): String {
