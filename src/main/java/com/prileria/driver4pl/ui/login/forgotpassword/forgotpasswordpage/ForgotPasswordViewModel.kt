@@ -32,8 +32,13 @@ class ForgotPasswordViewModel(
                 // Only status 200 counts as success; any other response code, including other 2xx
                 // codes, becomes APIError.
                 if (it.code() == 200) {
-                    // A missing body or result posts null, and the success path sets no state.
-                    _forgotPasswordModel.value = it.body()?.result
+                    // A missing body or result is reported as APIError.
+                    val result = it.body()?.result
+                    if (result != null) {
+                        _forgotPasswordModel.value = result
+                    } else {
+                        _states.value = APIError()
+                    }
                 } else {
                     _states.value = APIError()
                 }

@@ -82,8 +82,9 @@ class OTPReceiveViewModel(
             {
                 when {
                     it.code() == 200 -> {
+                        // A missing body or result is reported as APIError.
                         val result = it.body()?.result
-                        _forgotPasswordModel.value = result
+                        if (result != null) _forgotPasswordModel.value = result else _states.value = APIError()
                     }
                     else -> {
                         _states.value = APIError()
