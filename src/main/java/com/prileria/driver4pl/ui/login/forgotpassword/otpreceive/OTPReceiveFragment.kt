@@ -49,6 +49,7 @@ class OTPReceiveFragment : BaseFragment(), OTPReceiveNavigation, View.OnClickLis
      * decide the retry button state. It stays 0 until the first tick.
      */
     private var retryTime = 0L
+    private var countDownTimer: CountDownTimer? = null
     private var otpCode = ""
     private var otpRefCode = ""
     private var phoneNumber = ""
@@ -256,10 +257,10 @@ class OTPReceiveFragment : BaseFragment(), OTPReceiveNavigation, View.OnClickLis
         disableRetryOTPButton()
         val timeInterval = AppConstants.getDiffTimeInLong(timeEnd)
 
-        object : CountDownTimer(timeInterval, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(timeInterval, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // Kept for sendVerifyOTP. onFinish does not update it, so it holds the last tick
-                // value.
+                // Kept for sendVerifyOTP. onFinish resets it to zero.
                 retryTime = millisUntilFinished
                 binding.chronoTime.text = millisUntilFinished.getTimeInMS(
                     stringResource = R.string.otp_time_expire
@@ -269,6 +270,7 @@ class OTPReceiveFragment : BaseFragment(), OTPReceiveNavigation, View.OnClickLis
             override fun onFinish() {
                 // The final tick is not reported as zero, so the display is set to zero here.
                 binding.chronoTime.text = "0:00"
+                retryTime = 0L
                 enableRetryOTPButton()
             }
         }.start()
@@ -348,6 +350,12 @@ class OTPReceiveFragment : BaseFragment(), OTPReceiveNavigation, View.OnClickLis
             requireActivity(),
             SampleBottomSheetDialogFragment::class.java.simpleName
         )
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onToolbarClickListener(view: View) {
