@@ -50,6 +50,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
 
     private lateinit var binding: FragmentResetPasswordBinding
     private var isBack: Boolean = false
+    private var resetExpireTimer: CountDownTimer? = null
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = getDataBindingUtil(inflater, container) as FragmentResetPasswordBinding
@@ -156,7 +157,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
         val diffTimeInLong = AppConstants.getDiffTimeInLong(expireTime)
         // Ticks only log the remaining time. When the countdown ends, the user is asked to leave
         // the page.
-        object : CountDownTimer(diffTimeInLong, 1000) {
+        resetExpireTimer = object : CountDownTimer(diffTimeInLong, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 Log.e(
                     "Reset Time Expire",
@@ -263,6 +264,12 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordNavigation, View.OnCl
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_reset_password
+
+    override fun onDestroyView() {
+        resetExpireTimer?.cancel()
+        resetExpireTimer = null
+        super.onDestroyView()
+    }
 
     override fun onToolbarClickListener(view: View) {
         // The home icon goes through onBackPressed, so it reaches the callback above and asks for
