@@ -110,7 +110,6 @@ class LoginBasicFragment : BaseFragment(), View.OnClickListener, LoginBasicNavig
     }
 
     override fun onClick(v: View?) {
-        analyticsLogEvent("log_in_btn", Bundle())
         when (v) {
             binding.btnCitizenLogin -> {
                 analyticsLogEvent("log_in_btn", Bundle())
