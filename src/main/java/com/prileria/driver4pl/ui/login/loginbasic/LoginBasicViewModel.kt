@@ -153,8 +153,8 @@ class LoginBasicViewModel(private val loginServiceUseCase: LoginServiceUseCase) 
     }
 
     /**
-     * Only a successful FCM update sets authModel and emits Success. Its failure still emits
-     * Failure, but it leaves the stored session and tokens in place and does not call setError.
+     * Only a successful FCM update sets authModel and emits Success. Its failure emits Failure
+     * and removes the stored session, tokens and profile, but does not call setError.
      */
     private fun updateFcmToken(authModel: AuthModel) {
         repositories.updateFcmToken()
@@ -163,6 +163,8 @@ class LoginBasicViewModel(private val loginServiceUseCase: LoginServiceUseCase) 
                 _loginEvent.value = ViewModelEvent.Loading(false)
                 _loginEvent.value = ViewModelEvent.Success(authModel)
             }, {
+                clearDataGetProfileFail()
+                Hawk.delete("KEY_PROFILE")
                 _loginEvent.value = ViewModelEvent.Loading(false)
                 _loginEvent.value = ViewModelEvent.Failure(Throwable())
             })
