@@ -41,6 +41,7 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
      * Guards initLogin so the listener and autoLogin run once, whichever trigger comes first.
      */
     private var isInit = false
+    private val handler = Handler()
     companion object {
         fun newInstance(): MainLoginFragment {
             val args = Bundle()
@@ -78,12 +79,17 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
         isInit = false
         checkVersionApplication()
         // Fallback so login still starts after 5 s if fetchAndActivate never completes.
-        val handler = Handler()
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed({ initLogin() }, 5000)
         // Branch taken when the DRIVS enum's project name equals "DRIVS".
         if ("DRIVS" == ProjectEnum.DRIVS.projectName){
             binding.ivLogo.setImageResource(R.drawable.ic_logo_drivs)
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onClick(view: View) {
@@ -215,6 +221,7 @@ class MainLoginFragment : BaseFragment(), View.OnClickListener, MainLoginNavigat
     }
 
     override fun showForceUpdate() {
+        isInit = true
         activity?.let {
             // Not cancellable and has no dismiss button; confirm always leaves for the store.
             DialogUtils.showDialogDefault(it, it.getString(R.string.messageUpdateApplication), it.getString(R.string.btnOK),
