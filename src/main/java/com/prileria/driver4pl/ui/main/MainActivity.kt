@@ -522,9 +522,10 @@ class MainActivity : BaseActivity(), MainNavigator,
                 binding.bottomNavigationView.setSelectedItemId(MainMenuType.TRIP.itemId)
             }
         } else {
-            val trip = tripList.first().trips.first()
-            val tripId = trip.tripId ?: ""
-            TripDetailActivity.startActivity(this, tripId)
+            tripList.firstOrNull()?.trips?.firstOrNull()?.let { trip ->
+                val tripId = trip.tripId ?: ""
+                TripDetailActivity.startActivity(this, tripId)
+            }
         }
     }
 
