@@ -133,7 +133,7 @@ class MainViewModel(private val walletCallServiceUseCase: WalletCallServiceUseCa
                     navigator?.delayNavigationView()
                 } else {
                     Hawk.put("KEY_IS_IN_TRIP", false)
-                    (Hawk.get<Any>("KEY_ACTIVE_TRIP") as TripDetailModel).let {
+                    (Hawk.get<Any>("KEY_ACTIVE_TRIP") as? TripDetailModel)?.let {
                         navigator?.onShowDialogCancelTrip()
                     }
                     navigator?.delayNavigationView()
@@ -172,7 +172,7 @@ class MainViewModel(private val walletCallServiceUseCase: WalletCallServiceUseCa
                         }
                     } else {
                         Hawk.put("KEY_IS_IN_TRIP", false)
-                        (Hawk.get<Any>("KEY_ACTIVE_TRIP") as TripDetailModel).let {
+                        (Hawk.get<Any>("KEY_ACTIVE_TRIP") as? TripDetailModel)?.let {
                             navigator?.onShowDialogCancelTrip()
                         }
                         navigator?.delayNavigationView()
@@ -186,6 +186,9 @@ class MainViewModel(private val walletCallServiceUseCase: WalletCallServiceUseCa
                     navigator?.callCheckRemoteConfig()
                 })
                 .addTo(mCompositeDisposable)
+        } ?: run {
+            navigator?.onHideProgress()
+            navigator?.delayNavigationView()
         }
     }
 
