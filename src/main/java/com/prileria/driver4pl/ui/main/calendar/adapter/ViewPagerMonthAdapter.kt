@@ -1,6 +1,7 @@
 package com.prileria.driver4pl.ui.main.calendar.adapter
 
 import android.os.Handler
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -34,6 +35,13 @@ class ViewPagerMonthAdapter(
     }
 
     override fun getCount(): Int = listMonth.size
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as MonthFragment
+        fragment.setOnChangeDate(onChangeDateListener)
+        listMonth[position] = fragment
+        return fragment
+    }
 
     /**
      * The middle page updates at once. The two neighbours update only after a 100 ms post on this

@@ -1,6 +1,7 @@
 package com.prileria.driver4pl.ui.main.calendar.adapter
 
 import android.os.Handler
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -53,6 +54,13 @@ class ViewPagerWeekAdapter(
     }
 
     override fun getCount(): Int = this.listWeekFragment.size
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as WeekFragment
+        fragment.setOnChangeDate(onChangeDateListener)
+        this.listWeekFragment[position] = fragment
+        return fragment
+    }
 
     /**
      * Only the middle page changes at once. Pages 0 and 2 follow after a 100 ms post, so they can
