@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -92,9 +93,10 @@ class ActiveCampaignFragment : BaseFragment(), ActiveCampaignNavigator, View.OnC
                 }
             }
 
-            // The adapter is built only for the first delivered list. Later lists go through
-            // updatedList and setHasNext. A missing view model counts as more pages available.
-            if (adapter == null) {
+            // The adapter is built for the first delivered list, and again when the view is
+            // recreated. Later lists go through updatedList and setHasNext. A missing view model
+            // counts as more pages available.
+            if (adapter == null || binding.recyclerView.adapter == null) {
                 adapter = ActiveCampaignAdapter(
                     list, binding.recyclerView,
                     binding.viewModel?.hasNext ?: true
@@ -140,7 +142,9 @@ class ActiveCampaignFragment : BaseFragment(), ActiveCampaignNavigator, View.OnC
     }
 
     override fun onErrorGetCoupon(message: String) {
-
+        // Lets the next scroll ask for the failed page again.
+        adapter?.isLoadingMore = false
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
     override fun onCampaignClicked(position: Int, item: CouponListModel) {

@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.databinding.ViewDataBinding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -89,9 +90,10 @@ class CampaignFragment : BaseFragment(), CampaignNavigator,
                     }
                 }
             }
-            // The first result creates the adapter; later results go through updatedList. hasNext
-            // falls back to true when the view model is absent.
-            if (adapter == null) {
+            // The first result, and the first after the view is recreated, creates the adapter;
+            // later results go through updatedList. hasNext falls back to true when the view model
+            // is absent.
+            if (adapter == null || binding.recyclerView.adapter == null) {
                 adapter = MyCouponAdapter(list, binding.recyclerView, binding.viewModel?.hasNext ?: true)
                 adapter?.onMyCouponClicked = this
                 adapter?.onLoadMoreListener = this
@@ -162,7 +164,8 @@ class CampaignFragment : BaseFragment(), CampaignNavigator,
     }
 
     override fun onErrorGetCampaign(message: String) {
-
+        adapter?.isLoadingMore = false
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
     override fun setEmptyList(isEmpty: Boolean) {
