@@ -40,10 +40,12 @@ class ActiveCampaignViewModel(var navigator: ActiveCampaignNavigator) :
                         }
                     } else {
                         // A non-200 response reports an empty message when the body has none.
+                        pageIndex--
                         getNavigator()?.onErrorGetCoupon(data.body()?.message ?: "")
                     }
                 },
                 { error ->
+                    pageIndex--
                     getNavigator()?.onErrorGetCoupon(error.message ?: "")
                 }
             ).addTo(getMCompositeDisposable())
