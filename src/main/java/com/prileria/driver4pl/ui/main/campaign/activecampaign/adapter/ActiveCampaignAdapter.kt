@@ -91,12 +91,12 @@ class ActiveCampaignAdapter(
             }
             model?.let {
 
-                item.rootView.findViewById<TextView>(R.id.tvName).text = model.campaign?.name
-                // Without an end date, the time text is left as it was.
+                item.findViewById<TextView>(R.id.tvName).text = model.campaign?.name
+                // Without an end date, the time text is cleared.
                 model.campaign?.endDate?.let {
-                    item.rootView.findViewById<TextView>(R.id.tvTime).text = MainApplication.context?.getString(R.string.coupon_end_time,AppConstants.getDateFormat(it))
-                }
-                // The image is only set when the coupon code carries a call number
+                    item.findViewById<TextView>(R.id.tvTime).text = MainApplication.context?.getString(R.string.coupon_end_time,AppConstants.getDateFormat(it))
+                } ?: run { item.findViewById<TextView>(R.id.tvTime).text = "" }
+                // The image is only set when the coupon code carries a call number; otherwise it is cleared
                 model.couponCode?.callNumber?.let { callNumber ->
                     if(callNumber.isNotEmpty()) {
                         // A non-empty call number shows the coupon image and an empty one shows
@@ -105,7 +105,7 @@ class ActiveCampaignAdapter(
                     } else{
                         Glide.with(MainApplication.context).load(model.campaign?.campaignLogo).into(imageView)
                     }
-                }
+                } ?: Glide.with(MainApplication.context).clear(imageView)
             }
         }
     }
