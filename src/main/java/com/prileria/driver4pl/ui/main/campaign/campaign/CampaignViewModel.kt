@@ -21,8 +21,8 @@ class CampaignViewModel(var navigator: CampaignNavigator) :
     }
 
     fun getCampaignList() {
-        // The index is advanced before the request, so the first call asks for page 1, and every
-        // call moves it on whether or not the request succeeds.
+        // The index is advanced before the request, so the first call asks for page 1, and a
+        // failed request moves it back.
         repositories.getCampaignList(limit, ++pageIndex).subscribe({ it ->
             if (it.code() == 200) {
                 it.body()?.items?.let { items ->
@@ -45,9 +45,11 @@ class CampaignViewModel(var navigator: CampaignNavigator) :
                     getNavigator()?.onErrorGetCampaign(it?.body()?.message ?: "")
                 }
             } else {
+                pageIndex--
                 getNavigator()?.onErrorGetCampaign(it?.body()?.message ?: "")
             }
         }, { it ->
+            pageIndex--
             getNavigator()?.onErrorGetCampaign(it?.message ?: "")
         }).addTo(mCompositeDisposable)
     }
