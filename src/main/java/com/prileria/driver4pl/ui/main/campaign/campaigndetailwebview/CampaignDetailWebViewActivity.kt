@@ -61,8 +61,8 @@ class CampaignDetailWebViewActivity : BaseActivity(), CampaignDetailWebViewNavig
             // container empty.
             if (page == ACTIVE_CAMPAIGN) {
                 // Coupons with a call number get the call-based detail screen
-                val callNumber = couponListModel.couponCode?.callNumber
-                // A null call number adds no fragment, while an empty one falls through to the
+                val callNumber = couponListModel.couponCode?.callNumber.orEmpty()
+                // A null call number is treated as empty and falls through to the
                 // plain coupon detail.
                 if (callNumber != null) {
                     if (callNumber.isNotEmpty()) {
