@@ -196,11 +196,11 @@ class BaseWebView : BaseActivity(), OnToolbarClickListener {
             val url = uri.toString()
 
             return when {
-                url.contains("tel:") -> {
+                url.startsWith("tel:", ignoreCase = true) -> {
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = uri
                     view.context?.startActivity(intent)
-                    false
+                    true
                 }
                 uri.scheme.equals("intent") -> {
                     if (uri.toString().contains("jp.naver.line.android")) {

@@ -282,15 +282,15 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
             return handleUri(url, view)
         }
 
-        // Returns true only when the url is not a phone, intent or store link
+        // Returns true for a phone link and when the url is not an intent or store link
         private fun handleUri(uri: Uri, view: WebView): Boolean {
             var result = false
             Log.e("http", view.url.toString())
-            if (uri.toString().contains("tel:")) {
+            if (uri.toString().startsWith("tel:", ignoreCase = true)) {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = uri
                 view.context?.let { view.context?.startActivity(intent) }
-                result = false
+                result = true
             } else {
                 if (uri.scheme == "intent") {
                     result = if (uri.toString().contains("jp.naver.line.android")) {

@@ -169,11 +169,11 @@ class QuizActivity : BaseActivity(),
         }
 
         private fun handleUri(uri: Uri, view: WebView): Boolean {
-            // Phone links open the dialer; the WebView is not told the URL was handled
-            if (uri.toString().contains("tel:")) {
+            // Phone links open the dialer and are not loaded by the WebView
+            if (uri.toString().startsWith("tel:", ignoreCase = true)) {
                 val intent = Intent(Intent.ACTION_DIAL, uri)
                 view.context?.startActivity(intent)
-                return false
+                return true
             }
             if (Patterns.WEB_URL.matcher(uri.toString()).matches()) {
                 view.loadUrl(uri.toString())

@@ -99,17 +99,16 @@ class TncActivity : BaseActivity(), TncNavigator {
         }
 
         /**
-         * Matches "tel:" anywhere in the URL, not only as the scheme. For those it opens the
-         * dialer and returns false, so the WebView goes on with the URL too. Other URLs that match
-         * WEB_URL are loaded here, and true stops the WebView's own load; URLs that don't match
-         * are dropped.
+         * URLs whose scheme is tel open the dialer and return true, so the WebView does not load
+         * them. Other URLs that match WEB_URL are loaded here, and true stops the WebView's own
+         * load; URLs that don't match are dropped.
          */
         private fun handleUri(uri: Uri, view: WebView): Boolean {
-            return if (uri.toString().contains("tel:")) {
+            return if (uri.toString().startsWith("tel:", ignoreCase = true)) {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = uri
                 view.context?.startActivity(intent)
-                false
+                true
             } else {
                 if (Patterns.WEB_URL.matcher(uri.toString()).matches()) {
                     view.loadUrl(uri.toString())

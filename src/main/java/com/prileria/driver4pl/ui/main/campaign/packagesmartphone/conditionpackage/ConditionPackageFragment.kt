@@ -156,12 +156,12 @@ class ConditionPackageFragment : BaseFragment(), ConditionPackageNavigator, OnTo
         private fun handleUri(uri: Uri, view: WebView): Boolean {
             val url = uri.toString()
 
-            // Matches "tel:" anywhere in the URL, not only as its scheme.
-            if (url.contains("tel:")) {
+            // Matches only URLs whose scheme is tel.
+            if (url.startsWith("tel:", ignoreCase = true)) {
                 val callIntent = Intent(Intent.ACTION_DIAL)
                 callIntent.data = uri
                 view.context?.startActivity(callIntent)
-                return false
+                return true
             }
             // Returning true cancels the default load, so URLs that fail this pattern are not
             // opened at all.
