@@ -21,7 +21,7 @@ class SelectSmartPhoneViewModel : BaseViewModel<SelectSmartPhoneNavigator>() {
     fun getSmartPhone() {
         CampaignRepository().getSmartPhone()
             .subscribe({
-                // Only HTTP 200 updates the list. Other codes and errors change nothing, and a
+                // Only HTTP 200 updates the list. Other codes change nothing, and an error or a
                 // false hasNext ends paging.
                 if (it.code() == 200) {
                     val smartPhones = it?.body()
@@ -31,7 +31,7 @@ class SelectSmartPhoneViewModel : BaseViewModel<SelectSmartPhoneNavigator>() {
                     }
                 }
             }, {
-
+                getNavigator()?.stopLoad()
             }).addTo(mCompositeDisposable)
     }
 }
