@@ -7,6 +7,7 @@ import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -180,8 +181,10 @@ class SignaturePackageFragment : BaseFragment(),
             )
 
         } catch (e: IOException) {
-            // An IOException is only logged; the screen stays open and nothing is passed on.
+            // An IOException is logged and reported to the user; the screen stays open and nothing
+            // is passed on.
             e.printStackTrace()
+            activity?.let { Toast.makeText(it, R.string.defaultErrorMessage, Toast.LENGTH_LONG).show() }
         }
 
     }
