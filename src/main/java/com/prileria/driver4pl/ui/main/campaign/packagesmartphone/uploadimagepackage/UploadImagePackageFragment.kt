@@ -149,7 +149,7 @@ class UploadImagePackageFragment : BaseFragment(), UploadImagePackageNavigator,
                 }
                 // A crop error leaves the current image and button state unchanged.
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
-                    val error = result.error
+                    onError(result.error?.message)
                 }
             }
         }
