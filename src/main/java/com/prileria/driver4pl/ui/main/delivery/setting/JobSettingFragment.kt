@@ -185,7 +185,7 @@ class JobSettingFragment : BaseFragment(), JobSettingNavigator {
         advancePaymentsAdapter?.setOnCheckAdvancePaymentListener { advance ->
             analyticsLogEventBase(
                 "ride_setting_tap_select_money_reserve",
-                Bundle().apply { putString("id", advancePaymentsModel?.id) }
+                Bundle().apply { putString("id", advance?.id) }
             )
             advancePaymentsModel = advance
             // Posting the refresh means the adapter is not notified while the RecyclerView is
@@ -200,7 +200,7 @@ class JobSettingFragment : BaseFragment(), JobSettingNavigator {
         packageSizesAdapter?.setOnCheckPackageSizesListener { packageSizes ->
             analyticsLogEventBase(
                 "ride_setting_tap_select_bag",
-                Bundle().apply { putString("id", packageSizesModel?.id) }
+                Bundle().apply { putString("id", packageSizes?.id) }
             )
             packageSizesModel = packageSizes
             binding.recyclerViewPackage.post {
