@@ -52,6 +52,7 @@ class AdvancePaymentsAdapter(val list : MutableList<AdvancePaymentsModel>) : Rec
             binding.position = position
             binding.item = list[position]
             binding.layoutPayment.text = list[position].advancePaymentName
+            binding.layoutPayment.setOnCheckedChangeListener(null)
             binding.layoutPayment.isChecked = selectedPosition == position
             // This fires on every change, including unchecking. It records the position captured
             // at bind time and passes that row's model on.
