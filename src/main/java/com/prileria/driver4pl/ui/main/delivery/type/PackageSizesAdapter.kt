@@ -53,6 +53,7 @@ class PackageSizesAdapter(val list : MutableList<PackageSizesModel>) : RecyclerV
             binding.item = list[position]
             binding.tvSize.text = list[position].packageSizeName
             binding.tvDetail.text = list[position].packageSizeDetail
+            binding.layoutSize.setOnCheckedChangeListener(null)
             binding.layoutSize.isChecked = selectedPosition == position
             // This fires on every change, including unchecking. It records the position captured
             // at bind time and passes that row's model on.
