@@ -42,7 +42,7 @@ class DeliveryWallActivity : BaseActivity(), DeliveryWallNavigator, BroadcastHan
          * A null activity starts nothing.
          */
         fun startActivity(activity: Activity? = null) {
-            val intent = Intent(activity, DeliveryWallActivity::class.java)
+            val intent = Intent(activity ?: return, DeliveryWallActivity::class.java)
             activity?.startActivity(intent)
         }
     }
@@ -377,6 +377,7 @@ class DeliveryWallActivity : BaseActivity(), DeliveryWallNavigator, BroadcastHan
         acceptCountDownTimer?.cancel()
         negativeCountDownTimer?.cancel()
         mPlayer?.stop()
+        mPlayer?.release()
         vibratorv?.cancel()
         val nMgr = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // cancelAll removes every notification this app has posted, not only the broadcast one.
