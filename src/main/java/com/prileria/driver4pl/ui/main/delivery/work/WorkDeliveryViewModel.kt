@@ -42,7 +42,7 @@ class WorkDeliveryViewModel constructor(var navigator : WorkDeliveryNavigator) :
                 Hawk.put("KEY_IS_IN_TRIP", false)
             }
         },{ e ->
-            Hawk.put("KEY_IS_IN_TRIP", false)
+            e.printStackTrace()
             getNavigator()?.onHideProcess()
         }).addTo(mCompositeDisposable)
     }

@@ -16,7 +16,7 @@ class WorkHailingViewModel(navigator: WorkHailingNavigator) :
 
     /**
      * KEY_IS_IN_TRIP becomes true only for a 200 response whose result has a non-empty orderId.
-     * Every other response, and any error, stores false.
+     * Every other response stores false; a failed request leaves it as it was.
      */
     fun callActiveTrip() {
         getNavigator()?.onShowProcess()
@@ -40,7 +40,7 @@ class WorkHailingViewModel(navigator: WorkHailingNavigator) :
                         Hawk.put("KEY_IS_IN_TRIP", false)
                     }
                 }, {
-                    Hawk.put("KEY_IS_IN_TRIP", false)
+                    it.printStackTrace()
                     getNavigator()?.onHideProcess()
                 })
         )
