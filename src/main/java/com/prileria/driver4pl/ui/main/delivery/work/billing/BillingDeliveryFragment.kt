@@ -96,7 +96,7 @@ class BillingDeliveryFragment : BaseFragment(), BillingDeliveryNavigator {
         totalCod = tripDetailModel.order.workflowInput?.order?.metadataModel?.payment?.totalCod
         // Requested for every trip, whatever the payment branch below; the bitmap only appears
         // once observerData receives the result.
-        genQrCode(totalCod.toString())
+        genQrCode(totalCod ?: "0.0")
         // If several DELIVERY tasks exist, the last one's name is shown; with none, the name text
         // is left unchanged.
         tripDetailModel.order.workflowInput?.order?.tasks?.filter {

@@ -74,8 +74,8 @@ class BillFragment : BaseFragment(), BillNavigator {
         sumValue = toAmountFormat(tripDetailModel.paymentModel?.resultPayment?.amount)
         binding.sumValue.text = sumValue
         // Starts the QR request with the spinner shown; observerData swaps in the image once
-        // generateQRCodeModel emits. A null amount is sent as the text "null".
-        genQrCode(tripDetailModel.paymentModel?.resultPayment?.amount.toString())
+        // generateQRCodeModel emits. A null amount is sent as "0.0".
+        genQrCode(tripDetailModel.paymentModel?.resultPayment?.amount ?: "0.0")
         binding.totalFare.text =
             toAmountFormat(tripDetailModel.paymentModel?.resultPayment?.amount)
         binding.expressFare.text =
