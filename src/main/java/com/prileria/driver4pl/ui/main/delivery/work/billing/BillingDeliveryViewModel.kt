@@ -52,7 +52,7 @@ class BillingDeliveryViewModel : BaseViewModel<BillingDeliveryNavigator>() {
                     getNavigator()?.onHideProcess()
                     getNavigator()?.callServiceError(it?.message ?: "")
                 }).addTo(mCompositeDisposable)
-        }
+        } ?: getNavigator()?.onHideProcess()
     }
 
     fun callServiceUpdateTodo(id: String, updateTodoModel: UpdateTodoModel) {
