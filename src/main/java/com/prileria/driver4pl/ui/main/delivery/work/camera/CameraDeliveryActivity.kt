@@ -245,18 +245,16 @@ class CameraDeliveryActivity : BaseActivity(), CameraDeliveryNavigator,
      * Take picture, save it to file, then show it as preview
      */
     private fun takePicture() {
+        binding.btnCapture.isEnabled = false
         val photoResult = fotoapparat.takePicture()
         // The saved file and the bitmap both come from the same capture. The preview is drawn from
         // the file.
-        photoResult.saveToFile(savedPhoto)
-
-        val resultBitmap = photoResult.toBitmap()
-
-        resultBitmap.whenDone(object : WhenDoneListener<BitmapPhoto> {
+        val bitmapListener = object : WhenDoneListener<BitmapPhoto> {
             override fun whenDone(bitmapPhoto: BitmapPhoto?) {
                 // On a null result, the screen stays in camera mode and capture remains available.
                 if (bitmapPhoto == null) {
                     Log.e("ERROR", "Couldn't capture photo.")
+                    binding.btnCapture.isEnabled = true
                     return
                 }
                 // Caches are skipped because retakes reuse the same path; a cached image would
@@ -281,6 +279,17 @@ class CameraDeliveryActivity : BaseActivity(), CameraDeliveryNavigator,
                 binding.btnSave.visibility = View.VISIBLE
                 binding.btnFlash.visibility = View.GONE
                 binding.btnSwitch.visibility = View.GONE
+            }
+        }
+
+        photoResult.saveToFile(savedPhoto).whenDone(object : WhenDoneListener<Unit> {
+            override fun whenDone(saved: Unit?) {
+                if (saved == null) {
+                    Log.e("ERROR", "Couldn't save photo.")
+                    binding.btnCapture.isEnabled = true
+                    return
+                }
+                photoResult.toBitmap().whenDone(bitmapListener)
             }
         })
     }
