@@ -65,13 +65,11 @@ class OrderDetailAdapter(var list: List<InfomationParcelsModel>) :
                                 toAmountFormat(price.toString())
                         )
 
-                // A null description leaves tvDetail as it is. An empty one shows the default
-                // description string instead.
-                if (list[position].description != null)
-                    if (list[position].description.toString().isEmpty())
-                        binding.tvDetail.text = context.getString(R.string.delivery_description)
-                    else
-                        binding.tvDetail.text = list[position].description
+                // A null or empty description shows the default description string instead.
+                if (list[position].description == null || list[position].description.toString().isEmpty())
+                    binding.tvDetail.text = context.getString(R.string.delivery_description)
+                else
+                    binding.tvDetail.text = list[position].description
             }
         }
     }
