@@ -206,7 +206,7 @@ class PayMentDeliveryFragment : BaseFragment(), PayMentDeliveryNavigator {
             model.result.apply {
                 method = this@PayMentDeliveryFragment.workDeliveryActivity?.paymentMethod ?: ""
                 // Sends the item amount only, not the total that includes the fee.
-                price = this@PayMentDeliveryFragment.price?.toDouble() ?: 0.0
+                price = this@PayMentDeliveryFragment.price?.toDoubleOrNull() ?: 0.0
             }
             // An empty id is sent when there is no current action.
             it.callServiceUpdateTodo(tripDetailModel.currentAction?.id ?: "", model)
