@@ -31,7 +31,10 @@ class PayMentDeliveryViewModel : BaseViewModel<PayMentDeliveryNavigator>() {
         profileModel?.let {
             // A null tmnPhone returns from generateQRCode itself, not just from the let, so no
             // request is sent.
-            val tmnPhone = it.tmnPhone ?: return
+            val tmnPhone = it.tmnPhone ?: run {
+                getNavigator()?.onHideProcess()
+                return
+            }
             // A null amount is sent as "0.0".
             repositoriesPaymentRepository.generateQRCode(GenerateQRCodeRequest(tmnPhone = tmnPhone, amount = amount?:"0.0")).subscribe({
                 getNavigator()?.onHideProcess()
@@ -48,7 +51,7 @@ class PayMentDeliveryViewModel : BaseViewModel<PayMentDeliveryNavigator>() {
                 getNavigator()?.onHideProcess()
                 getNavigator()?.callServiceError(e?.message.orEmpty())
             }).addTo(mCompositeDisposable)
-        }
+        } ?: getNavigator()?.onHideProcess()
 
     }
 
