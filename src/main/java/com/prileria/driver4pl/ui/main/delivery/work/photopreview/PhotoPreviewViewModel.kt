@@ -42,14 +42,18 @@ class PhotoPreviewViewModel : BaseViewModel<PhotoPreviewNavigator>() {
                                 getNavigator()?.onHideProcess()
                             }
                         }
-                        else -> getNavigator()?.onHideProcess()
+                        else -> {
+                            getNavigator()?.onHideProcess()
+                            getNavigator()?.callServiceError(it.message() ?: "")
+                        }
                     }
 
                 },
                 {
-                    // Upload failures only hide progress; unlike the update step, no message
-                    // reaches the user.
+                    // Upload failures hide progress and report the message, as the update
+                    // step does.
                     getNavigator()?.onHideProcess()
+                    getNavigator()?.callServiceError(it.message ?: "")
                 }
             )
             .addTo(mCompositeDisposable)
