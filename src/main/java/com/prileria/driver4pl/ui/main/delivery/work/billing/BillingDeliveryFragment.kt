@@ -82,6 +82,10 @@ class BillingDeliveryFragment : BaseFragment(), BillingDeliveryNavigator {
     }
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         // Toggles the expandable layout once on setup; isShowDetail starts false to match that
         // state.
         this.binding.expandableLayout.toggle()

@@ -97,6 +97,10 @@ class DeliveredFragment : BaseFragment(), DeliveredNavigator, OnMapReadyCallback
     }
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         analyticsTrackScreenViews(this, "delivery_working_deliver")
         mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as CustomMap
         mapFragment!!.getMapAsync(this)

@@ -61,6 +61,10 @@ class DeliveredDetailFragment : BaseFragment(), DeliveredDetailNavigator {
     }
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         analyticsTrackScreenViews("delivery_working_verify_good")
         binding.recyclerViewImage.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.tvShop.text = tripDetailModel.order.workflowInput?.order?.metadataModel?.chainStoreName

@@ -64,6 +64,10 @@ class OrderDetailFragment : BaseFragment(), OrderDetail {
     }
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         trackAnalytic()
         // showOrderDetails is the step that fills orderId for this screen.
         tripDetailModel.let {

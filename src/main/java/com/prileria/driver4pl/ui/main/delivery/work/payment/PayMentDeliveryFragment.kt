@@ -89,6 +89,10 @@ class PayMentDeliveryFragment : BaseFragment(), PayMentDeliveryNavigator {
     }
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         analyticsTrackScreenViews("delivery_working_payment_choice")
 
         price =

@@ -104,6 +104,10 @@ class PickUpDeliveryFragment : BaseFragment(), PickUpDeliveryNavigator, OnMapRea
     }
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         analyticsTrackScreenViews("delivery_working")
         // The layout is toggled once on start, and isShowDetail tracks it from then on.
         binding.expandableLayout.toggle()

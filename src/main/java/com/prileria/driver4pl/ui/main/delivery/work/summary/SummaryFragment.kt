@@ -63,6 +63,10 @@ class SummaryFragment : BaseFragment(), SummaryNavigator {
     }
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         analyticsTrackScreenViews(this@SummaryFragment, "delivery_working_payment_success")
         // A missing income or discount counts as 0.0.
         val driverIncome = tripDetailModel.order.workflowInput?.order?.metadataModel?.payment?.driverIncome?.toDouble() ?: 0.0

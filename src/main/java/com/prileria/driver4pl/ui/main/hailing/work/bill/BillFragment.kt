@@ -67,6 +67,10 @@ class BillFragment : BaseFragment(), BillNavigator {
     }
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
 
         binding.expandableLayout.toggle()
         // A non-null passenger list must have at least one entry, or get(0) throws.

@@ -45,6 +45,10 @@ class CalculatePriceHailingFragment : BaseFragment(), CalculatePriceHailingNavig
 
     @SuppressLint("DefaultLocale")
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         tripDetailModel.paymentModel?.let { paymentModel ->
             if (paymentModel.resultPayment?.serviceFee.isNullOrEmpty().not())
                 // Commas are removed before formatting, so "1,250.00" is passed on as "1250.00".

@@ -109,6 +109,10 @@ class PickUpHailingFragment : BaseFragment(),PickUpHailingNavigator,OnMapReadyCa
     }
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         // Toggled once on start; onSeeDetailClick toggles again and flips isShowDetail, so the
         // flag and icon follow the layout from here on.
         binding.expandableLayout.toggle()

@@ -99,6 +99,10 @@ class SendingHailingFragment : BaseFragment(), SendingHailingNavigator, OnMapRea
     }
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         analyticsTrackScreenViews(this, "delivery_working_deliver")
         mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as CustomMap
         mapFragment?.getMapAsync(this)

@@ -82,6 +82,10 @@ class WaitingHailingFragment : BaseFragment(), WaitingHailingNavigator, OnMapRea
     override fun getLayoutId(): Int = R.layout.fragment_delivered_hailing
 
     override fun initialView() {
+        if (!::tripDetailModel.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         mapFragment = childFragmentManager.findFragmentById(
             R.id.mapFragment
         ) as CustomMap
