@@ -103,6 +103,7 @@ class VideoFragment : BaseFragment(), VideoNavigator, VideoCallback, BaseActivit
         // A null URL is stored as empty so onPlayLayoutClick ignores taps until a real URL
         // arrives.
         videoUrl = urlString ?: ""
+        if (urlString == null) return
 
         binding.video.visibility = View.VISIBLE
         binding.video.setSource(Uri.parse(urlString))
