@@ -107,7 +107,7 @@ class VideoFullScreenActivity : BaseActivity(), VideoCallback {
         fun startActivity(
                 activity: Activity? = null, url: String
         ) {
-            val intent = Intent(activity, VideoFullScreenActivity::class.java)
+            val intent = Intent(activity ?: return, VideoFullScreenActivity::class.java)
             intent.putExtra(KEY_URL, url)
             activity?.startActivity(intent)
         }
