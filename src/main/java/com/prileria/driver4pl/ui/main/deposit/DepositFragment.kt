@@ -33,7 +33,7 @@ class DepositFragment : BaseFragment() {
         fun newInstance(): DepositFragment {
             val fragment = DepositFragment()
             val bundle = Bundle()
-            DepositFragment().arguments = bundle
+            fragment.arguments = bundle
             return fragment
         }
     }
