@@ -49,7 +49,7 @@ class HailingWallActivity: BaseActivity(), HailingWallNavigator, BroadcastHandle
         const val KEY_BROADCAST = "KEY_BROADCAST"
 
         fun startActivity(activity: Activity? = null) {
-            val intent = Intent(activity, DeliveryWallActivity::class.java)
+            val intent = Intent(activity, HailingWallActivity::class.java)
             activity?.startActivity(intent)
         }
 
@@ -359,6 +359,8 @@ class HailingWallActivity: BaseActivity(), HailingWallNavigator, BroadcastHandle
         Hawk.delete("KEY_BROADCAST_ID")
         acceptCountDownTimer?.cancel()
         mPlayer?.stop()
+        mPlayer?.release()
+        mPlayer = null
         vibrator?.cancel()
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // cancelAll removes every notification this app has posted, not only the broadcast one.
