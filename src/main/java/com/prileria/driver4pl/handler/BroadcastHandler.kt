@@ -40,6 +40,13 @@ class BroadcastHandler {
     }
 
     /**
+     * Clears the listener only while it is still the given one.
+     */
+    fun removeOnBroadcast(onBroadcastListener: OnBroadcastListener) {
+        if (this.onBroadcastListener === onBroadcastListener) this.onBroadcastListener = null
+    }
+
+    /**
      * With no listener set, the message is dropped.
      */
     fun onMessageBroadcast(broadCastModel: BroadcastModelResults? = null) {

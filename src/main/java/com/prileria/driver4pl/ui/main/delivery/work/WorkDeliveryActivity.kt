@@ -54,6 +54,7 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
     var selectBag: Boolean = false
     private var tripDetailModel: TripDetailModel? = null
     private var vibrator: Vibrator? = null
+    private var notificationBroadcast: NotificationBroadcast? = null
     /**
      * Milliseconds shown by the overdue counter, which grows by 1000 on each of its ticks.
      */
@@ -89,10 +90,10 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
 
     override fun initialView() {
         vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        // This activity becomes the broadcast listener until openMain clears it.
+        // This activity becomes the broadcast listener until openMain or onDestroy clears it.
         BroadcastHandler.getInstant().setOnBroadcast(this)
         // Only the notificationType key of a push is carried into onMessage.
-        NotificationBroadcast.getInstance(this@WorkDeliveryActivity).register()
+        notificationBroadcast = NotificationBroadcast.getInstance(this@WorkDeliveryActivity).register()
             .setOnRemoteMessageListener { model: RemoteMessage ->
                 val event = model.data["notificationType"] as String?
                 val data = BroadcastModelResults()
@@ -504,12 +505,14 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
     }
 
     /**
-     * Timers and vibration are stopped so that no callback touches the binding after the screen is
-     * destroyed.
+     * Timers, vibration, the push receiver and the broadcast listener are stopped so that no
+     * callback touches the binding after the screen is destroyed.
      */
     override fun onDestroy() {
 
         vibrator?.cancel()
+        notificationBroadcast?.unRegister()
+        BroadcastHandler.getInstant().removeOnBroadcast(this)
 
         mExpireJobCountDownTimer?.cancel()
         mStartNegativeCountDownTimer?.cancel()

@@ -58,6 +58,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
     private var tripDetailModel: TripDetailModel? = null
     private var type: String? = null
     private var vibrator: Vibrator? = null
+    private var notificationBroadcast: NotificationBroadcast? = null
     private var title: String = ""
     private var body: String = ""
     var paymentMethod = ""
@@ -71,6 +72,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
          * the active trip itself.
          */
         fun startActivity(activity: Activity? = null, tripDetailModel: TripDetailModel? = null) {
+            activity ?: return
             Intent(activity, WorkHailingActivity::class.java).apply {
                 tripDetailModel?.let {
                     putExtra(TRIP_DETAIL, it)
@@ -94,7 +96,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
     override fun initialView() {
         vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         BroadcastHandler.getInstant().setOnBroadcast(this)
-        NotificationBroadcast.getInstance(this).register()
+        notificationBroadcast = NotificationBroadcast.getInstance(this).register()
             .setOnRemoteMessageListener {
                 // A push message is routed into onMessage with its notificationType as the
                 // broadcast event.
@@ -258,7 +260,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
     override fun onChatClick() {
         // The chat header uses the first passenger.
         tripDetailModel?.passengers?.let { response ->
-            chatDialog?.setDriverProfile(response.first().imgUrl)
+            response.firstOrNull()?.let { chatDialog?.setDriverProfile(it.imgUrl) }
             chatDialog?.setTitles(response.firstOrNull()?.name.orEmpty())
             chatDialog?.show()
         }
@@ -485,7 +487,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
             bindingSheet.txtPick.visibility = View.GONE
         }
         bindingSheet.txtPick.setOnClickListener {
-            dialog.hide()
+            dialog.dismiss()
             CancelTripActivity.startActivity(
                 this,
                 binding.viewModel?.tripDetailModel?.value?.id,
@@ -505,7 +507,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
                         tripDetailModel?.order?.workflowInput?.order?.metadataModel?.orderId
                     )
                 })
-            dialog.hide()
+            dialog.dismiss()
 
             AppConstants.callPhoneNumber(
                 this@WorkHailingActivity,
@@ -528,10 +530,13 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
     }
 
     /**
-     * The vibration is stopped so it does not outlive the screen.
+     * The vibration, the push receiver and the broadcast listener do not outlive the screen. The
+     * listener is cleared only while it is still this screen, as the next screen may hold it now.
      */
     override fun onDestroy() {
         vibrator?.cancel()
+        notificationBroadcast?.unRegister()
+        BroadcastHandler.getInstant().removeOnBroadcast(this)
         super.onDestroy()
     }
 
