@@ -59,8 +59,8 @@ class BillViewModel : BaseViewModel<BillNavigator>() {
     }
 
     /**
-     * If the profile or its tmnPhone is null, no request is sent and onHideProcess is not called
-     * here. A null amount is sent as "0.0".
+     * If the profile or its tmnPhone is null, no request is sent and the progress is hidden
+     * again. A null amount is sent as "0.0".
      */
     fun generateQRCode(amount: String?) {
         getNavigator()?.onShowProcess()
@@ -93,7 +93,7 @@ class BillViewModel : BaseViewModel<BillNavigator>() {
                         getNavigator()?.callServiceError(it.message ?: "")
                     })
             )
-        }
+        } ?: getNavigator()?.onHideProcess()
     }
 
     /**
