@@ -91,8 +91,8 @@ class CalculatePriceHailingFragment : BaseFragment(), CalculatePriceHailingNavig
         val serviceFree = binding.txtServiceFree.text.toString().ifEmpty { "0.00" }
         val other = binding.txtOther.text.toString().ifEmpty { "0.00" }
 
-        val sum = (fixTare.replace(",", "").toDouble() + serviceFree.replace(",", "")
-            .toDouble() + other.replace(",", "").toDouble())
+        val sum = ((fixTare.replace(",", "").toDoubleOrNull() ?: 0.0) + (serviceFree.replace(",", "")
+            .toDoubleOrNull() ?: 0.0) + (other.replace(",", "").toDoubleOrNull() ?: 0.0))
 
         // The sum is formatted from Double text such as "1250.0".
         binding.txtServiceTotal.setText("${sum}".toAmountFormat())
