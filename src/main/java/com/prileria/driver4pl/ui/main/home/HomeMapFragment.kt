@@ -204,6 +204,8 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
         ) { event ->
             when (event) {
                 is ViewModelEvent.Success -> {
+                    tripsMarker.forEach { it.remove() }
+                    tripsMarker.clear()
                     onDrawPin()
                 }
                 is ViewModelEvent.Loading -> {
