@@ -206,5 +206,10 @@ class VehiclesListDialogFragment : BaseDialogFragment() {
         onNegativeDialogListener = null
         onDismiss = null
         setCancelable(true)
+        Companion.onPositiveDialogListener = null
+        Companion.onNegativeDialogListener = null
+        Companion.onDismiss = null
+        Companion.isCancelable = true
+        selectPosition = 0
     }
 }
