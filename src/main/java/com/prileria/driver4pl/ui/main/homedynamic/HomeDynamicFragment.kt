@@ -117,6 +117,7 @@ class HomeDynamicFragment : BaseFragment(), OnToolbarClickListener,
                     // Without a map section, the whole map container is hidden.
                     binding.constraintLayout.visibility = View.GONE
                 } else {
+                    binding.constraintLayout.visibility = View.VISIBLE
                     setPolyline()
                     binding.imgNavigation.visibility = if (map.isShowToMyLocation == true) View.VISIBLE else View.GONE
                 }
