@@ -12,6 +12,8 @@ import com.prileria.driver4pl.databinding.ItemIncomeDetailSubValueBinding
 class DriverIncomeDetailSubValueViewHolder(val binding: ItemIncomeDetailSubValueBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultValueTextColors = binding.textViewIncomeDetailValue.textColors
+
     /**
      * A null item clears the title and passes a null value to formatAmountWithBaht.
      */
@@ -20,9 +22,11 @@ class DriverIncomeDetailSubValueViewHolder(val binding: ItemIncomeDetailSubValue
         binding.textViewIncomeDetailValue.text = item?.value.formatAmountWithBaht(binding.root.context)
 
         // Color.parseColor throws on strings not in a form such as #RRGGBB or #AARRGGBB. With no
-        // color, the text keeps the color it already has.
+        // color, the text goes back to its default color.
         if (item?.color.isNotNullBlankEmpty()) {
             binding.textViewIncomeDetailValue.setTextColor(Color.parseColor(item?.color))
+        } else {
+            binding.textViewIncomeDetailValue.setTextColor(defaultValueTextColors)
         }
     }
 }
