@@ -15,22 +15,27 @@ import com.prileria.driver4pl.databinding.ItemIncomeDetailBinding
 class DriverIncomeDetailViewHolder(val binding: ItemIncomeDetailBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultValueColors = binding.textViewIncomeDetailValue.textColors
+
     fun bind(item: DriverOrderIncomeValueModel?) {
         binding.textViewIncomeDetailTitle.text = item?.title
         binding.textViewIncomeDetailValue.text = item?.value.formatAmountWithBaht(binding.root.context)
 
         // The sub-value list is filled and shown only when it is non-empty. A null or empty list
-        // leaves its visibility as it already is.
+        // clears its rows and leaves its visibility as it already is.
         val data = item?.subValue
         data?.takeIf { it.isNotEmpty() }?.let {
             initRecyclerView(it.toMutableList())
             binding.recyclerViewSubValue.visible()
         }
+        if (data.isNullOrEmpty()) initRecyclerView()
 
-        // Color.parseColor throws on a malformed string. With no color, the value text keeps its
-        // current color.
+        // Color.parseColor throws on a malformed string. With no color, the value text returns to
+        // its layout color.
         if (item?.color.isNotNullBlankEmpty()) {
             binding.textViewIncomeDetailValue.setTextColor(Color.parseColor(item?.color))
+        } else {
+            binding.textViewIncomeDetailValue.setTextColor(defaultValueColors)
         }
     }
 
