@@ -22,7 +22,7 @@ import com.prileria.driver4pl.ui.base.BaseFragment
 import com.prileria.driver4pl.ui.main.income.presentation.detail.adapter.DriverIncomeDetailAdapter
 import com.prileria.driver4pl.ui.main.userprofile.tripshistory.adapter.DriverTripHistoryAdapter
 import com.prileria.driver4pl.ui.main.userprofile.tripshistory.detail.drivstriphistorydetail.DriverTripHistoryDetailActivity
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the income summary and trip history for one entry, and toggles the income breakdown panel.
@@ -32,7 +32,7 @@ class DriverIncomeDetailFragment : BaseFragment() {
     lateinit var binding: FragmentDriverIncomeDetailBinding
     override fun getLayoutId(): Int = R.layout.fragment_driver_income_detail
 
-    private val viewModel: DriverIncomeDetailFragmentViewModel by inject()
+    private val viewModel: DriverIncomeDetailFragmentViewModel by viewModel()
 
     var hasNext = false
 

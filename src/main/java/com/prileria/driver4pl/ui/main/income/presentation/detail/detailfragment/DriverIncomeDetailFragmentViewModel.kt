@@ -120,5 +120,10 @@ class DriverIncomeDetailFragmentViewModel(
         }).addTo(compositeDisposable)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
 
 }
