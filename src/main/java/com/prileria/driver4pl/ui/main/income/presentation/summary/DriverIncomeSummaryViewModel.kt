@@ -168,7 +168,7 @@ class DriverIncomeSummaryViewModel(
         calendarModel.serviceEndDate = calendarModel.getServiceEndDate()
 
         calendarModel.isSelectedEndDate = false
-        calendarModel.isMonthly = calendarModel.isMonthly
+        calendarModel.isMonthly = isMonthly
         return calendarModel
     }
 
