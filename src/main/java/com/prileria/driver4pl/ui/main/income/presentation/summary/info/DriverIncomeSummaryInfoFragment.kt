@@ -83,8 +83,8 @@ class DriverIncomeSummaryInfoFragment : BaseFragment(), OnChartValueSelectedList
 
     companion object {
         /**
-         * The listener is kept in a field rather than in the arguments bundle, so only instances
-         * built here have one.
+         * The listener is kept in a field rather than in the arguments bundle; recreated instances
+         * take it from the parent fragment or activity in initialView.
          */
         fun newInstance(listener: DriverIncomeSummaryListener): DriverIncomeSummaryInfoFragment {
             val fragment = DriverIncomeSummaryInfoFragment()
@@ -112,6 +112,8 @@ class DriverIncomeSummaryInfoFragment : BaseFragment(), OnChartValueSelectedList
     }
 
     override fun initialView() {
+        listener = listener ?: parentFragment as? DriverIncomeSummaryListener
+            ?: activity as? DriverIncomeSummaryListener
         initCalendarSection()
     }
 
