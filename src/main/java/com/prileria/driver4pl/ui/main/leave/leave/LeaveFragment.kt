@@ -277,8 +277,8 @@ class LeaveFragment : BaseFragment(), LeaveNavigator,
             } else {
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_gray)
             }
-            if (it.endTime?.value.isNullOrEmpty().not()) {
-                setEndTime()
+            if (it.note?.value.isNullOrEmpty().not()) {
+                binding.etNote.setText(it.note?.value)
             }
             binding.etNote.isEnabled = it.note?.isEnabled ?: true
         })
