@@ -106,7 +106,10 @@ class MyApprovalFragment : BaseFragment(), MyApprovalNavigator, SwipeRefreshLayo
                     if (adapter?.list?.size ?: 0 > 0) View.GONE else View.VISIBLE
             })
 
-        binding.viewModel?.isShowRefresh?.observe(this, Observer<Boolean> { })
+        // A finished request ends the swipe spinner, also when it failed or brought no items.
+        binding.viewModel?.isShowRefresh?.observe(this, Observer<Boolean> { isShow ->
+            if (!isShow) binding.swipeRefreshLayout.isRefreshing = false
+        })
 
         binding.viewModel?.messageError?.observe(this, Observer<String> { message ->
             SampleDialogFragment.setCancelable(false)
