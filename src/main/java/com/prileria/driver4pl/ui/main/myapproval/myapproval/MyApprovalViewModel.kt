@@ -42,9 +42,13 @@ class MyApprovalViewModel : BaseViewModel<MyApprovalNavigator>() {
                     // Paging stops only when hasNext is exactly false; a null hasNext keeps it
                     // open.
                     _isStopLoad.value = it.body()?.hasNext == false
-                } else _messageError.value = it.body()?.message ?: ""
+                } else {
+                    if (page > 1) page--
+                    _messageError.value = it.body()?.message ?: ""
+                }
             }, {
                 _isShowRefresh.value = false
+                if (page > 1) page--
                 _messageError.value = it?.message ?: ""
             }).addTo(mCompositeDisposable)
     }

@@ -53,11 +53,13 @@ class SearchLeaveTaskListViewModel : BaseViewModel<SearchLeaveTaskListNavigator>
                     // Each response replaces the LiveData value with that page's items alone.
                     _searchLeaveTaskList.value = it.body()?.items
                 } else {
+                    if (page > 1) page--
                     _state.value = APIError(null)
                 }
 
             }, {
                 isLoading = false
+                if (page > 1) page--
                 _state.value = Failed(it)
             }).addTo(mCompositeDisposable)
 
