@@ -50,6 +50,7 @@ class AddVehicleViewModel : BaseViewModel<AddVehicleNavigator>() {
                 }
             }, {
                 getNavigator()?.onHideProcess()
+                getNavigator()?.onError(it.message ?: "")
             }).addTo(mCompositeDisposable)
     }
 
