@@ -38,10 +38,10 @@ class VehicleListViewModel(var navigator: VehicleListNavigator): BaseViewModel<V
     // At five vehicles the limit dialog is shown instead of opening the add screen
     fun checkList(){
         // If no list has loaded yet, the add screen opens without any count check. Only a count of
-        // exactly 5 shows the dialog.
+        // 5 or more shows the dialog.
         vehiclesList.value?.let {
             when(it.count()){
-                5 -> showDialogAlertVehicle.value = true
+                in 5..Int.MAX_VALUE -> showDialogAlertVehicle.value = true
                 else -> navigateToAddVehicle.value = true
             }
         } ?: run {
