@@ -87,7 +87,8 @@ class VehiclesListDialogAdapter(
             }
 
             Glide.with(item.context)
-                .setDefaultRequestOptions(
+                .load(listModel[position].vehicleIcon.toString())
+                .apply(
                     RequestOptions().apply {
                         // Only vehicleType "2wheels" gets the motorcycle icon for placeholder and
                         // error. Null or any other type falls back to the car icon.
@@ -107,7 +108,6 @@ class VehiclesListDialogAdapter(
                         )
                     }
                 )
-                .load(listModel[position].vehicleIcon.toString())
                 .into(item.findViewById(R.id.img))
         }
     }

@@ -56,11 +56,11 @@ class VehicleListAdapter(var list: ArrayList<VehiclesModel>?) : RecyclerView.Ada
                     // vehicleIcon still shows it. A null URL becomes the text "null" and ends on
                     // the error icon.
                     Glide.with(ctx)
-                        .setDefaultRequestOptions(
+                        .load(list?.get(position)?.vehicleIcon.toString())
+                        .apply(
                             RequestOptions()
                                 .placeholder(if (list?.get(position)?.vehicleType == "2wheels")  R.mipmap.ic_select_motor_black else R.mipmap.ic_select_car_black)
                                 .error(if (list?.get(position)?.vehicleType == "2wheels")  R.mipmap.ic_select_motor_black else R.mipmap.ic_select_car_black))
-                        .load(list?.get(position)?.vehicleIcon.toString())
                         .into(binding.imgCar);
                     Glide.with(ctx)
                         .load(list?.get(position)?.colorIcon.toString())
