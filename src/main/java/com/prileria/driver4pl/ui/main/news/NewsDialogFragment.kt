@@ -111,12 +111,11 @@ class NewsDialogFragment : BaseDialogFragment() {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         arguments?.let {
-            // The argument only decides whether to load. The image itself comes from the companion
-            // url as it is at this moment.
+            // The argument decides whether to load, and is also the image that is loaded.
             if (it.getString(KEY_NEWS_URL)?.isNotEmpty() == true) {
                 requireView().findViewById<ImageView>(R.id.image).visibility = View.VISIBLE
                 Glide.with(baseActivity)
-                    .load(url)
+                    .load(it.getString(KEY_NEWS_URL))
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
