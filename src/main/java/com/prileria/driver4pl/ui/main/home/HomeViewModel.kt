@@ -62,8 +62,8 @@ class HomeViewModel(
     val currentLocation = MutableLiveData<CurrentLocationModel?>()
 
     fun getWall() {
-        // page is raised before the request, so the first call asks for page 1 and a failed call
-        // still moves to the next page.
+        // page is raised before the request, so the first call asks for page 1; a failed call
+        // takes it back, so the next call asks for the same page again.
         page++
         navigator?.onShowProcess()
         repositories.getHome(page, 10)
@@ -80,6 +80,7 @@ class HomeViewModel(
                     } else
                         navigator?.onError(it.body()?.message.orEmpty())
                 } else {
+                    page--
                     it.body()?.message?.let { message ->
                         if (message.isNotEmpty()) {
                             navigator?.onError(message)
@@ -87,6 +88,7 @@ class HomeViewModel(
                     }
                 }
             }, {
+                page--
                 navigator?.onHideProcess()
                 navigator?.onError(it.message.orEmpty())
             })

@@ -33,9 +33,12 @@ class NotificationListViewModel : BaseViewModel<NotificationListNavigator>() {
                 // path.
                 if (it.code() == 200) {
                     notificationModelLiveData.value = it.body()
+                } else {
+                    page--
                 }
                 getNavigator()?.onHideProcess()
             }, {
+                page--
                 getNavigator()?.onHideProcess()
             }).addTo(mCompositeDisposable)
     }
