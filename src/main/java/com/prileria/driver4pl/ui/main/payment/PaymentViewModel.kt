@@ -123,7 +123,10 @@ class PaymentViewModel : BaseViewModel<PaymentNavigator>() {
                 }
             }
         }, {
-
+            getNavigator()?.onHideProcess()
+            Handler().postDelayed({
+                getNavigator()?.openMain()
+            }, 1000)
         }).addTo(mCompositeDisposable)
     }
 }
