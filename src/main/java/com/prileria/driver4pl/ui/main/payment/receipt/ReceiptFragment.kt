@@ -107,7 +107,7 @@ class ReceiptFragment : BaseFragment(), ReceiptNavigator, OnToolbarClickListener
             }
         }
 
-        binding.txtAmountTotal.text = binding.viewModel?.tripDetailModel?.paymentModel?.resultPayment?.amount
+        binding.txtAmountTotal.text = binding.viewModel?.tripDetailModel?.paymentModel?.resultPayment?.amount.toAmountFormat()
 
         binding.btnCash.setOnClickListener(this)
         binding.btnQRCodePayment.setOnClickListener(this)
