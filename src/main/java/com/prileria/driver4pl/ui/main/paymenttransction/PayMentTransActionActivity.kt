@@ -15,12 +15,11 @@ class PayMentTransActionActivity : BaseActivity(), PayMentTransActionNavigator {
 
     companion object {
         /**
-         * With a null activity the intent is built but never launched, so the call does nothing.
+         * With a null activity no intent is built or launched, so the call does nothing.
          */
         fun startActivity(activity: Activity? = null) {
-            val intent = Intent(activity, PayMentTransActionActivity::class.java)
             if (activity != null)
-                activity.startActivity(intent)
+                activity.startActivity(Intent(activity, PayMentTransActionActivity::class.java))
 
         }
     }
