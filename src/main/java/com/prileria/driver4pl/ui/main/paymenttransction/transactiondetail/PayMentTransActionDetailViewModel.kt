@@ -50,11 +50,13 @@ class PayMentTransActionDetailViewModel(val navigator: PayMentTransActionDetailN
                     if (pageIndex <= 1) {
                         navigator.setEmptyList()
                     }
+                    pageIndex--
                 }
             }, {
                 if (pageIndex <= 1) {
                     navigator.setEmptyList()
                 }
+                pageIndex--
             }).addTo(mCompositeDisposable)
     }
 
