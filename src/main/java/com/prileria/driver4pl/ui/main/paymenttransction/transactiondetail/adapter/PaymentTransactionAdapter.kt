@@ -84,11 +84,13 @@ class PaymentTransactionAdapter(
                     MainApplication.context.getString(R.string.ride_from, listModel[position].message)
                 // Every row is shown as income, so a plus sign goes before the formatted amount.
                 tvIncome.text = "+${listModel[position].amount.toAmountFormat()}"
-                // The points label is written only when truepointStatus is set.
+                // The points label is filled only when truepointStatus is set, and cleared otherwise.
                 if (listModel[position].truepointStatus) {
                     tvPoint.text = "${listModel[position].truepoint} ${MainApplication.context.getString(
                         R.string.point
                     )}"
+                } else {
+                    tvPoint.text = ""
                 }
                 val date = AppConstants.getDateFormat(listModel[position].transactionDate)
                 tvDate.text = date
