@@ -275,10 +275,14 @@ class PickUpOrderByDriverFragment : BaseFragment(), SwipeRefreshLayout.OnRefresh
 
     private fun getCurrentLocation() {
         val locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as? LocationManager
-        // This needs location permission, or the platform throws SecurityException. It returns
-        // null when GPS has no cached fix, and then both coordinates fall back to
+        // Without location permission the platform throws SecurityException, taken here as no
+        // fix. It returns null when GPS has no cached fix, and then both coordinates fall back to
         // orDefaultDouble's default.
-        val location = locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+        val location = try {
+            locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+        } catch (e: SecurityException) {
+            null
+        }
         viewModel.apply {
             currentLongitude = location?.longitude.orDefaultDouble()
             currentLatitude = location?.latitude.orDefaultDouble()
