@@ -29,14 +29,14 @@ import com.prileria.driver4pl.utils.analyticsLogEvent
 import com.prileria.order.manager.OrderDialogManager
 import com.prileria.trip.data.entity.response.PickUpOrderByDriverParcelResponse
 import com.prileria.trip.manager.PickUpDialogManager
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen listing the parcels of an order for the driver to check off before confirming pickup;
  * swipe-to-refresh reloads the list.
  */
 class PickUpOrderByDriverFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
-    private val viewModel: PickUpOrderByDriverViewModel by inject()
+    private val viewModel: PickUpOrderByDriverViewModel by viewModel()
     /**
      * Latest check state reported by the adapter, keyed by Int with true meaning checked. Null
      * until the adapter first reports, which keeps the confirm button disabled.

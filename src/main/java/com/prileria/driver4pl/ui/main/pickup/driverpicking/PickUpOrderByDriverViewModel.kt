@@ -65,6 +65,11 @@ class PickUpOrderByDriverViewModel(
     private val _updateTodoEvent = MutableLiveData<Event<ViewModelEvent>>()
     val updateTodoEvent: LiveData<Event<ViewModelEvent>> = _updateTodoEvent
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun getPickPackService() {
         // Loading(false) is posted only on success; on failure the failure event follows
         // Loading(true) directly.
