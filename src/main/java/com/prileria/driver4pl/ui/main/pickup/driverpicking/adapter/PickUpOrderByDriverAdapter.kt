@@ -26,10 +26,11 @@ class PickUpOrderByDriverAdapter(
     }
 
     override fun onBindViewHolder(holder: PickUpOrderByDriverViewHolder, position: Int) {
-        // Every bind resets this position to unchecked, so a rebound row starts unchecked whatever
-        // it showed before.
-        checkList[position] = false
+        // A position seen for the first time starts unchecked; a rebound row shows its stored state.
+        checkList[position] = checkList[position] ?: false
+        holder.binding.checkboxPickUpOrderByDriverProduct.setOnCheckedChangeListener(null)
         holder.bindView(getItem(position), onImageClick)
+        holder.binding.checkboxPickUpOrderByDriverProduct.isChecked = checkList[position] ?: false
         holder.binding.checkboxPickUpOrderByDriverProduct.setOnCheckedChangeListener { buttonView, isChecked ->
             checkList[position] = isChecked
             // The callback receives this adapter's own map, not a copy.
