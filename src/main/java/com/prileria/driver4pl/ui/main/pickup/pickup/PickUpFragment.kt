@@ -272,7 +272,7 @@ class PickUpFragment : BaseFragment(), PickUpNavigator,
         when (v) {
             viewBinding.btnButton -> {
                 val tripDetailModel = viewBinding.viewModel?.tripDetailModel?.value
-                when (tripDetailModel?.currentAction?.todoType) {
+                when (tripDetailModel?.currentAction?.todoType?.uppercase(Locale.getDefault())) {
                     ActionType.TYPE_START_TASK.value, ActionType.TYPE_COMPLETE_TRIP.value ->
                         viewBinding.viewModel?.callServiceUpdateTodo(latLngCurrent)
                     else -> {
