@@ -30,7 +30,10 @@ class PickUpViewModel : BaseViewModel<PickUpNavigator>() {
                     }
                     else -> getNavigator()?.onHideProcess()
                 }
-            }, {})
+            }, {
+                getNavigator()?.onHideProcess()
+                getNavigator()?.callServiceError(it?.message.orEmpty())
+            })
             .addTo(mCompositeDisposable)
 
     }
