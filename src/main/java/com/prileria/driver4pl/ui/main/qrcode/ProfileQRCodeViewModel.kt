@@ -12,6 +12,7 @@ import io.reactivex.rxkotlin.addTo
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 class ProfileQRCodeViewModel(navigator: ProfileQRCodeNavigator) : BaseViewModel<ProfileQRCodeNavigator>() {
 
@@ -29,7 +30,7 @@ class ProfileQRCodeViewModel(navigator: ProfileQRCodeNavigator) : BaseViewModel<
                 // Remaining milliseconds go into a Date so mm:ss shows the time left, e.g. 125000
                 // becomes 02:05.
                 date.time = p0
-                navigator.setTimeLeft(SimpleDateFormat("mm:ss").format( date))
+                navigator.setTimeLeft(SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format( date))
             }
 
             override fun onFinish() {

@@ -24,6 +24,7 @@ import com.prileria.driver4pl.utils.AppConstants
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Hosted only by RegisterActivity: setBinding casts the activity to it and throws a
@@ -121,7 +122,7 @@ class OtpFragment : BaseFragment(), OtpNavigator {
                 val date = Date()
                 // Remaining milliseconds are formatted as a time, e.g. 45000 gives "00:45".
                 date.time = l
-                val formatDate = SimpleDateFormat("mm:ss").format(date)
+                val formatDate = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
                 setTimeLeft(formatDate)
             }
 
