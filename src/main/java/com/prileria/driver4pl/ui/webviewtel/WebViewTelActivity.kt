@@ -59,7 +59,7 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
         const val REQUEST_CODE_OPEN_CAMERA = 3567
 
         fun startActivity(activity: Activity? = null, title: String? = "", link: String? = "") {
-            val intent = Intent(activity, WebViewTelActivity::class.java)
+            val intent = Intent(activity ?: return, WebViewTelActivity::class.java)
             intent.putExtra(KEY_TITLE, title)
             intent.putExtra(KEY_LINK_WEB_VIEW, link)
             activity?.startActivity(intent)

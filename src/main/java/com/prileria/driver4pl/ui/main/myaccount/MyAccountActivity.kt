@@ -81,7 +81,7 @@ class MyAccountActivity : BaseActivity(), MyAccountNavigator {
 
     companion object {
         fun startActivity(activity: Activity? = null) {
-            val intent = Intent(activity, MyAccountActivity::class.java)
+            val intent = Intent(activity ?: return, MyAccountActivity::class.java)
             // This does nothing when activity is null.
             activity?.startActivity(intent)
         }

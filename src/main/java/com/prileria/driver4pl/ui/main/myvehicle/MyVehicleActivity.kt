@@ -47,7 +47,7 @@ class MyVehicleActivity : BaseActivity(), MyVehicleNavigator {
 
     companion object {
         fun startActivity(activity: Activity? = null, forceAdd: Boolean = false) {
-            val intent = Intent(activity, MyVehicleActivity::class.java)
+            val intent = Intent(activity ?: return, MyVehicleActivity::class.java)
             // initialView reads this key, so both places must use the same string.
             intent.putExtra("force_add", forceAdd)
             activity?.startActivity(intent)

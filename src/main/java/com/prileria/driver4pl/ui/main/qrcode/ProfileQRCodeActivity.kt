@@ -88,10 +88,10 @@ class ProfileQRCodeActivity : BaseActivity(), ProfileQRCodeNavigator, View.OnCli
 
     companion object {
         /**
-         * With a null activity the intent is built but nothing is started.
+         * With a null activity no intent is built and nothing is started.
          */
         fun startActivity(activity: Activity?) {
-            val intent = Intent(activity, ProfileQRCodeActivity::class.java)
+            val intent = Intent(activity ?: return, ProfileQRCodeActivity::class.java)
             activity?.startActivity(intent)
         }
     }

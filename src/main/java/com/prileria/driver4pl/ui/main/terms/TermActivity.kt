@@ -77,7 +77,7 @@ class TermActivity : BaseActivity(), TermNavigator {
 
     companion object {
         fun startActivity(activity: Activity?) {
-            val intent = Intent(activity, TermActivity::class.java)
+            val intent = Intent(activity ?: return, TermActivity::class.java)
             activity?.startActivity(intent)
         }
     }

@@ -45,7 +45,7 @@ class QuizActivity : BaseActivity(),
         const val KEY_TITLE = "KEY_TITLE"
 
         fun startActivity(activity: Activity? = null, bundle: Bundle?) {
-            val intent = Intent(activity, QuizActivity::class.java)
+            val intent = Intent(activity ?: return, QuizActivity::class.java)
             if (bundle != null) {
                 intent.putExtras(bundle)
             }
@@ -53,7 +53,7 @@ class QuizActivity : BaseActivity(),
         }
 
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle?) {
-            val intent = Intent(activity, QuizActivity::class.java)
+            val intent = Intent(activity ?: return, QuizActivity::class.java)
             if (bundle != null) {
                 intent.putExtras(bundle)
             }

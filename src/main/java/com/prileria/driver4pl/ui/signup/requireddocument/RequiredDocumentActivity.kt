@@ -93,7 +93,7 @@ class RequiredDocumentActivity : BaseActivity() {
 
     companion object {
         fun startActivity(activity: Activity?) {
-            val intent = Intent(activity, RequiredDocumentActivity::class.java)
+            val intent = Intent(activity ?: return, RequiredDocumentActivity::class.java)
             activity?.startActivity(intent)
         }
     }

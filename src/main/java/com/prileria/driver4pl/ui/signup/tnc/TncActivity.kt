@@ -152,7 +152,7 @@ class TncActivity : BaseActivity(), TncNavigator {
          * result, so RESULT_OK reaches no caller this way.
          */
         fun startActivity(activity: Activity? = null) {
-            val intent = Intent(activity, TncActivity::class.java)
+            val intent = Intent(activity ?: return, TncActivity::class.java)
             activity?.startActivity(intent)
         }
     }

@@ -70,7 +70,7 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
          * given.
          */
         fun startActivity(activity: Activity? = null, tripDetailModel: TripDetailModel? = null) {
-            val intent = Intent(activity, WorkDeliveryActivity::class.java)
+            val intent = Intent(activity ?: return, WorkDeliveryActivity::class.java)
             tripDetailModel?.let { intent.putExtra(TRIP_DETAIL, it) }
             activity?.startActivity(intent)
         }

@@ -49,7 +49,7 @@ class HailingWallActivity: BaseActivity(), HailingWallNavigator, BroadcastHandle
         const val KEY_BROADCAST = "KEY_BROADCAST"
 
         fun startActivity(activity: Activity? = null) {
-            val intent = Intent(activity, HailingWallActivity::class.java)
+            val intent = Intent(activity ?: return, HailingWallActivity::class.java)
             activity?.startActivity(intent)
         }
 

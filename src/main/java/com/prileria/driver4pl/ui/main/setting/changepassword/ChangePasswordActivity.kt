@@ -16,7 +16,7 @@ class ChangePasswordActivity : BaseActivity() , ChangePasswordActivityNavigation
          * Opens the change-password screen on top of the given activity.
          */
         fun startActivity(activity: Activity? = null) {
-            val intent = Intent(activity, ChangePasswordActivity::class.java)
+            val intent = Intent(activity ?: return, ChangePasswordActivity::class.java)
             activity?.startActivity(intent)
         }
     }

@@ -175,7 +175,7 @@ class EquipmentActivity : BaseActivity(), EquipmentNavigator, OnToolbarClickList
          * The result comes back to the caller under request code 300.
          */
         fun startActivityForResult(activity: Activity? = null, tripId: String? = "") {
-            val intent = Intent(activity, EquipmentActivity::class.java)
+            val intent = Intent(activity ?: return, EquipmentActivity::class.java)
             intent.putExtras(Bundle().apply { putString(KEY_TYPE_ID, tripId) })
             activity?.startActivityForResult(intent, 300)
         }

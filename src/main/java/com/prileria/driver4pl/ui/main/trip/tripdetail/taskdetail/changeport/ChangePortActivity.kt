@@ -39,7 +39,7 @@ class ChangePortActivity : BaseActivity(), ChangePortNavigator {
          * request code 107.
          */
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = Bundle()) {
-            val intent = Intent(activity, ChangePortActivity::class.java)
+            val intent = Intent(activity ?: return, ChangePortActivity::class.java)
             bundle?.let { intent.putExtras(it) }
             activity?.startActivityForResult(intent, 107)
         }

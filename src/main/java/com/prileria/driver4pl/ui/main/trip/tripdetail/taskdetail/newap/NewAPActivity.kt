@@ -29,7 +29,7 @@ class NewAPActivity : BaseActivity() {
          * A null bundle skips putExtras, so the screen opens with no extras.
          */
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = Bundle()) {
-            var intent = Intent(activity, NewAPActivity::class.java)
+            var intent = Intent(activity ?: return, NewAPActivity::class.java)
             bundle?.let {
                 intent.putExtras(it)
             }

@@ -18,7 +18,7 @@ class ReturnTaskActivity : BaseActivity() {
          */
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = Bundle()) {
             activity ?: return
-            val intent = Intent(activity, ReturnTaskActivity::class.java)
+            val intent = Intent(activity ?: return, ReturnTaskActivity::class.java)
             bundle?.apply {
                 intent.putExtras(bundle)
             }

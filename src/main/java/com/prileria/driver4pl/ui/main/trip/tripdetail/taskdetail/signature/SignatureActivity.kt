@@ -21,7 +21,7 @@ class SignatureActivity : BaseActivity(), SignatureNavigator {
      * With a null activity nothing is started; a null bundle starts the screen without extras.
      */
     fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = Bundle()) {
-      val intent = Intent(activity, SignatureActivity::class.java)
+      val intent = Intent(activity ?: return, SignatureActivity::class.java)
       if (bundle != null) {
         intent.putExtras(bundle)
       }

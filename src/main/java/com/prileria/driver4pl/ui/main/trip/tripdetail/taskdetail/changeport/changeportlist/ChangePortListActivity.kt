@@ -83,7 +83,7 @@ class ChangePortListActivity : BaseActivity(), ChangePortListNavigator, OnToolba
          * caller's result arrives under REQUEST_SELECT_SERVICE.
          */
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = Bundle()) {
-            val intent = Intent(activity, ChangePortListActivity::class.java)
+            val intent = Intent(activity ?: return, ChangePortListActivity::class.java)
             bundle?.let { intent.putExtras(it) }
             activity?.startActivityForResult(intent, REQUEST_SELECT_SERVICE)
         }

@@ -37,7 +37,7 @@ class SearchLeaveTaskListActivity : BaseActivity(), SearchLeaveTaskListNavigator
     companion object{
         const val KEY_LEAVE_TASK = "KEY_LEAVE_TASK"
         fun startActivityForResult(activity: Activity? = null, leaveTaskModel: LeaveTaskModel) {
-            val intent = Intent(activity, SearchLeaveTaskListActivity::class.java)
+            val intent = Intent(activity ?: return, SearchLeaveTaskListActivity::class.java)
             val bundle = Bundle()
             bundle.putParcelable(KEY_LEAVE_TASK,leaveTaskModel)
             intent.putExtras(bundle)

@@ -31,7 +31,7 @@ class ServiceTypeActivity : BaseActivity(), ServiceTypeNavigator, OnToolbarClick
     companion object {
         const val REQUEST_CODE_SERVICE_TYPE = 5154
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle = Bundle()) {
-            val intent = Intent(activity, ServiceTypeActivity::class.java)
+            val intent = Intent(activity ?: return, ServiceTypeActivity::class.java)
             intent.putExtras(bundle)
             activity?.startActivityForResult(intent, REQUEST_CODE_SERVICE_TYPE)
         }
