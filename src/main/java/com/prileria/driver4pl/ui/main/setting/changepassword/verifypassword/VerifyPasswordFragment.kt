@@ -119,6 +119,10 @@ class VerifyPasswordFragment: BaseFragment(), VerifyPasswordNavigation, View.OnC
 
     private fun getOTPSuccess(isVerifyPassword: Boolean) {
         baseActivity?.dismissProgressDialog()
+        if (!isVerifyPassword) {
+            getOTPAndPhoneError()
+            return
+        }
         analyticsLogEvent(this,"otp_btn", Bundle())
         // Replaces this fragment in the same container and hands the verified password to the next
         // step.
