@@ -356,7 +356,8 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
                             0 -> binding.viewModel?.loadTrips(
                                 tList = tripList,
                                 filterTrip = filterTrip,
-                                coordinate
+                                coordinate,
+                                outOfZone = checkOutOfZone
                             )
                             1 -> {
                                 binding.viewModel?.loadActiveTrips(
@@ -487,14 +488,16 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
                 timer = Timer()
                 timer?.schedule(object : TimerTask() {
                     override fun run() {
-                        filterTrip = text.toString()
-                        adapter?.list?.let {
-                            tripList = it
+                        activity?.runOnUiThread {
+                            filterTrip = text.toString()
+                            adapter?.list?.let {
+                                tripList = it
+                            }
+                            binding.viewModel?.setDefault()
+                            adapter?.list?.clear()
+                            adapter?.isStopLoad = false
+                            getDataList(tripList, filterTrip)
                         }
-                        binding.viewModel?.setDefault()
-                        adapter?.list?.clear()
-                        adapter?.isStopLoad = false
-                        getDataList(tripList, filterTrip)
                     }
                 }, DELAY)
             }
@@ -739,6 +742,7 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
         binding.recyclerView.visibility = View.VISIBLE
         binding.linearEmpty.visibility = View.GONE
         binding.clShowProgress.visibility = View.GONE
+        onHideFilterView(binding.tlTrip.selectedTabPosition != 0)
     }
 
     override fun onPause() {
