@@ -32,6 +32,7 @@ class TripViewModel(var repositories: TripRepository = TripRepository()) : BaseV
     var totalList = MutableLiveData<String>()
     private val limit = 5
     private var page = 1
+    private var loadingMore = false
     val visibleThreshold = 7
     /**
      * Starts true so that scroll events before the first response arrives never request another
@@ -71,9 +72,15 @@ class TripViewModel(var repositories: TripRepository = TripRepository()) : BaseV
         currentLocation: String,
         isOutOfZone: String
     ) {
+        val requestedPage = page
+        val isLoadMore = loadingMore
+        loadingMore = false
         repositories.getTrips(limit, page, filter, currentLocation, isOutOfZone)
             .subscribe({
                 isLoading = false
+                if (it.code() != 200) {
+                    restorePage(isLoadMore, requestedPage)
+                }
                 if (filter.isNotNullBlankEmpty()) {
                     _states.value = Loading
                 }
@@ -128,10 +135,15 @@ class TripViewModel(var repositories: TripRepository = TripRepository()) : BaseV
                 }
             }, {
                 isLoading = false
+                restorePage(isLoadMore, requestedPage)
                 _states.value = Failed()
                 getNavigator()?.onErrorGetTrip(it?.message.orEmpty())
             })
             .addTo(mCompositeDisposable)
+    }
+
+    private fun restorePage(isLoadMore: Boolean, requestedPage: Int) {
+        if (isLoadMore && page == requestedPage) page--
     }
 
     /**
@@ -218,6 +230,7 @@ class TripViewModel(var repositories: TripRepository = TripRepository()) : BaseV
                 if (totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
                     page++
                     isLoading = true
+                    loadingMore = true
                     loadNotActivityTrip(tList, filterTrip, coordinate, outOfZone)
                 }
             }
