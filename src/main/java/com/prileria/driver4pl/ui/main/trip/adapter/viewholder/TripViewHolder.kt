@@ -20,6 +20,8 @@ import com.prileria.driver4pl.ui.main.adapter.TypeAdapter
 import com.prileria.driver4pl.utils.ScreenUtils
 
 class TripViewHolder(val binding: ItemTripBinding) : RecyclerView.ViewHolder(binding.root) {
+    private val defaultTagBackground = binding.cardViewTripStatus.cardBackgroundColor
+
     fun bind(tripModel: TripModel?, onClickTripItem: ((tripModel: TripModel) -> Unit)?) {
         // A null model binds nothing, not even the click listener.
         if (tripModel != null) {
@@ -52,6 +54,8 @@ class TripViewHolder(val binding: ItemTripBinding) : RecyclerView.ViewHolder(bin
                 } else {
                     tvTitle.setTextAppearance(tvTitle.context, R.style.TextView_NotoMedium)
                 }
+            } else {
+                tvTitle.gone()
             }
         }
     }
@@ -166,9 +170,11 @@ class TripViewHolder(val binding: ItemTripBinding) : RecyclerView.ViewHolder(bin
                 // Color.parseColor throws on a string it can't parse, including "". So textColor
                 // must hold a valid colour whenever tagMessage is set.
                 textViewTripStatus.setTextColor(Color.parseColor(it.tag?.textColor ?: ""))
-                // Without bgColor the card background is left unchanged.
+                // Without bgColor the card uses its layout's default background.
                 if (it.tag?.bgColor.isNotNullBlankEmpty()) {
                     cardViewTripStatus.setCardBackgroundColor(Color.parseColor(it.tag?.bgColor ?: ""))
+                } else {
+                    cardViewTripStatus.setCardBackgroundColor(defaultTagBackground)
                 }
                 imageViewTripStatus.setImageUrlWithFormat(it.tag?.icon)
                 cardViewTripStatus.visible()
