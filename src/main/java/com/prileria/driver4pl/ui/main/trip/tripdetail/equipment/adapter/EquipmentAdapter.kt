@@ -28,6 +28,7 @@ class EquipmentAdapter(val list: ArrayList<EquipmentResponse> = arrayListOf()) :
             // Text, checked state and listener are all set on every bind because holders are
             // reused for other positions.
             item.findViewById<CheckBox>(R.id.appCompatCheckBox).text = list[position].equipment
+            item.findViewById<CheckBox>(R.id.appCompatCheckBox).setOnCheckedChangeListener(null)
             item.findViewById<CheckBox>(R.id.appCompatCheckBox).isChecked = list[position].isCheck
             item.findViewById<CheckBox>(R.id.appCompatCheckBox).setOnCheckedChangeListener { buttonView, isChecked ->
                 list[position].isCheck = isChecked

@@ -41,6 +41,8 @@ class IccEquipmentAdapter(
             binding.position = position
             binding.item = list[position]
             // A null flag shows as unchecked.
+            binding.checkBoxBackup.setOnCheckedChangeListener(null)
+            binding.checkBoxSwap.setOnCheckedChangeListener(null)
             binding.checkBoxBackup.isChecked = list[position].isCheckedBackup ?: false
             binding.checkBoxSwap.isChecked = list[position].isCheckedSwap ?: false
             binding.tvTitle.text=list[position].title?.toSpanned()
