@@ -272,7 +272,7 @@ class MyApprovalDetailFragment : BaseFragment(),
             }
             // When isButton is true, action must be non-null or this throws. It is upper-cased
             // before matching, so it is compared against the ActionEnum values in upper case.
-            when (currentActionModel.action!!.uppercase(Locale.getDefault())) {
+            when (currentActionModel.action!!.uppercase(Locale.ROOT)) {
                 ActionEnum.CLICK.value -> {
                     binding.buttonMultipleTypeView.let {
                         it.setButtonClick(currentActionModel.title, null, null)
