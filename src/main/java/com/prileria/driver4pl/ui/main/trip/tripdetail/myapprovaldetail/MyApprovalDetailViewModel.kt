@@ -81,11 +81,11 @@ class MyApprovalDetailViewModel : BaseViewModel<MyApprovalDetailNavigator>() {
     }
 
     fun postRequest(menuOption: MenuOption?) {
-        // The prefix is dropped only when the menu url is a substring of "v1/mobile". For example,
+        // The prefix is dropped only when the menu url already starts with "v1/mobile". For example,
         // "/approve" becomes "v1/mobile/approve".
         val prefix = "v1/mobile"
         val menuUrl = menuOption?.url.orEmpty()
-        val url = (if (prefix.contains(menuUrl)) "" else prefix) + menuOption?.url
+        val url = (if (menuUrl.startsWith(prefix)) "" else prefix) + menuOption?.url
         _isShowProcess.value = true
         repositories
             .postRequest(url, menuOption?.referenceModel ?: arrayListOf())
