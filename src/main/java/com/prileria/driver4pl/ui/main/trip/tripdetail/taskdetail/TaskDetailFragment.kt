@@ -890,7 +890,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
                         currentActionModel.title,
                         alert.title,
                         alert.description,
-                        binding.viewModel?.getTodoCheckIn()?.resultTodoModel?.date.toString(),
+                        binding.viewModel?.getTodoCheckIn()?.resultTodoModel?.date ?: "",
                         currentActionModel.alert?.positive?.label ?: getString(R.string.btnCheck)
                         , currentActionModel.alert?.negative?.label
                         ?: getString(R.string.btnClose),
@@ -1109,10 +1109,6 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
                                         getString(R.string.messageMessageErrorGetLocationTimeout), binding.viewModel?.getCurrentActionModel()?.id ?: "", isBack)
                             } else {
                                 showDialogEnableLocation(binding.viewModel?.getCurrentActionModel()?.id ?: "", isBack)
-                            }
-                        }.setOnAfterEnableLocation {
-                            if (it.not()) {
-                                hideProcess()
                             }
                         }
                         .getLocation(getActivity())
