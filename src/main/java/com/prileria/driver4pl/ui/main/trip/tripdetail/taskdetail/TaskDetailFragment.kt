@@ -1213,6 +1213,14 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
         LocationHandler.getInstant().onDestroy()
     }
 
+    /**
+     * The view model comes from inject(), not from a ViewModelStore, so nothing else clears it.
+     */
+    override fun onDestroy() {
+        viewModel.onCleared()
+        super.onDestroy()
+    }
+
     override fun onToolbarClickListener(view: View) {
         when (view) {
             // The tapped view is matched by comparing it with the toolbar views found by id in

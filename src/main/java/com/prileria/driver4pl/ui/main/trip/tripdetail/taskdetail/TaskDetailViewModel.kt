@@ -170,6 +170,11 @@ class TaskDetailViewModel(
         _state.value = StopLoading
     }
 
+    public override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * This is a silent background check that never shows Loading. A 204 always gives Alert,
      * whatever isDeliverStatus is.
