@@ -44,8 +44,10 @@ class TodoViewHolder(val binding: ItemTodoBinding) :
     private fun setUpImageIcon(model: TodoModel) {
         // set Icon
         if (model.icon.isNotNullBlankEmpty() && !model.icon.isURL) {
+            binding.imgTodo.gone()
             setUpIconImage(model)
         } else {
+            binding.imgTodoType.gone()
             setUpImageWithUrl(model)
         }
     }
