@@ -64,6 +64,8 @@ class TextExpandableAdapter(private var context: Context) :
         // The expand indicator is hidden when a group has exactly one consignment.
         if (getGroup(groupPosition).consignments?.size == 1)
             holder.imvExpand?.visibility = View.INVISIBLE
+        else
+            holder.imvExpand?.visibility = View.VISIBLE
 
         holder.imvExpand?.isSelected = isExpanded
 
