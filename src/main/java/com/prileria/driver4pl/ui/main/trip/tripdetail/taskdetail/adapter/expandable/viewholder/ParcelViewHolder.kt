@@ -53,7 +53,7 @@ class ParcelViewHolder(
         newHolder.textTitle?.text = data.name
         // The price arrives as a string and is parsed to a number before getDouble2PositionFormat
         // formats it.
-        newHolder.textPrice?.text = "฿ ${data.price.toDoubleOrNull()?.getDouble2PositionFormat()}"
+        newHolder.textPrice?.text = "฿ ${data.price.toDoubleOrNull()?.getDouble2PositionFormat() ?: data.price}"
         newHolder.textSupTitle?.text = data.description
         // A null or empty quantity is shown as 1 after the parcel_value label.
         newHolder.textValue?.text = "${context.getString(R.string.parcel_value)} ${if (data.quantity.isNullOrEmpty()) "1" else data.quantity}"
