@@ -109,6 +109,7 @@ class ChangePortMainFragment : BaseFragment(), ChangePortMainNavigator,
                 // another splitter cannot be submitted. Because the list is now empty, Change Port
                 // gets disabled.
                 adapter.list.clear()
+                adapter.notifyDataSetChanged()
                 binding.viewModel?.setEnableChangePort(adapter.list.any { it.checked })
                 binding.viewModel?.checkSplitter(binding.etSlitter.text.toString())
             }
