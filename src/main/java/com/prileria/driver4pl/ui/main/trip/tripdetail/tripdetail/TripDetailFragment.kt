@@ -711,8 +711,8 @@ class TripDetailFragment : BaseFragment(), TripDetailNavigator, OnMapReadyCallba
             )
         } else {
             DialogHandler.getInstance().showDialogMessageNotification(
-                    title = if (title == "") getString(R.string.titleDialogTripCancel) else title,
-                    subTitle = if (message == "") getString(R.string.detailDialogTripCancel) else message,
+                    title = if (title.isNullOrEmpty()) getString(R.string.titleDialogTripCancel) else title,
+                    subTitle = if (message.isNullOrEmpty()) getString(R.string.detailDialogTripCancel) else message,
                     positiveText = getString(R.string.btnClose),
                     onPositiveDialogListener = { dialogVerifyFragment ->
                         dialogVerifyFragment.dismiss()

@@ -197,9 +197,9 @@ class CODActivity : BaseActivity(), OnToolbarClickListener, View.OnClickListener
         dismissProgressDialog()
 
         // Show message from server
-        val titleAlert = if (title == "") getString(R.string.titleDialogTripCancel) else title
+        val titleAlert = if (title.isNullOrEmpty()) getString(R.string.titleDialogTripCancel) else title
         val messageAlert =
-            if (message == "") getString(R.string.detailDialogTripCancel) else message
+            if (message.isNullOrEmpty()) getString(R.string.detailDialogTripCancel) else message
         val textBtnOK = getString(R.string.btnOK)
 
         DialogHandler.getInstance().showDialogMessageNotification(
