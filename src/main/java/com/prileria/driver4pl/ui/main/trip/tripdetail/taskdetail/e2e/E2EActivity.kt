@@ -73,7 +73,7 @@ class E2EActivity : BaseActivity(), E2ENavigator, View.OnClickListener, OnToolba
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // Custom tab views are set after setupWithViewPager because that call rebuilds the tabs
         // from the adapter. Every tab gets the same label.
-        for (i in 0 until binding.tabLayout.childCount) {
+        for (i in 0 until binding.tabLayout.tabCount) {
             binding.tabLayout.getTabAt(i)?.customView = getTextView("Test Result")
         }
         intent?.let {
