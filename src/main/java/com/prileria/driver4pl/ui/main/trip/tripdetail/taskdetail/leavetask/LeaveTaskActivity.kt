@@ -151,6 +151,8 @@ class LeaveTaskActivity: BaseActivity(), LeaveTaskNavigator, OnToolbarClickListe
                 }
                 is Failed -> {
                     dismissProgressDialog()
+                    isShowDialog = false
+                    dialog?.dismiss()
                     onError()
                 }
                 else -> {}
