@@ -89,9 +89,10 @@ class NewAPListActivity : BaseActivity(), OnToolbarClickListener {
       const val KEY_NEW_AP = "KEY_NEW_AP"
 
       /**
-       * A null activity starts nothing, since the call is made through a safe call.
+       * A null activity starts nothing, since the method returns before building the intent.
        */
       fun startActivityForResult(activity: Activity? = null, newAPModels: ArrayList<NewAPModel> = arrayListOf()) {
+         if (activity == null) return
          val intent = Intent(activity, NewAPListActivity::class.java)
          val bundle = Bundle()
          bundle.putParcelableArrayList(KEY_NEW_AP_LIST, newAPModels)
