@@ -141,7 +141,7 @@ class NewAPResultViewModel : BaseViewModel<NewAPResultNavigator>() {
         }, {
             imageTakePhotoModel.apply {
                 this.isLoading = false
-                this.isFailUpload = false
+                this.isFailUpload = true
             }
             _resultImageTakePhotoModel.value = imageTakePhotoModel
         }).addTo(imageTakePhotoModel.disposable)

@@ -186,7 +186,7 @@ class SwapCpeViewModel : BaseViewModel<SwapCpeNavigator>() {
             },
             {
                 imageTakePhotoModel.isLoading = false
-                imageTakePhotoModel.isFailUpload = false
+                imageTakePhotoModel.isFailUpload = true
                 _resultImageTakePhotoModel.value = imageTakePhotoModel
             }
         ).addTo(imageTakePhotoModel.disposable)

@@ -137,7 +137,7 @@ class SwapIccViewModel : BaseViewModel<SwapIccNavigator>() {
                 }
             }, { _ ->
                 imageTakePhotoModel.isLoading = false
-                imageTakePhotoModel.isFailUpload = false
+                imageTakePhotoModel.isFailUpload = true
                 _resultImageTakePhotoModel.value = imageTakePhotoModel
             }).addTo(imageTakePhotoModel.disposable)
     }
