@@ -220,10 +220,11 @@ class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
             if (viewModel.resultImageTakePhotoModel?.sequence == it.sequence) {
                 it.url = null
                 it.isFailUpload = true
-                it.isLoading = true
+                it.isLoading = false
                 it.progress = 0
             }
         }
+        takePhotoAdapter.notifyDataSetChanged()
     }
 
     private fun updateImageUris(resultImageTakePhotoModel: ImageTakePhotoModel?) {
