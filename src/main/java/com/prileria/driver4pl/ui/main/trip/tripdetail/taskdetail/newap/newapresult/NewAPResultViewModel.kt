@@ -110,9 +110,8 @@ class NewAPResultViewModel : BaseViewModel<NewAPResultNavigator>() {
         AuthorizationRepository().postMultipartUpload(imageTakePhotoModel, uploadImage, progressCallback).subscribe({ result ->
             when (result.code()) {
                 200 -> {
-                    if (result.body()?.items != null) {
-                        // Each item overwrites url, so with several items the last one wins. An
-                        // empty list leaves isLoading unchanged but still posts the model.
+                    if (!result.body()?.items.isNullOrEmpty()) {
+                        // Each item overwrites url, so with several items the last one wins.
                         result.body()?.items?.forEach { it ->
                             imageTakePhotoModel.apply {
                                 this.isLoading = false

@@ -74,7 +74,7 @@ class TakePhotoViewModel : BaseViewModel<TakePhotoNavigator>() {
                 if (it.code() == 200) {
                     // Each returned URL overwrites the same model and emits its own Success, so
                     // with several items the last URL stays.
-                    it.body()?.items?.forEach { url ->
+                    it.body()?.items?.takeIf { items -> items.isNotEmpty() }?.forEach { url ->
                         imageTakePhotoModel.isLoading = false
                         imageTakePhotoModel.url = url
                         resultImageTakePhotoModel = imageTakePhotoModel

@@ -194,7 +194,7 @@ class ReturnTaskViewModel : BaseViewModel<ReturnTaskNavigator>() {
         repositoriesAuth.postMultipartUpload(imageTakePhotoModel, uploadImage, progressCallback)
             .subscribe({ response ->
                 if (response.code() == 200) {
-                    response.body()?.items?.let { listUrl ->
+                    response.body()?.items?.takeIf { it.isNotEmpty() }?.let { listUrl ->
                         listUrl.forEach { url ->
                             imageTakePhotoModel.isLoading = false
                             imageTakePhotoModel.url = url

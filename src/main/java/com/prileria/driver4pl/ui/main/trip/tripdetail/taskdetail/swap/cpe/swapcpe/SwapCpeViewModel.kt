@@ -166,7 +166,7 @@ class SwapCpeViewModel : BaseViewModel<SwapCpeNavigator>() {
         ).subscribe(
             {
                 if (it.code() == 200) {
-                    it.body()?.items?.let { items ->
+                    it.body()?.items?.takeIf { items -> items.isNotEmpty() }?.let { items ->
                         for (item in items) {
                             imageTakePhotoModel.isLoading = false
                             imageTakePhotoModel.url = item

@@ -117,9 +117,8 @@ class SwapIccViewModel : BaseViewModel<SwapIccNavigator>() {
             .subscribe({ response ->
                 if (response.code() == 200) {
                     val resultItems = response.body()?.items
-                        if(resultItems != null){
-                            // The url ends up as the last item. An empty list leaves url and
-                            // isLoading untouched but still publishes the model.
+                        if(!resultItems.isNullOrEmpty()){
+                            // The url ends up as the last item.
                             for(item in resultItems) {
                                 imageTakePhotoModel.isLoading = false
                                 imageTakePhotoModel.url = item
