@@ -72,6 +72,7 @@ class PlaceOrderActivity : BaseActivity(), View.OnClickListener, OnToolbarClickL
                 adapter.showEditPlaceOrder(false)
                 binding.tvAddItem.visibility = View.GONE
                 binding.btnSave.visibility = View.GONE
+                binding.btnGotOrder.visibility = View.VISIBLE
                 binding.mainToolbarView.setHome(R.mipmap.ic_back)
             }
         }
@@ -127,6 +128,7 @@ class PlaceOrderActivity : BaseActivity(), View.OnClickListener, OnToolbarClickL
             adapter.showEditPlaceOrder(false)
             binding.tvAddItem.visibility = View.GONE
             binding.btnSave.visibility = View.GONE
+            binding.btnGotOrder.visibility = View.VISIBLE
             setAdapter()
             binding.mainToolbarView.setHome(R.mipmap.ic_back)
         } else {
