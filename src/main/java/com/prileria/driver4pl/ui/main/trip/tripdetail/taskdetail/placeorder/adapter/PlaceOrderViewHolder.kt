@@ -20,6 +20,8 @@ class PlaceOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), 
 
     private lateinit var placeOrderModel: PlaceOrderModel
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(placeOrderModel: PlaceOrderModel, isShowPlaceOrder: Boolean) {
         // Assigned first so that setting the checkbox below writes into this row's model. A
         // listener kept from an earlier bind fires on that change.
@@ -43,7 +45,8 @@ class PlaceOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), 
         itemView.findViewById<TextView>(R.id.tvDecrease).setOnClickListener(this)
         itemView.findViewById<TextView>(R.id.tvIncrease).setOnClickListener(this)
         itemView.findViewById<CheckBox>(R.id.checkbox).setOnCheckedChangeListener(this)
-        itemView.findViewById<EditText>(R.id.etMany).addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { itemView.findViewById<EditText>(R.id.etMany).removeTextChangedListener(it) }
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -54,10 +57,11 @@ class PlaceOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), 
 
             override fun afterTextChanged(s: Editable?) {
                 // Skip non-numeric input such as an empty field while the user retypes
-                itemView.findViewById<EditText>(R.id.etMany).text.toString().toIntOrNull()?.let { placeOrderModel.many = it }
+                itemView.findViewById<EditText>(R.id.etMany).text.toString().toIntOrNull()?.let { this@PlaceOrderViewHolder.placeOrderModel.many = it }
             }
 
-        })
+        }
+        itemView.findViewById<EditText>(R.id.etMany).addTextChangedListener(textWatcher)
     }
 
     /**
@@ -66,9 +70,9 @@ class PlaceOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), 
      */
     override fun onClick(v: View) {
         if (v == itemView.findViewById<TextView>(R.id.tvIncrease)) {
-            itemView.findViewById<EditText>(R.id.etMany).setText((itemView.findViewById<EditText>(R.id.etMany).text.toString().toInt() + 1).toString())
+            itemView.findViewById<EditText>(R.id.etMany).setText(((itemView.findViewById<EditText>(R.id.etMany).text.toString().toIntOrNull() ?: placeOrderModel.many) + 1).toString())
         } else if (v == itemView.findViewById<TextView>(R.id.tvDecrease)) {
-            itemView.findViewById<EditText>(R.id.etMany).setText((itemView.findViewById<EditText>(R.id.etMany).text.toString().toInt() - 1).toString())
+            itemView.findViewById<EditText>(R.id.etMany).setText(((itemView.findViewById<EditText>(R.id.etMany).text.toString().toIntOrNull() ?: placeOrderModel.many) - 1).toString())
         }
     }
 
