@@ -45,7 +45,7 @@ class AddOrderDialog : BaseBottomSheetDialogFragment(), View.OnClickListener {
             val bundle = Bundle()
             // A new entry always starts with a quantity of 1, and its price is parsed from the
             // text as a Double.
-            val placeOrderModel = PlaceOrderModel(name = view!!.findViewById<EditText>(R.id.etMenu).text.toString(), price = view!!.findViewById<EditText>(R.id.etPrice).text.toString().toDouble(), many = 1)
+            val placeOrderModel = PlaceOrderModel(name = view!!.findViewById<EditText>(R.id.etMenu).text.toString(), price = view!!.findViewById<EditText>(R.id.etPrice).text.toString().toDoubleOrNull() ?: return, many = 1)
             // The model travels in the bundle under this key. A subscriber reads it with the same
             // key.
             bundle.putParcelable("KEY_PLACE_ORDER", placeOrderModel)
