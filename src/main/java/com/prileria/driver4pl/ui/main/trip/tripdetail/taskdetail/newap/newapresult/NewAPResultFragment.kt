@@ -138,9 +138,6 @@ class NewAPResultFragment : BaseFragment(),
         })
 
         binding.viewModel?.resultImageTakePhotoModel?.observe(this, Observer {
-            // Loading flag is read from the items before this result is merged in.
-            adapter.isLoading = adapter.imageUris.any { it.isLoading }
-
             // Matched by sequence rather than position, so a result still finds its photo after
             // earlier items are deleted. A finished result always shows full progress.
             adapter.imageUris.forEach { model ->
@@ -152,6 +149,7 @@ class NewAPResultFragment : BaseFragment(),
 
                 }
             }
+            adapter.isLoading = adapter.imageUris.any { it.isLoading }
 
             adapter.notifyDataSetChanged()
 
@@ -237,6 +235,7 @@ class NewAPResultFragment : BaseFragment(),
                     // Clears the failure and shows loading before the upload restarts with the
                     // same model and sequence.
                     adapter.imageUris[position].isFailUpload = false
+                    adapter.imageUris[position].isLoading = true
                     adapter.isLoading = true
                     adapter.notifyDataSetChanged()
 

@@ -124,7 +124,6 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
 
     override fun observerData() {
         binding.viewModel?.resultImageTakePhotoModel?.observe(this) {
-            adapter.isLoading = adapter.imageUris.any { model -> model.isLoading }
             for (imageUri in adapter.imageUris) {
                 // Upload results are matched to images by sequence, not by position, because
                 // deletes shift positions while sequences stay fixed.
@@ -135,6 +134,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
                     imageUri.progress = 100
                 }
             }
+            adapter.isLoading = adapter.imageUris.any { model -> model.isLoading }
             adapter.notifyDataSetChanged()
             // Every change to the adapter's list is pushed back to the view model so both hold the
             // same images.
@@ -310,6 +310,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
                     // Retry re-uploads the same model, keeping its sequence, so the result lands
                     // on the same cell.
                     adapter.imageUris[position].isFailUpload = false
+                    adapter.imageUris[position].isLoading = true
                     adapter.isLoading = true
                     adapter.notifyDataSetChanged()
                     onUploadImage(adapter.imageUris[position])

@@ -212,8 +212,6 @@ class SwapCpeFragment : BaseFragment(), SwapCpeNavigator, OnToolbarClickListener
 
             // Merges an upload result into the matching photo by sequence
             resultImageTakePhotoModel.observe(this@SwapCpeFragment) {
-                val indexMax = adapter.imageUris.any { it.isLoading }
-                adapter.isLoading = indexMax
                 // Every photo with the returned sequence takes the upload result, and its progress
                 // is pinned to 100 whether the upload succeeded or failed.
                 for (data in adapter.imageUris) {
@@ -224,6 +222,7 @@ class SwapCpeFragment : BaseFragment(), SwapCpeNavigator, OnToolbarClickListener
                         data.progress = 100
                     }
                 }
+                adapter.isLoading = adapter.imageUris.any { it.isLoading }
                 adapter.notifyDataSetChanged()
                 // The view model's photo list is reassigned after each change so it matches what
                 // the adapter shows.
@@ -426,6 +425,7 @@ class SwapCpeFragment : BaseFragment(), SwapCpeNavigator, OnToolbarClickListener
             // still find it.
             view.id == com.prileria.workforz.R.id.btnTryAgain -> {
                 adapter.imageUris[position].isFailUpload = false
+                adapter.imageUris[position].isLoading = true
                 adapter.isLoading = true
                 adapter.notifyDataSetChanged()
                 onUploadImage(adapter.imageUris[position])

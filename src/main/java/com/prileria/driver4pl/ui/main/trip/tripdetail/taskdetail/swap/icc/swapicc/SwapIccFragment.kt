@@ -312,6 +312,7 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
                 }
                 com.prileria.workforz.R.id.btnTryAgain -> {
                     adapter.imageUris[position].isFailUpload = false
+                    adapter.imageUris[position].isLoading = true
                     adapter.isLoading = true
                     adapter.notifyDataSetChanged()
                     // The retry reuses the same model and sequence, so its result updates this
@@ -347,7 +348,6 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
     }
 
     private fun onUploadImageServiceSuccess(result: ImageTakePhotoModel) {
-        adapter.isLoading = adapter.imageUris.find { it.isLoading } != null
         adapter.imageUris.forEach {
             // Results are matched by sequence, not position, because deletions shift positions
             // while an upload is still running.
@@ -358,6 +358,7 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
                 it.progress = 100
             }
         }
+        adapter.isLoading = adapter.imageUris.find { it.isLoading } != null
         adapter.notifyDataSetChanged()
         binding.viewModel?.imageTakePhotoModels = adapter.imageUris
     }
