@@ -152,6 +152,7 @@ class ReturnTaskViewModel : BaseViewModel<ReturnTaskNavigator>() {
 
                     // A null reference clears any reference kept from an earlier reason.
                     referenceModel = result.reference ?: arrayListOf()
+                    checkRequestField()
                 } ?: run { _state.value = APIError(ErrorModel("Error empty data")) }
             } else {
                 _state.value = APIError(response.errorBody()?.convertErrorBody())
@@ -213,7 +214,7 @@ class ReturnTaskViewModel : BaseViewModel<ReturnTaskNavigator>() {
 
             }, { throwable: Throwable ->
                 imageTakePhotoModel.isLoading = false
-                imageTakePhotoModel.isFailUpload = false
+                imageTakePhotoModel.isFailUpload = true
                 _resultImageTakePhotoModel.value = imageTakePhotoModel
             }).addTo(imageTakePhotoModel.disposable)
 
