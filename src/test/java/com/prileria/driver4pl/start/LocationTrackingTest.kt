@@ -53,6 +53,19 @@ class LocationTrackingTest {
     }
 
     @Test
+    fun theStopActionEndsTheServiceItself() {
+        val app = RuntimeEnvironment.getApplication()
+        StartRun.device(app)
+        val start = Intent(app, TrackingFusedLocationService::class.java).setAction("ACTION_TRACKING_START")
+        val controller = Robolectric.buildService(TrackingFusedLocationService::class.java, start).create().startCommand(0, 1)
+        StartRun.runUntil { SocketCluster.instant.isConnected() }
+
+        controller.withIntent(Intent(app, TrackingFusedLocationService::class.java).setAction("ACTION_TRACKING_STOP")).startCommand(0, 2)
+        StartRun.runUntil { shadowOf(controller.get()).isStoppedBySelf }
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+    }
+
+    @Test
     fun removingTheTaskOfAnOnlineDriverSchedulesTheRestart() {
         ShellRoute.setUp()
         val main = ShellRoute.launchMain("driver01", "Driver2024", online = true)

@@ -2,6 +2,7 @@ package com.prileria.driver4pl.start
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.orhanobut.hawk.Hawk
@@ -60,5 +61,14 @@ class PushHandlingTest {
         assertEquals(TripDetailActivity::class.java.name, tap.component?.className)
         assertEquals("t-2001", tap.getStringExtra("tripId"))
         assertTrue(tap.hasExtra("NOTIFICATION_KEY"))
+    }
+
+    @Test
+    fun aNewTokenFromFirebaseIsStored() {
+        StartRun.device(RuntimeEnvironment.getApplication())
+        val fcm = Robolectric.buildService(FCM::class.java).create().get()
+
+        fcm.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-2"))
+        assertEquals("fcm-token-2", Hawk.get("FCM_TOKEN_KEY", ""))
     }
 }
