@@ -15,6 +15,7 @@ import com.prileria.driver4pl.databinding.FragmentAddVehiclesBinding
 import com.prileria.driver4pl.databinding.FragmentVehicleListBinding
 import com.prileria.driver4pl.databinding.ItemMyVehicleListBinding
 import com.prileria.driver4pl.ui.basedialog.sampledialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.ui.base.BaseDialog
 import com.prileria.driver4pl.testsupport.Finger
 import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.main.ShellRoute
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -122,5 +124,24 @@ class MyVehicleTest {
 
         ShellRoute.tap(list.btnAdd)
         ShellRoute.until("the add form") { screen.supportFragmentManager.findFragmentByTag("AddVehicleFragment") }
+    }
+
+    @Test
+    fun aDriverWithSixVehiclesIsToldTheLimitInsteadOfGettingTheAddForm() {
+        val main = ShellRoute.launchMain("driver01", "Driver2024")
+        // Five more vehicles besides the seeded one, added earlier (as the add form posts them).
+        (1..5).forEach { n ->
+            ShellRoute.call("POST", "v1/mobile-beta/driver/vehicles",
+                """{"licensePlate":"9ZZ 000$n","vehicleTypeId":"2wheels","vehicleType":"MOTORCYCLE","vehicleBrandName":"Honda","vehicleModelName":"Click","year":"2022"}""")
+        }
+        MyVehicleActivity.startActivity(main)
+        val screen = ShellRoute.start(MyVehicleActivity::class.java, ShellRoute.next(MyVehicleActivity::class.java))
+        val list = ShellRoute.binding<FragmentVehicleListBinding>(screen.supportFragmentManager.findFragmentById(R.id.container) as VehicleListFragment)
+        ShellRoute.until("the six vehicles") { list.recyclerView.adapter?.itemCount?.takeIf { it == 6 } }
+
+        ShellRoute.tap(list.btnAdd)
+        ShellRoute.idle()
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag("AddVehicleFragment"))
+        assertTrue(ShadowDialog.getLatestDialog().let { it is BaseDialog && it.isShowing })
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.TimeZone
 
 /** J57 the WFM profile and its trip history, J64 the staff QR code. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +73,24 @@ class WfmProfileTest {
         val code = ShellRoute.binding<ActivityProfileQrCodeBinding>(qr)
         ShellRoute.until("the QR image") { code.ivQRCode.drawable as? BitmapDrawable }
         assertTrue(code.tvUpdate.text.isNotEmpty())
+    }
+
+    @Test
+    fun qrCountdownShowsTheTimeLeftOnAPhoneSetToAHalfHourZone() {
+        val zone = TimeZone.getDefault()
+        // A phone in India (UTC+05:30).
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val (profile, _) = openProfile()
+            ProfileQRCodeActivity.startActivity(profile)
+            val qr = ShellRoute.start(ProfileQRCodeActivity::class.java, ShellRoute.next(ProfileQRCodeActivity::class.java))
+            val code = ShellRoute.binding<ActivityProfileQrCodeBinding>(qr)
+            ShellRoute.until("the QR image") { code.ivQRCode.drawable as? BitmapDrawable }
+            // The server's code lasts 300 seconds.
+            val left = ShellRoute.until("the time left") { code.leftTime?.text?.toString()?.takeIf { it.contains(":") } }
+            assertTrue(left, Regex(".* 0(4:[0-5][0-9]|5:00)").matches(left))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
