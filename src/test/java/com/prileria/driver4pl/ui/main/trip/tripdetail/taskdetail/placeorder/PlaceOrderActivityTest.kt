@@ -71,6 +71,38 @@ class PlaceOrderActivityTest {
         assertEquals(4, rowsOf(list).size)
     }
 
+    @Test
+    fun aClearedQuantityStepsOnFromTheItemsCount() {
+        val screen = Robolectric.buildActivity(PlaceOrderActivity::class.java).setup().get()
+        ShellRoute.tap(screen.findViewById(R.id.imgMenu))
+        ShellRoute.tap(dialog<EditOrderDialog>(screen).requireView().findViewById(R.id.imgEditOrder))
+
+        val row = rowsOf(screen.findViewById(R.id.recyclerView)).first()
+        Finger.type(row.findViewById(R.id.etMany), "")
+        ShellRoute.tap(row.findViewById(R.id.tvIncrease))
+        assertEquals("2", row.findViewById<EditText>(R.id.etMany).text.toString())
+    }
+
+    @Test
+    fun anItemWithoutPriceIsNotAddedAndSavingBringsBackGotOrder() {
+        val screen = Robolectric.buildActivity(PlaceOrderActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        ShellRoute.tap(screen.findViewById(R.id.imgMenu))
+        ShellRoute.tap(dialog<EditOrderDialog>(screen).requireView().findViewById(R.id.imgEditOrder))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btnGotOrder).visibility)
+
+        ShellRoute.tap(screen.findViewById(R.id.tvAddItem))
+        dialog<AddOrderDialog>(screen).requireView().run {
+            Finger.type(findViewById(R.id.etMenu), "Iced tea")
+            ShellRoute.tap(findViewById(R.id.btnConfirm))
+            ShellRoute.tap(findViewById(R.id.tvCancel))
+        }
+        assertEquals(3, rowsOf(list).size)
+
+        ShellRoute.tap(screen.findViewById(R.id.btnSave))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btnGotOrder).visibility)
+    }
+
     private fun opensContact(activity: FragmentActivity): Boolean {
         ShellRoute.tap(activity.findViewById(R.id.tvContact))
         return activity.supportFragmentManager.findFragmentByTag("KEY_TAG_CONTACT") is ContactDialog
