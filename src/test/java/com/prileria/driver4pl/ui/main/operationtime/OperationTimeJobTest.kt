@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import java.time.LocalDate
 
 /**
  * J53: the working-hours tab loads today, its day picker (CalendarEventActivity: month header ->
@@ -90,6 +91,37 @@ class OperationTimeJobTest {
         assertEquals(1, ShellRoute.rows(history).size)
         // The row's icon: the server sends none, so it shows the placeholder.
         assertNotNull(ShellRoute.rows(history)[0].findViewById<ImageView>(R.id.imageViewOperationTimeHistoryIconItem).drawable)
+    }
+
+    @Test
+    fun aPicked31stCarriesIntoAShorterMonthPickedNext() {
+        val main = ShellRoute.launchMain("driver01", "Driver2024")
+        ShellRoute.tapTab(main, MainMenuType.OPERATION_TIME)
+        val tab = ShellRoute.until("the working-hours tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? DriverOperationTimeDetailFragment }
+        ShellRoute.until("today's detail") { tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeDate.text.takeIf { it.isNotEmpty() } }
+        tap(tab.binding.linearOperationTimeSummaryDate.imageViewOperationTimeCalendar)
+        val picker = shadowOf(main).nextStartedActivityForResult
+        val calendar = ShellRoute.start(CalendarEventActivity::class.java, picker.intent)
+        val title = calendar.findViewById<TextView>(R.id.textView_calendar_month_title)
+        ShellRoute.until("the calendar's month") { title.text.takeIf { it.isNotEmpty() } }
+        // Month header -> year -> month, as in the test above
+        fun pick(month: LocalDate) {
+            val name = calendar.getString(calendar.resources.getIdentifier("calendar_${month.month.name.take(3).lowercase()}_full", "string", calendar.packageName))
+            tap(calendar.findViewById(R.id.layout_show_month))
+            tapText(calendar.window.decorView, (month.year + 543).toString())
+            tapText(calendar.window.decorView, name)
+            val shown = calendar.findViewById<TextView>(R.id.textView_calendar_month_title)
+            ShellRoute.until("the picked month") { shown.text.toString().takeIf { it == "$name ${month.year + 543}" } }
+        }
+        // January 31st of last year, then February of that year
+        val january = LocalDate.now().minusYears(1).withDayOfYear(1)
+        pick(january)
+        tap(dayCell(calendar.findViewById(R.id.event_calendarView), R.id.textView_calendarEvent_date, "31"))
+        val february = january.plusMonths(1)
+        pick(february)
+        tap(calendar.findViewById(R.id.button_calendarEventMain_select))
+        val picked = shadowOf(calendar).resultIntent.getParcelableExtra<CalendarModel>("EXTRA_CALENDAR_MODEL")!!
+        assertEquals(listOf(february.lengthOfMonth().toString(), "2"), listOf(picked.startDate, picked.startMonthNumber))
     }
 
     @Test
