@@ -61,6 +61,15 @@ class SplashRoutingTest {
     }
 
     @Test
+    fun anOlderPublishedVersionAsksForNoUpdate() {
+        // 0.3.0 is older than the installed 1.2.2, though its middle part is larger
+        BackendServer.remoteConfig("isGoogleApprove", "true")
+        BackendServer.remoteConfig("version", "0.3.0")
+        launch()
+        assertEquals(RegisterActivity::class.java.name, StartRun.nextActivity(app)?.component?.className)
+    }
+
+    @Test
     fun aStoredTokenSignsInAgainAndOpensTheMainScreen() {
         val tokens = StartRun.signIn()
         Hawk.put("KEY_TOKEN", tokens.get("token").asString)
