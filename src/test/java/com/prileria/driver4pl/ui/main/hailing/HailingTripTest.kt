@@ -52,6 +52,22 @@ class HailingTripTest : OnDemandSession() {
         assertEquals(MainActivity::class.java.name, nextStarted("the main screen", work).component!!.className)
     }
 
+    @Test
+    fun aFareTypedFromItsDecimalPointIsSummed() {
+        val intent = acceptOffer("t-5002", HailingWallActivity::class.java)
+        val work = Robolectric.buildActivity(WorkHailingActivity::class.java, intent).setup().get()
+        Finger.tap(bound(step(work, "KEY_TAG_PICKUP").requireView(), "mboundView4"))
+        confirmDialog()
+        Finger.tap(bound(step(work, "KEY_TAG_WAITING").requireView(), "mboundView3"))
+        confirmDialog()
+        Finger.tap(bound(step(work, "KEY_TAG_SENDING").requireView(), "sentLayout"))
+        val price = step(work, "KEY_TAG_CALCULATE_PRICE")
+        val fare = price.requireView().findViewById<android.widget.EditText>(R.id.txtFixTare)
+        Finger.type(fare, ".")
+        Finger.type(fare, ".5")
+        assertEquals("0.50", price.requireView().findViewById<TextView>(R.id.txtServiceTotal).text.toString())
+    }
+
     /**
      * The passenger writes on the trip's chat channel and the line is kept for the chat; the chat button shows
      * only in debug builds (WorkHailingActivity), so in this release build a driver can't open the chat.
