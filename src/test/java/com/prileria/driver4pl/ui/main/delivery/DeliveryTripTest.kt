@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -66,5 +67,19 @@ class DeliveryTripTest : OnDemandSession() {
         // A cash bill's switch to the wallet says so
         assertEquals(billing.getString(R.string.pay_by_tmn),
             billing.requireView().findViewById<android.widget.TextView>(R.id.tv_change_pay).text.toString())
+    }
+
+    @Test
+    fun turningThePhoneOnThePickupStepShowsThePickupAgain() {
+        val intent = acceptOffer("t-5005", DeliveryWallActivity::class.java)
+        val controller = Robolectric.buildActivity(WorkDeliveryActivity::class.java, intent).setup()
+        step(controller.get(), "KEY_TAG_PICKUP")
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange()
+        // The pick-up step is shown again, with its shop.
+        waitFor("the pick-up step again") {
+            controller.get().supportFragmentManager.findFragmentByTag("KEY_TAG_PICKUP")?.view
+                ?.findViewById<android.widget.TextView>(R.id.txtPick)?.text.toString() == "(ST-0107) Ratchada Soi 7 Din Daeng"
+        }
     }
 }
