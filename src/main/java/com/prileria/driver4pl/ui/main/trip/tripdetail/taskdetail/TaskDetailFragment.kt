@@ -94,7 +94,7 @@ import com.prileria.driver4pl.utils.startActivityForResultDeepLink
 import com.prileria.driver4pl.view.CustomMap
 import com.prileria.order.extensions.isStatusReturnOrder
 import com.prileria.order.manager.OrderDialogManager
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -112,7 +112,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
     internal var mapFragment: CustomMap? = null
     internal var orderId: String = ""
     private var currentOrderStatus: String = ""
-    private val viewModel: TaskDetailViewModel by inject()
+    private val viewModel: TaskDetailViewModel by viewModel()
     /**
      * Registered as a property initializer because activity-result callbacks must be registered
      * before the fragment is started. RESULT_OK pops this fragment off the back stack.
@@ -1211,14 +1211,6 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
     override fun onDestroyView() {
         super.onDestroyView()
         LocationHandler.getInstant().onDestroy()
-    }
-
-    /**
-     * The view model comes from inject(), not from a ViewModelStore, so nothing else clears it.
-     */
-    override fun onDestroy() {
-        viewModel.onCleared()
-        super.onDestroy()
     }
 
     override fun onToolbarClickListener(view: View) {

@@ -170,7 +170,7 @@ class TaskDetailViewModel(
         _state.value = StopLoading
     }
 
-    public override fun onCleared() {
+    override fun onCleared() {
         compositeDisposable.clear()
         super.onCleared()
     }
