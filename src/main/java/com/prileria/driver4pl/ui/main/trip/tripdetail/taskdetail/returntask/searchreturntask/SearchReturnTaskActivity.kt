@@ -33,9 +33,10 @@ class SearchReturnTaskActivity : BaseActivity(), SearchReturnTaskNavigator,
     companion object {
         const val REQUEST_CODE_SEARCH_RETURN = 2345
         fun startActivityForResult(fragment: Fragment? = null, bundle: Bundle? = Bundle()) {
-            val intent = Intent(fragment?.context, SearchReturnTaskActivity::class.java)
+            val context = fragment?.context ?: return
+            val intent = Intent(context, SearchReturnTaskActivity::class.java)
             bundle?.let { intent.putExtras(it) }
-            // With no fragment, the intent has no context and nothing is started.
+            // With no fragment, or no context yet, nothing is started.
             fragment?.startActivityForResult(intent, REQUEST_CODE_SEARCH_RETURN)
         }
     }
