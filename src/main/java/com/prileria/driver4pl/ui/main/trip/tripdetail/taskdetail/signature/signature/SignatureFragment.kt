@@ -157,10 +157,11 @@ class SignatureFragment :
             setNegativeText(activity?.getString(R.string.btnCancel))
             setPositiveText(activity?.getString(R.string.btnConfirm))
             setEditText(binding.tvSubTitle.text.toString())
+            binding.viewModel?.nameCustomer = binding.tvSubTitle.text.toString()
             setEditText(true)
             setOnPositiveDialogListener {
-                // An empty name keeps the dialog open with an error. nameCustomer only changes
-                // when the edit text reports a change.
+                // An empty name keeps the dialog open with an error. nameCustomer starts as the
+                // shown name and then follows the edit text.
                 if (binding.viewModel?.nameCustomer.isNullOrEmpty()) {
                     it.error = getString(R.string.signatureNameCustomerErrorMessage)
                     it.isShowError = true
