@@ -128,6 +128,14 @@ class SignatureFragmentLand : BaseFragment(), View.OnClickListener, SignatureNav
                             R.color.colorBlack25
                         )
                     )
+                } else {
+                    binding.tvSignatureConfirm?.isEnabled = true
+                    binding.tvSignatureConfirm?.setTextColor(
+                        ContextCompat.getColor(
+                            activity!!,
+                            R.color.colorPrimary
+                        )
+                    )
                 }
             }
 
