@@ -48,7 +48,9 @@ class RelationshipAdapter(
                 false
             }
 
-            holder.itemView.et_relationship_other.addTextChangedListener(object : TextWatcher {
+            (holder.itemView.et_relationship_other.getTag(R.id.et_relationship_other) as? TextWatcher)
+                ?.let { holder.itemView.et_relationship_other.removeTextChangedListener(it) }
+            val textWatcher = object : TextWatcher {
                 override fun afterTextChanged(text: Editable?) {
                     // Passes only for non-null, non-empty text, so clearing the field notifies no
                     // listener and leaves the stored entry unchanged.
@@ -68,7 +70,9 @@ class RelationshipAdapter(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
-            })
+            }
+            holder.itemView.et_relationship_other.addTextChangedListener(textWatcher)
+            holder.itemView.et_relationship_other.setTag(R.id.et_relationship_other, textWatcher)
 
 
         }
