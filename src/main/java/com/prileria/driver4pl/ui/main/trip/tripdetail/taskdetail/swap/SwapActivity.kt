@@ -78,7 +78,7 @@ class SwapActivity : BaseActivity(), SwapNavigator, View.OnClickListener {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, intent)
+        super.onActivityResult(requestCode, resultCode, data)
         // Every attached fragment receives each result, so each one must check requestCode itself.
         supportFragmentManager.fragments.forEach {
             it.onActivityResult(requestCode, resultCode, data)
