@@ -105,6 +105,12 @@ class CpeEquipmentFragment : BaseFragment()
         onRefresh()
     }
 
+    override fun onDestroyView() {
+        // Each view gets its own view model, so its pending requests end with that view.
+        binding.viewModel?.onCleared()
+        super.onDestroyView()
+    }
+
     companion object {
         fun newInstance(args: Bundle? = null): CpeEquipmentFragment {
             val fragment = CpeEquipmentFragment()
