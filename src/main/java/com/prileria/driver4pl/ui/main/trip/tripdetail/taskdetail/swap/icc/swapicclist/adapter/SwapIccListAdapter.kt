@@ -20,6 +20,8 @@ class SwapIccListAdapter(
 
     inner class SwapIccListViewHolder(val binding: ItemSwapIccListBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var watcher: TextWatcher? = null
+
         /**
          * Listeners capture the position at bind time, so edits and scans target whatever item
          * held that index when bound.
@@ -27,7 +29,8 @@ class SwapIccListAdapter(
         fun bind(position: Int) {
             binding.position = position
             binding.item = list[position]
-            binding.et.addTextChangedListener(object : TextWatcher {
+            watcher?.let { binding.et.removeTextChangedListener(it) }
+            watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -53,7 +56,7 @@ class SwapIccListAdapter(
                     onChangeBarcode?.invoke()
                 }
 
-            })
+            }.also { binding.et.addTextChangedListener(it) }
 
             binding.imScan.setOnClickListener {
                 // Passes only the row index; the receiver decides how that item's barcode gets
