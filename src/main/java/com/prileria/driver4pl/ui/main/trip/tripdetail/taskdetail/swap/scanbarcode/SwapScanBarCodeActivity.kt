@@ -141,5 +141,21 @@ class SwapScanBarCodeActivity : BaseActivity(), DecoratedBarcodeView.TorchListen
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            binding.decoratedBarcodeView.resume()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.decoratedBarcodeView.pause()
+    }
+
 
 }
