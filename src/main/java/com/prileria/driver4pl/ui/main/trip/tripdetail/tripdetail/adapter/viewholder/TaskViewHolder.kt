@@ -95,6 +95,8 @@ class TaskViewHolder(
         binding.run {
             if (isHistoryDisableView(model)) setUpDisableView()
             else {
+                root.alpha = 1f
+                root.isEnabled = true
                 setUpContactInfo(model)
                 setUpTimeView(model)
                 root.setOnClickListener {
@@ -127,6 +129,8 @@ class TaskViewHolder(
             if (isDisableView(model) && model.deliveryStatus != DeliveryStatusType.TYPE_PICKING.type && !isWFMProject())
                 setUpDisableView()
             else {
+                root.alpha = 1f
+                root.isEnabled = true
                 setUpContactInfo(model)
                 setUpTimeView(model)
                 root.setOnClickListener {
@@ -158,13 +162,15 @@ class TaskViewHolder(
 
     private fun setUpCancelTagStatus(taskModel: TaskDetailModel) {
         binding.run {
-            // The text colour is always parsed. The card background is only set when bgColor is
-            // not blank; otherwise the card keeps whatever background it already had.
+            // The text colour is only set when textColor is not blank. The card background is only
+            // set when bgColor is not blank; otherwise the card keeps whatever background it already had.
             if (isShowCancelTagView(taskModel)) {
                 textViewTagStatusTaskDetail.text = tagCancelModel?.tagMessage
-                textViewTagStatusTaskDetail.setTextColor(
-                    Color.parseColor(tagCancelModel?.textColor ?: "")
-                )
+                if (tagCancelModel?.textColor.isNotNullBlankEmpty()) {
+                    textViewTagStatusTaskDetail.setTextColor(
+                        Color.parseColor(tagCancelModel?.textColor ?: "")
+                    )
+                }
                 if (tagCancelModel?.bgColor.isNotNullBlankEmpty()) {
                     cardViewTagStatusTaskDetail.setCardBackgroundColor(
                         Color.parseColor(tagCancelModel?.bgColor ?: "")
@@ -215,6 +221,7 @@ class TaskViewHolder(
                 text = model.distanceFromCurrentToPickup,
                 viewContent = tvDistanceFromCurrentToPickup
             )
+        else tvDistanceFromCurrentToPickup.gone()
     }
 
     private fun setUpTimeView(model: TaskDetailModel) {
@@ -286,14 +293,15 @@ class TaskViewHolder(
 
     private fun setUpRefId(model: TaskDetailModel) {
         val tvRefId = binding.tvRefId
-        // This only ever makes the view visible; with no reference ids it stays in whatever state
-        // it already had.
+        // The view is shown when there are reference ids and hidden otherwise.
         if (model.refOrderIdsText.isNullOrEmpty().not()) {
             tvRefId.visible()
             tvRefId.text = String.format(
                 binding.root.context.resources.getString(R.string.task_order_id),
                 model.refOrderIdsText
             )
+        } else {
+            tvRefId.gone()
         }
     }
 
@@ -513,9 +521,9 @@ class TaskViewHolder(
         binding.run {
             // Cancel any timer left from an earlier bind first, so a recycled row never has two
             // timers writing to the same views.
+            countDownTimer?.cancel()
+            countDownTimer = null
             model.endTimeForAcceptingTask.toCalendarFormatDefaultTimeZone()?.let { calendarEndTime ->
-                countDownTimer?.cancel()
-                countDownTimer = null
                 // The countdown starts only when the accept deadline is still ahead of the device
                 // clock; a past or current deadline hides the block at once.
                 if ((calendarEndTime.timeInMillis - Calendar.getInstance().timeInMillis) > 0L) {
