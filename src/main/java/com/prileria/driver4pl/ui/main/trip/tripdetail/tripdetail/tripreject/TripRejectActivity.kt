@@ -50,7 +50,7 @@ class TripRejectActivity : BaseActivity() {
             isDeliveryStatus: Boolean,
             requestCode: Int = 0
         ) {
-            Intent(activity, CancelTripActivity::class.java).apply {
+            Intent(activity, TripRejectActivity::class.java).apply {
                 putExtra("KEY_ORDER_ID", orderId)
                 putExtra("tripId", tripId)
                 putExtra("KEY_IS_DELIVERY_STATUS", isDeliveryStatus)
