@@ -55,6 +55,7 @@ class TripHistoryAdapter(
             item.findViewById<TextView>(R.id.tvDetail).text = list[position].description
             // The price is turned into text before toAmountFormat, and the THB prefix is fixed.
             item.findViewById<TextView>(R.id.tvPrice).text = "THB ${list[position].price.toString().toAmountFormat()}"
+            item.findViewById<TextView>(R.id.tvPrice).visibility = View.VISIBLE
             item.findViewById<TextView>(R.id.tvAddress).text = list[position].task?.deliver?.address
             // Trip type and status are uppercased with the default locale before being compared
             // with the enum values, so the server's casing does not matter. A null or unmatched
