@@ -49,7 +49,7 @@ class DriverTripHistoryViewHolder(
                 binding.root.context,
                 R.drawable.shape_rounded_primary_dark
             )?.let { drawable ->
-                val wrapped = DrawableCompat.wrap(drawable)
+                val wrapped = DrawableCompat.wrap(drawable.mutate())
                 DrawableCompat.setTint(
                     wrapped, try {
                         // parseColor accepts #RRGGBB, #AARRGGBB and some color names. Any other
