@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.userprofile.tripshistory.detail.drivstriphistorydetail.adapter
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.prileria.core.extension.gone
@@ -18,6 +19,8 @@ class DriverPickUpDeliveryViewHolder(val binding: ItemDriverDeliveryProfileDetai
         item?.apply {
             binding.tvAddress.text = address
             binding.tvDeliveryStatus.gone()
+            binding.viewStart.visibility = View.VISIBLE
+            binding.viewBottomItem.visibility = View.VISIBLE
             // Only an exact match with PICKED_UP gets the pickup style; any other type, including
             // the empty default, renders as delivery.
             if (TodoEnum.PICKED_UP.type == type) {
