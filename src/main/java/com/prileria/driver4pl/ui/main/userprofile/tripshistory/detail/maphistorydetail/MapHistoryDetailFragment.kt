@@ -133,6 +133,7 @@ class MapHistoryDetailFragment : BaseFragment(),OnMapReadyCallback,MapHistoryDet
                     builder.include(drop.position)
 
                 }
+                if (data.task?.deliver?.location == null && data.task?.pickup?.location == null) return@let
                 bounds = builder.build()
                 // newLatLngBounds with padding fails if the map view has not been laid out yet,
                 // which is why there is a fallback.
