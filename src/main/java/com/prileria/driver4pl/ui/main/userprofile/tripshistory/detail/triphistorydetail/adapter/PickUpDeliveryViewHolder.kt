@@ -25,6 +25,8 @@ class PickUpDeliveryViewHolder(val binding: ItemDeliveryProfileDetailBinding) :
                 } else gone()
             }
 
+            binding.viewStart.visible()
+            binding.viewBottomItem.visible()
             // Any type other than PICKED_UP gets the delivery icon and label.
             if (TodoEnum.PICKED_UP.type == type) {
                 binding.ivIcon.setImageResource(R.drawable.bg_circle_stroke_yellow)
