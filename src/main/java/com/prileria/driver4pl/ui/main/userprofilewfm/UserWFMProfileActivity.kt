@@ -154,8 +154,8 @@ class UserWFMProfileActivity : BaseActivity() , UserWFMProfileNavigator, OnToolb
                     binding.circularProgressBarTripsDone.visibility = View.GONE
                 } else {
                     binding.tvProgressTripsDone.text =  "${profile?.workingStat?.jobAcceptanceRate?.toFromNumber()}%"
-                    profile?.workingStat?.jobAcceptanceRate?.let {jar ->
-                        (binding.circularProgressBarTripsDone).progress = jar.toFloat()
+                    profile?.workingStat?.jobAcceptanceRate?.toFloatOrNull()?.let {jar ->
+                        (binding.circularProgressBarTripsDone).progress = jar
                     }
                 }
             }
