@@ -6,7 +6,7 @@ import com.prileria.driver4pl.ui.base.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 
 /**
- * Pages trip history for the navigator; page counts requested pages and hasNext mirrors the last
+ * Pages trip history for the navigator; page counts requested pages that did not fail and hasNext mirrors the last
  * response.
  */
 class TripHistoryViewModel(var navigator: TripHistoryNavigator) : BaseViewModel<TripHistoryNavigator>() {
@@ -37,10 +37,12 @@ class TripHistoryViewModel(var navigator: TripHistoryNavigator) : BaseViewModel<
                         if (page <= 1) {
                             navigator.checkEmptyList()
                         }
+                        page--
                     }
                 }, {
                     // Errors trigger the empty check on any page.
                     navigator.checkEmptyList()
+                    page--
                 }).addTo(mCompositeDisposable)
     }
 
