@@ -68,7 +68,7 @@ class DrivsTripHistoryAdapter(private val list: ArrayList<ProfileTripHistoryMode
             // parses to red.
             list[position].statusColor?.let { color ->
                 AppCompatResources.getDrawable(MainApplication.context, R.drawable.shape_rounded_primary_dark)?.let { drawable ->
-                    val wrappedDrawable: Drawable = DrawableCompat.wrap(drawable)
+                    val wrappedDrawable: Drawable = DrawableCompat.wrap(drawable.mutate())
                     // Unparseable status colours fall back to white
                     DrawableCompat.setTint(wrappedDrawable, try {
                         Color.parseColor(color)
@@ -80,7 +80,7 @@ class DrivsTripHistoryAdapter(private val list: ArrayList<ProfileTripHistoryMode
                 }
             }
             // Only the final delivery address is shown.
-            item.findViewById<TextView>(R.id.tvAddress).text = list[position].deliveryAddresses.last()
+            item.findViewById<TextView>(R.id.tvAddress).text = list[position].deliveryAddresses.lastOrNull()
 
             // The listener is read when clicked, so one set after binding still works; the item
             // comes from the position captured at bind.
