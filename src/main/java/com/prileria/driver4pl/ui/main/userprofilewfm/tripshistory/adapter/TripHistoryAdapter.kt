@@ -54,6 +54,8 @@ class TripHistoryAdapter(private val list: ArrayList<ProfileTripHistoryModel>, r
             // toAmountFormat result.
             item.findViewById<TextView>(R.id.tvPrice).text = "THB ${list[position].price.toString().toAmountFormat()}"
             item.findViewById<TextView>(R.id.tvAddress).text = list[position].task?.deliver?.address
+            item.findViewById<TextView>(R.id.tvPrice).visibility = View.VISIBLE
+            item.findViewById<TextView>(R.id.tvOrderId).text = ""
             // Trip type is upper-cased before matching, so the case in the data does not matter;
             // other or null types set no order id.
             when (list[position].tripType?.toUpperCase()) {
