@@ -63,6 +63,9 @@ class PickUpAndDeliveryRecycleViewAdapter(
                 if (data.size == position + 1) {
                     itemView.findViewById<View>(R.id.viewStart).visibility = View.INVISIBLE
                     itemView.findViewById<View>(R.id.view_bottom_item).visibility = View.GONE
+                } else {
+                    itemView.findViewById<View>(R.id.viewStart).visibility = View.VISIBLE
+                    itemView.findViewById<View>(R.id.view_bottom_item).visibility = View.VISIBLE
                 }
             }
         }
