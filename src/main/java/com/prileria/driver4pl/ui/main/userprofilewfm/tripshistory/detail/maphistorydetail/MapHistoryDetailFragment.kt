@@ -90,6 +90,7 @@ class MapHistoryDetailFragment : BaseFragment(), OnMapReadyCallback,
                         mMap?.addMarker(marker)
                         bounds.include(marker.position)
                     }
+                    if (task?.deliver?.location == null && task?.pickup?.location == null) return@let
                     val latLngBound = bounds.build()
                     // newLatLngBounds with padding throws if the map has no size yet. The fallback
                     // centres on the bounds at zoom 13 instead.
