@@ -177,7 +177,7 @@ class WallActivity : BaseActivity(), WallNavigator, View.OnClickListener,
             binding.tvAddressDelivery.text = addressDeliver
             binding.tvSubAddressDelivery.visibility = View.GONE
         } else {
-            binding.tvAddressDelivery.visibility = View.VISIBLE
+            binding.tvSubAddressDelivery.visibility = View.VISIBLE
         }
         // When both name and address are empty, the main line is hidden too.
         if (binding.tvAddressPickup.text.toString().isEmpty()) {
@@ -281,6 +281,8 @@ class WallActivity : BaseActivity(), WallNavigator, View.OnClickListener,
     override fun onDestroy() {
         // Stops the looping vibration, which would otherwise keep going after the screen is gone.
         vibrator?.cancel()
+        countDownTimer?.cancel()
+        BroadcastHandler.getInstant().removeOnBroadcast(this)
         super.onDestroy()
     }
 
