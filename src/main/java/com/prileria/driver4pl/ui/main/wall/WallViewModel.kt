@@ -104,7 +104,7 @@ class WallViewModel : BaseViewModel<WallNavigator>() {
             }
 
             if ( !broadcastModelResults.data?.detailBroadcast?.distance.isNullOrEmpty()) {
-                getNavigator()?.setDistant(broadcastModelResults.data?.distance.toString().toDouble())
+                getNavigator()?.setDistant(broadcastModelResults.data?.detailBroadcast?.distance.toString().toDouble())
             }
 
             getNavigator()?.setTypePayment(broadcastModelResults.data?.detailBroadcast?.paymentType?.toUpperCase())
