@@ -94,7 +94,8 @@ class WalletHomeFragment : BaseFragment() {
             handler: SslErrorHandler?,
             error: SslError?
         ) {
-            // The handler is neither proceeded nor cancelled
+            // The handler is cancelled and never proceeded
+            handler?.cancel()
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
