@@ -124,6 +124,8 @@ class CropImageActivity : BaseActivity(), CropImageView.OnSetImageUriCompleteLis
             setResultCancel()
         } else if (requestCode == 2011) {
             startActivityForResult(Intent(this, CameraActivity::class.java), 200)
+        } else if (requestCode == 201) {
+            binding.cropImageView.setImageUriAsync(mCropImageUri)
         }
     }
 
