@@ -35,6 +35,9 @@ class RegisterViewModel(private var navigator: RegisterNavigator) :
                     response.body()?.result?.let {
                         Hawk.put("KEY_SESSION", it)
                         getProfile()
+                    } ?: run {
+                        getNavigator()?.onHideProcess()
+                        getNavigator()?.openMainLogin()
                     }
                 } else {
                     // A non-200 reply shows the ApiModel message from the error body, or an empty
@@ -65,6 +68,9 @@ class RegisterViewModel(private var navigator: RegisterNavigator) :
                         // The profile is stored before the token update, so it is saved whichever
                         // way that call ends.
                         updateFcmToken(it)
+                    } ?: run {
+                        getNavigator()?.onHideProcess()
+                        getNavigator()?.openMainLogin()
                     }
                 } else {
                     getNavigator()?.toastMessage(
