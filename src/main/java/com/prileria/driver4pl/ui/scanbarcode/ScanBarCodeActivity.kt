@@ -184,6 +184,18 @@ class ScanBarCodeActivity : BaseActivity(), DecoratedBarcodeView.TorchListener, 
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            binding.decoratedBarcodeView.resume()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.decoratedBarcodeView.pause()
+    }
+
 
     override fun setOnItemClickListener(view: View, position: Int) {
 
