@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.setting.faq
 
+import android.graphics.Bitmap
 import android.net.http.SslError
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -83,12 +84,21 @@ class SettingFAQWebViewFragment : BaseFragment() {
 
     private val webViewClient = object : WebViewClient() {
 
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            isLoadError = false
+        }
+
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-            loadWebViewError(error?.errorCode)
+            if (request?.isForMainFrame == true) {
+                loadWebViewError(error?.errorCode)
+            }
         }
 
         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
-            loadWebViewError(errorResponse?.statusCode)
+            if (request?.isForMainFrame == true) {
+                loadWebViewError(errorResponse?.statusCode)
+            }
         }
 
         // Any SSL error ends the load on the error view.
@@ -138,10 +148,8 @@ class SettingFAQWebViewFragment : BaseFragment() {
     fun onWebViewBack() {
         with(binding.webViewSettingFaq) {
             when {
-                // Going back is tried first, then going forward. Finishing the host activity is
-                // the last resort.
+                // Going back is tried first. Finishing the host activity is the last resort.
                 canGoBack() -> goBack()
-                canGoForward() -> goForward()
                 else -> requireActivity().finish()
             }
         }
