@@ -81,7 +81,9 @@ class RequiredDocumentActivity : BaseActivity() {
 
     override fun onDestroy() {
         // The stored account-creation entry lasts only as long as this screen.
-        Hawk.delete("KEY_CREATE_ACCOUNT")
+        if (isFinishing) {
+            Hawk.delete("KEY_CREATE_ACCOUNT")
+        }
         super.onDestroy()
     }
 
