@@ -43,7 +43,7 @@ class ConditionViewModel(
     }
 
     fun createAccountSuccess() {
-        // Reads the profile after creation. Failures here call onError but not hideProgress.
+        // Reads the profile after creation. Failures here call hideProgress and onError.
         authorizationRepository.getByUser()
             .subscribe({ response ->
                 if (response.code() == 200) {
@@ -51,12 +51,15 @@ class ConditionViewModel(
                     if (profile != null) {
                         checkVerifySuccess(profile)
                     } else {
+                        getNavigator()?.hideProgress()
                         getNavigator()?.onError(response.body()?.message ?: "")
                     }
                 } else {
+                    getNavigator()?.hideProgress()
                     getNavigator()?.onError(response.body()?.message ?: "")
                 }
             }, { e ->
+                getNavigator()?.hideProgress()
                 getNavigator()?.onError(e?.message ?: "")
             }).addTo(mCompositeDisposable)
     }
@@ -68,6 +71,7 @@ class ConditionViewModel(
             saveProfile(profileModel)
             getNavigator()?.onSuccess()
         } else {
+            getNavigator()?.hideProgress()
             getNavigator()?.onError(R.string.messagePleaseTryAgain)
         }
     }
