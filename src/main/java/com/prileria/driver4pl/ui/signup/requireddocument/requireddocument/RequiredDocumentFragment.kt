@@ -367,7 +367,7 @@ class RequiredDocumentFragment : BaseFragment(), View.OnClickListener, OnToolbar
 
     @Produce
     fun produceSaleCodeFragment(): FragmentEvent {
-        return FragmentEvent(SaleCodeFragment.newInstance(), "KEY_TAG_EMERGENCY_CONTACT")
+        return FragmentEvent(SaleCodeFragment.newInstance(), "KEY_TAG_SALE_CODE")
     }
 
     override fun onSuccess() {
