@@ -245,6 +245,7 @@ class UploadCitizenIdFragment : BaseFragment(), View.OnClickListener, OnToolbarC
                     }
                     CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                         val error = result.error
+                        error?.let { onError(it.message ?: it.toString()) }
                     }
                 }
             }
