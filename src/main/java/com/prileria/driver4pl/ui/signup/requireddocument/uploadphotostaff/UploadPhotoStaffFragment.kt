@@ -214,7 +214,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 203) {
-            val result: CropImage.ActivityResult = CropImage.getActivityResult(data)
+            val result: CropImage.ActivityResult = CropImage.getActivityResult(data) ?: return
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     Glide.with(this)
@@ -227,7 +227,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
                     binding.viewModel?.saveProfileLocal(result.uri.path)
                 }
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
-                    result.error
+                    result.error?.let { onError(it.message ?: it.toString()) }
                 }
             }
         }
