@@ -38,8 +38,8 @@ class UploadPhotoStaffViewModel(var createAccount: CreateAccountModel = Hawk.get
         // field writes mutate it in place and do not trigger another LiveData dispatch.
         updatePhotoStaffModelLiveData?.value = UpdatePhotoStaffModel()
         updatePhotoStaffModelLiveData?.value?.gender =  getGenderNumber()
-        // The birthday is seeded from createAccount.birthDay, while the gender is seeded from
-        // createAccount.staff.gender.
+        // The birthday is seeded from createAccount.birthDay, and the gender is seeded from
+        // createAccount.gender.
         updatePhotoStaffModelLiveData?.value?.birthDay = createAccount.birthDay
         updatePhotoStaffModelLiveData?.value?.file = null
     }
@@ -196,7 +196,7 @@ class UploadPhotoStaffViewModel(var createAccount: CreateAccountModel = Hawk.get
     }
 
     fun getGenderNumber(): Int {
-        val createAccountGender = createAccount.staff.gender
+        val createAccountGender = createAccount.gender
         return createAccountGender.toGenderStringToGenderInt()
     }
 
