@@ -70,6 +70,7 @@ class SplashScreenActivity : BaseActivity(),
 
   private var mDelayHandler: Handler? = null
   private var delayTime: Long = 0
+  private var isRegisterWaiting = false
   private lateinit var binding: ActivitySplashScreenBinding
   private lateinit var mViewModel: SplashScreenViewModel
   /**
@@ -421,6 +422,7 @@ class SplashScreenActivity : BaseActivity(),
       mViewModel.autoLogin()
     } else {
       delayTime = splashDelay
+      isRegisterWaiting = true
       mDelayHandler?.postDelayed(mRunnable, delayTime)
       // Keeps the post time so onStop() can work out the remaining wait. The reuse of splashDelay
       // means this order of steps has to stay.
@@ -481,6 +483,9 @@ class SplashScreenActivity : BaseActivity(),
           // The permission is held, so only the system location settings are opened, and the
           // dialog stays up.
           goToLocationSetting()
+        } else {
+          it.dismiss()
+          continueLogin()
         }
       }
     }
@@ -580,8 +585,10 @@ class SplashScreenActivity : BaseActivity(),
     // The registration jump must not fire while the screen is in the background; it is reposted
     // with the remaining time instead.
     mDelayHandler?.removeCallbacks(mRunnable)
-    // Remaining wait for the next continueLogin(). With a 2500 ms delay stopped after 1000 ms,
-    // 2500 - 1000 = 1500 ms is posted when login resumes.
-    splashDelay = delayTime - (System.currentTimeMillis() - splashDelay)
+    // Remaining wait for the next continueLogin(), which each resume runs again through the remote
+    // config check. With a 2500 ms delay stopped after 1000 ms, 1500 ms is posted on return.
+    if (isRegisterWaiting) {
+      splashDelay = delayTime - (System.currentTimeMillis() - splashDelay)
+    }
   }
 }
