@@ -30,6 +30,7 @@ object DialogUtils {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogLayout.rootView.findViewById<ButtonProcessView>(R.id.btnDone).setOnClickListener {
             // Reports id 1 and an empty message, with no dialog reference.
+            dialog.dismiss()
             onDialogConfirmClickListener.onConfirm(1, "")
         }
         dialog.show()
