@@ -109,7 +109,7 @@ fun TextView.convertJsonToView(jsonTextViewModel: JsonTextViewModel? = null) {
         )
         setTextColor(dataModel.color.convertJsonFontColor())
         val assetsFont = context.assets
-        typeface = Typeface.createFromAsset(assetsFont, dataModel.fontWeight?.convertJsonFontWight(context))
+        typeface = Typeface.createFromAsset(assetsFont, dataModel.fontWeight.convertJsonFontWight(context))
     } ?: kotlin.run {
         visibility = View.GONE
     }
@@ -149,7 +149,7 @@ fun ButtonProcessView.convertJsonToView(jsonButtonViewModel: JsonButtonViewModel
         setTextColor(dataModel.color.convertJsonFontColor())
         setBackgroundColorButton(dataModel.background.convertJsonBackgroundColor())
         val assetsFont = context.assets
-        val typefaceFont = Typeface.createFromAsset(assetsFont, dataModel.fontWeight?.convertJsonFontWight(context))
+        val typefaceFont = Typeface.createFromAsset(assetsFont, dataModel.fontWeight.convertJsonFontWight(context))
         setTypeface(typefaceFont)
     } ?: kotlin.run {
         visibility = View.GONE
@@ -281,10 +281,10 @@ fun String?.convertJsonFontWight(context: Context): String {
         JsonFontWeightViewEnum.LIGHT.value -> {
             context.resources.getString(R.string.fontLight)
         }
-        JsonFontWeightViewEnum.LIGHT.value -> {
+        JsonFontWeightViewEnum.REGULAR.value -> {
             context.resources.getString(R.string.fontMedium)
         }
-        JsonFontWeightViewEnum.LIGHT.value -> {
+        JsonFontWeightViewEnum.BOLD.value -> {
             context.resources.getString(R.string.fontBold)
         }
         else -> {
@@ -341,9 +341,9 @@ fun <T: Parcelable> convertStringToObject(json: String?, tClass: Class<T>): T? =
  */
 fun <T: Parcelable> String.convertStringToArrayObject(tClass: Class<T>): ApiError<T>? {
     return try {
-        val type: Type = object : TypeToken<ApiError<T>>() {}.type
+        val type: Type = TypeToken.getParameterized(ApiError::class.java, tClass).type
         Gson().fromJson<ApiError<T>>(this, type)
-    } catch (e: Error) {
+    } catch (e: Exception) {
         null
     }
 }
@@ -358,7 +358,7 @@ fun String.convertStringToErrorObject(): ApiError<ErrorModel>? {
         // instead of plain maps.
         val type: Type = object : TypeToken<ApiError<ErrorModel>>() {}.type
         Gson().fromJson<ApiError<ErrorModel>>(this, type)
-    } catch (e: Error) {
+    } catch (e: Exception) {
         null
     }
 }
