@@ -114,7 +114,7 @@ class LocationUtils {
                     if (isWithInZone(location, zoneByClusterId)) {
                         // Each cluster is listed once even when several zones around the location
                         // share it; a null clusterId is stored as "".
-                        if (clusterIdList.none { it == zoneByClusterId.clusterId }) {
+                        if (clusterIdList.none { it == (zoneByClusterId.clusterId ?: "") }) {
                             clusterIdList.add(zoneByClusterId.clusterId ?: "")
                         }
                     }
