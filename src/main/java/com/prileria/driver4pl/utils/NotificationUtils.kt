@@ -105,7 +105,7 @@ class NotificationUtils {
                     .setOngoing(ongoing)
                     .setContentIntent(pendingIntent)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH
+                    notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
                 } else {
                     notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
                 }
@@ -172,6 +172,8 @@ class NotificationUtils {
          */
         private fun playSound(context: Context?, maxTime: Int) {
             mPlayer?.stop()
+            mPlayer?.release()
+            mPlayer = null
             vibrator?.cancel()
             val audioManager = context?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val currentRingerValue = audioManager.ringerMode
