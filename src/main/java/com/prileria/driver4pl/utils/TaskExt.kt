@@ -15,13 +15,14 @@ import com.prileria.driver4pl.ui.main.pickup.types.DeliveryStatusType
  */
 fun ArrayList<BaseGroupModel>.addTask(list: ArrayList<BaseGroupModel>) {
     var groupId = ""
-    // The scan does not stop, so groupId ends as the name of the header nearest the start of the
-    // list.
+    // The scan stops at the first header from the end, so groupId is the name of the last group's
+    // header.
     for (i in this.size - 1 downTo  0) {
         val model = this[i]
         // type 1 marks a group header
         if (model.type == 1) {
             groupId = (model as GroupTaskModel).groupName ?: ""
+            break
         }
     }
     val firstModelAdd = list.firstOrNull()
