@@ -13,6 +13,7 @@ fun ArrayList<BaseGroupModel>.addTrip(list: ArrayList<BaseGroupModel>) {
         // type 1 marks a group header
         if (model.type == 1) {
             groupId = (model as GroupTripModel).groupName
+            break
         }
     }
     val firstModelAdd = list.firstOrNull()
@@ -26,7 +27,7 @@ fun ArrayList<BaseGroupModel>.addTrip(list: ArrayList<BaseGroupModel>) {
 }
 
 /**
- * Unlike addTrip, this scan stops at the header nearest the end. A null receiver yields an empty
+ * Like addTrip, this scan stops at the header nearest the end. A null receiver yields an empty
  * list.
  */
 fun ArrayList<GroupTripModel>?.convertGroupTripModelToBaseTripModel(
