@@ -33,7 +33,9 @@ class ButtonMultipleTypeView : FrameLayout, ISlideChangeListener, TabLayout.OnTa
     var onSlideListener: ((View) -> Unit)? = null
 
 
-    constructor(context: Context) : super(context) {}
+    constructor(context: Context) : super(context) {
+        initInflate()
+    }
 
     constructor(context: Context, @Nullable attrs: AttributeSet?) : super(context, attrs) {
         // The layout must be inflated before binding, because binding reaches the child views
@@ -42,6 +44,7 @@ class ButtonMultipleTypeView : FrameLayout, ISlideChangeListener, TabLayout.OnTa
         val typedArray: TypedArray =
             context.obtainStyledAttributes(attrs, R.styleable.ButtonMultipleTypeView)
         binding(typedArray)
+        typedArray.recycle()
     }
 
     constructor(
@@ -57,6 +60,7 @@ class ButtonMultipleTypeView : FrameLayout, ISlideChangeListener, TabLayout.OnTa
             defStyleAttr
         )
         binding(typedArray)
+        typedArray.recycle()
     }
 
     private fun initInflate() {
