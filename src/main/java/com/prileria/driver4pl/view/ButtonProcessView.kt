@@ -16,7 +16,10 @@ import kotlinx.android.synthetic.main.button_process_view.view.*
 @Suppress("unused")
 class ButtonProcessView : CardView {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initInflate()
+        init(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initInflate()
@@ -137,6 +140,7 @@ class ButtonProcessView : CardView {
         ).let { size ->
             if (size > 0) tvProcess.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
         }
+        attr.recycle()
     }
 
     // Each of the three states shows exactly one of processBar, imgSuccess and tvProcess.
