@@ -12,7 +12,10 @@ import kotlinx.android.synthetic.main.button_select_view.view.*
 
 class ButtonSelectView : FrameLayout {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initInflate()
+        init(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initInflate()
@@ -55,6 +58,7 @@ class ButtonSelectView : FrameLayout {
             attr.getDimensionPixelOffset(5, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)),
             attr.getDimensionPixelOffset(4, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView))
         )
+        attr.recycle()
     }
 
     // onNotSelect and onSelect change background, check mark and text colour together, so the two
