@@ -29,6 +29,7 @@ class LineVerticalView : View {
                         typedArray.getDimension(1, ScreenUtils.convertDpToPixel(2f, context))
                 ), 0f
         )
+        typedArray.recycle()
     }
 
     /**
