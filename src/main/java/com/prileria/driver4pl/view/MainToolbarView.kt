@@ -41,7 +41,10 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
     private var onChangeTrackingListener: OnChangeTrackingListener? = null
     private var onlineOfflineListener: OnlineOfflineListener? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initInflate()
+        init(context, null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initInflate()
         init(context, attrs)
@@ -157,6 +160,7 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
                 elevation = ScreenUtils.convertDpToPixel(5f, context)
             }
         }
+        typedArray.recycle()
 
         // The clear button is shown only while the field holds text.
         etSearch.addTextChangedListener(object : TextWatcher {
@@ -346,9 +350,9 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
     }
 
     fun setClose(res: Int) {
-        imgHome.visible()
-        imgHome.setOnClickListener(this)
-        imgHome.setImageResource(res)
+        imgClose.visible()
+        imgClose.setOnClickListener(this)
+        imgClose.setImageResource(res)
     }
 
     fun setGravityTitle(textAlignment: Int) {
@@ -409,6 +413,7 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
     }
 
 
+    // Hides the menu icon, not tvEndMenu: TaskDetailFragment and the campaign detail pages rely on it.
     fun hideEndMenu(isHide: Boolean){
         if (isHide) {
             imgMenu.visibility = View.INVISIBLE
