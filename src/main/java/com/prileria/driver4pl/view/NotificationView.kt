@@ -10,7 +10,10 @@ import kotlinx.android.synthetic.main.notification_view.view.*
 
 class NotificationView : FrameLayout {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initInflate()
+        init(context, null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initInflate()
         init(context, attrs)
