@@ -62,6 +62,7 @@ class NumPadView @JvmOverloads constructor(
         // Index 0 is the first attribute in the NumPadView styleable; without it, four integer
         // digits are allowed.
         maxLength = typedArray.getInt(0, 4)
+        typedArray.recycle()
 
         btnDelete.setOnClickListener(this)
         btnDot.setOnClickListener(this)
@@ -89,62 +90,62 @@ class NumPadView @JvmOverloads constructor(
                 if ((integerPart.length < maxLength && isEnable)
                     || (value.contains(".") && isEnable)
                 ) {
-                    value = "${value}1"
+                    value = appendDigit("1")
                 }
 
             } else if (v == btnTwo) {
                 if ((integerPart.length < maxLength && isEnable)
                     || (value.contains(".") && isEnable)
                 ) {
-                    value = "${value}2"
+                    value = appendDigit("2")
                 }
             } else if (v == btnThree) {
                 if ((integerPart.length < maxLength && isEnable)
                     || (value.contains(".") && isEnable)
                 ) {
-                    value = "${value}3"
+                    value = appendDigit("3")
                 }
             } else if (v == btnFour) {
                 if ((integerPart.length < maxLength && isEnable)
                     || (value.contains(".") && isEnable)
                 ) {
-                    value = "${value}4"
+                    value = appendDigit("4")
                 }
             } else if (v == btnFive) {
                 if ((integerPart.length < maxLength && isEnable)
                     || (value.contains(".") && isEnable)
                 ) {
-                    value = "${value}5"
+                    value = appendDigit("5")
                 }
             } else if (v == btnSix) {
                 if ((integerPart.length < maxLength && isEnable)
                     || (value.contains(".") && isEnable)
                 ) {
-                    value = "${value}6"
+                    value = appendDigit("6")
                 }
             } else if (v == btnSeven) {
                 if ((integerPart.length < maxLength && isEnable)
                     || (value.contains(".") && isEnable)
                 ) {
-                    value = "${value}7"
+                    value = appendDigit("7")
                 }
             } else if (v == btnEight) {
                 if ((integerPart.length < maxLength && isEnable)
                     || (value.contains(".") && isEnable)
                 ) {
-                    value = "${value}8"
+                    value = appendDigit("8")
                 }
             } else if (v == btnNine) {
                 if ((integerPart.length < maxLength && isEnable)
                     || (value.contains(".") && isEnable)
                 ) {
-                    value = "${value}9"
+                    value = appendDigit("9")
                 }
             } else if (v == btnZero) {
                 if ((integerPart.length < maxLength && isEnable)
                     || (value.contains(".") && isEnable)
                 ) {
-                    value = "${value}0"
+                    value = appendDigit("0")
                 }
             } else if (v == btnDot) {
                 // The dot can be added only once per value.
@@ -158,9 +159,6 @@ class NumPadView @JvmOverloads constructor(
         } catch (e: NumberFormatException) {
         }
 
-        // The setter has already notified, so a key that changes the value reaches onValueChange
-        // twice.
-        updateValue()
     }
 
     fun deleteValue() {
@@ -188,6 +186,10 @@ class NumPadView @JvmOverloads constructor(
             sumValue = 0.0
         }
         onValueChangeListener?.onValueChange(value)
+    }
+
+    private fun appendDigit(digit: String): String {
+        return if (value == "0") digit else "$value$digit"
     }
 
     fun clearValue() {
