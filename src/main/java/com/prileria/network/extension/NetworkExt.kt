@@ -35,8 +35,8 @@ fun NetworkState.getErrorNoContent() = this as? NetworkState.NoContent
  */
 fun NetworkState.getJsonErrorBody() = (this as? NetworkState.ResponseError)?.jsonErrorBody ?: ""
 
-fun <T> String.convertJsonStringToApiModel(): ApiModel<T> =
+inline fun <reified T> String.convertJsonStringToApiModel(): ApiModel<T> =
     Gson().fromJson(this, object : TypeToken<ApiModel<T>>() {}.type)
 
-fun <T : Parcelable> String.convertJsonStringToApiList(): ApiList<T> =
+inline fun <reified T : Parcelable> String.convertJsonStringToApiList(): ApiList<T> =
     Gson().fromJson(this, object : TypeToken<ApiList<T>>() {}.type)
