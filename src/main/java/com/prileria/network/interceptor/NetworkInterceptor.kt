@@ -71,20 +71,22 @@ class NetworkInterceptor(
             if (it.code == 401) onAuthenticationFailed.invoke(refreshToken, language, token, chain, it) else it
         }
         // Only 200 succeeds. Other 2xx codes such as 201 reach the else branch, e.g. Fail("201").
-        when (response.code) {
+        val error = when (response.code) {
             /*
         * Condition Check For Response Code
         * like 200,204,400,401
         * 200 for Success and Parsing Response
         * */
             200 -> return response
-            204 -> throw NetworkException(NetworkState.NoContent("204"))
+            204 -> NetworkException(NetworkState.NoContent("204"))
             // peekBody copies the whole body without consuming the response. The JSON text reaches
             // onResponseError.
-            400 -> throw NetworkException(NetworkState.ResponseError(response.peekBody(Long.MAX_VALUE).string()))
+            400 -> NetworkException(NetworkState.ResponseError(response.peekBody(Long.MAX_VALUE).string()))
             // Still 401 after onAuthenticationFailed: the refresh failed or the retry was refused.
-            401 -> throw NetworkException(NetworkState.Fail("401"))
-            else -> throw NetworkException(NetworkState.Fail(response.code.toString()))
+            401 -> NetworkException(NetworkState.Fail("401"))
+            else -> NetworkException(NetworkState.Fail(response.code.toString()))
         }
+        response.close()
+        throw error
     }
 }
