@@ -16,7 +16,7 @@ fun Int.toCurrentTimeExpire(requestDate: String?): String {
         minutes = this / 60
         seconds = this - minutes * 60
     } else {
-        seconds = 0
+        seconds = this
         minutes = 0
     }
 
