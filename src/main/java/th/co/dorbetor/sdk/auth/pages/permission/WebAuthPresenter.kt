@@ -49,7 +49,7 @@ class WebAuthPresenter : PermissionContract.Presenter(), RequestExchangeTokenLis
         view?.loadUrl2(view?.let { currentView ->
             // The requested page is only passed on when a wallet app that supports it is installed
             val preAuthPageValue = when {
-                currentView.isPackageInstalled("th.co.dorbetor.wallet") && currentView.getPackageVersion("th.co.dorbetor.wallet").compareTo("4.17.0") >= 0 -> currentView.getAppInstalledParam() ?: ""
+                currentView.isPackageInstalled("th.co.dorbetor.wallet") && isVersionAtLeast(currentView.getPackageVersion("th.co.dorbetor.wallet"), "4.17.0") -> currentView.getAppInstalledParam() ?: ""
                 else -> ""
             }
             val clientConfig = TMNLoginInstance.clientConfig
@@ -64,6 +64,17 @@ class WebAuthPresenter : PermissionContract.Presenter(), RequestExchangeTokenLis
                 .build()
                 .toString()
         } ?: "")
+    }
+
+    private fun isVersionAtLeast(version: String, minimum: String): Boolean {
+        val current = version.split(".").map { it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+        val required = minimum.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(current.size, required.size)) {
+            val a = current.getOrElse(i) { 0 }
+            val b = required.getOrElse(i) { 0 }
+            if (a != b) return a > b
+        }
+        return true
     }
 
     override fun handleIntent(intent: Intent) {
