@@ -84,6 +84,7 @@ class WebAuthViewClient : WebViewClient() {
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         // Certificate errors are never bypassed
+        handler?.cancel()
     }
 
     companion object {
