@@ -31,9 +31,8 @@ class DriverTripHistoryViewHolder(
             binding.textViewStatus.text = it.statusText ?: ""
             binding.layoutRiderIncome.gone()
             setUpStatusBackground(it)
-            // deliveryAddresses must not be empty, because last() throws otherwise. Only the final
-            // address is shown.
-            binding.textViewAddress.text = it.deliveryAddresses.last()
+            // Only the final address is shown; an empty list shows none.
+            binding.textViewAddress.text = it.deliveryAddresses.lastOrNull()
 
             binding.root.setOnClickListener {
                 onItemClick(item)
