@@ -57,9 +57,10 @@ class TripHistoryAdapter(
             item.findViewById<TextView>(R.id.tvPrice).text = "THB ${list[position].price.toString().toAmountFormat()}"
             item.findViewById<TextView>(R.id.tvPrice).visibility = View.VISIBLE
             item.findViewById<TextView>(R.id.tvAddress).text = list[position].task?.deliver?.address
+            item.findViewById<TextView>(R.id.tvOrderId).text = ""
             // Trip type and status are uppercased with the default locale before being compared
             // with the enum values, so the server's casing does not matter. A null or unmatched
-            // trip type leaves tvOrderId unchanged.
+            // trip type shows no order id.
             when (list[position].tripType?.uppercase(Locale.getDefault())) {
                 // Delivery trips hide the price, while taxi trips keep it.
                 HistoryDeliveryTypeEnum.TYPE_TRUERYDEDELIVERY.value -> {
