@@ -332,7 +332,7 @@ class TaskViewHolder(
                         MainApplication.context,
                         R.drawable.all_circle_bg
                     )?.let { drawable ->
-                        val wrappedDrawable = DrawableCompat.wrap(drawable)
+                        val wrappedDrawable = DrawableCompat.wrap(drawable.mutate())
                         DrawableCompat.setTint(
                             wrappedDrawable,
                             try {
