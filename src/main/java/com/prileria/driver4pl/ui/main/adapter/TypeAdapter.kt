@@ -53,7 +53,7 @@ class TypeAdapter(private val tasks: ArrayList<TaskIconModel>) :
 				val mainDrawable =
 					AppCompatResources.getDrawable(MainApplication.context, R.drawable.all_circle_bg)
 				mainDrawable?.let { localMainDrawable ->
-					DrawableCompat.wrap(localMainDrawable).let { innerDrawable ->
+					DrawableCompat.wrap(localMainDrawable.mutate()).let { innerDrawable ->
 						// An unparsable color falls back to white
 						DrawableCompat.setTint(
 							innerDrawable, try {
