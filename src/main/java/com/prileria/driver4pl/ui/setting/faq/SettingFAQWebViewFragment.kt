@@ -103,6 +103,7 @@ class SettingFAQWebViewFragment : BaseFragment() {
 
         // Any SSL error ends the load on the error view.
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+            handler?.cancel()
             showWebViewError()
         }
     }
