@@ -11,6 +11,8 @@ import com.prileria.driver4pl.ui.main.payment.PaymentActivity
 import com.prileria.driver4pl.ui.main.pickup.PickUpActivity
 import com.prileria.driver4pl.ui.main.wall.WallActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -95,5 +97,23 @@ class LegacyRideTest : OnDemandSession() {
             main != null
         }
         assertEquals(MainActivity::class.java.name, main!!.component!!.className)
+    }
+
+    @Test
+    fun leavingTheLegacyWallWithBackLeavesTheDriverWhereHeWent() {
+        val profile = signIn()
+        connectSocket()
+        BackendServer.pushOffer(profile.userId, "t-5002")
+        val offer = nextStarted("the offer").getParcelableExtra<BroadcastModelResults>(HailingWallActivity.KEY_BROADCAST)
+        val wallIntent = android.content.Intent(app, WallActivity::class.java).putExtra(WallActivity.KEY_BROADCAST, offer)
+        val screen = Robolectric.buildActivity(WallActivity::class.java, wallIntent).setup()
+        val wall = screen.get()
+        // The driver leaves the offer with back; the system then takes the finished screen down.
+        wall.onBackPressed()
+        assertTrue(wall.isFinishing)
+        screen.pause().stop().destroy()
+        // The offer's 30-second countdown would have run out by now: the gone screen opens nothing.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(40))
+        assertNull(shadowOf(wall).nextStartedActivity)
     }
 }
