@@ -80,6 +80,7 @@ class ButtonTrackingView : RelativeLayout, SeekBar.OnSeekBarChangeListener {
             }
 
         }
+        attr.recycle()
     }
 
     // Both branches disable the seek bar and swap the track for frameLayout. They differ only in
