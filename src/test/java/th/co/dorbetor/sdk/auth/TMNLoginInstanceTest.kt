@@ -2,6 +2,8 @@ package th.co.dorbetor.sdk.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
 import com.prileria.driver4pl.R
@@ -124,6 +126,21 @@ class TMNLoginInstanceTest {
         assertTrue(sdkScreen.isFinishing)
         callbackManager.onActivityResult(started.requestCode, shadowOf(sdkScreen).resultCode, Intent())
         assertEquals(listOf("cancel"), outcome)
+    }
+
+    /** With wallet app 10.0.0 installed (4.17.0 or later), the consent page is asked for the installed-app page. */
+    @Test
+    fun aCurrentWalletAppGetsTheInstalledAppPage() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(
+            PackageInfo().apply { packageName = "th.co.dorbetor.wallet"; versionName = "10.0.0" })
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TMNLoginInstance.connect(caller, "app-token", "", callbackManager, callback)
+        val sdkScreen = sdkScreen(shadowOf(caller).nextStartedActivityForResult.intent)
+        val webView = sdkScreen.findViewById<WebView>(th.co.dorbetor.sdk.auth.R.id.webView)
+
+        val authorizeUrl = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals(sdkScreen.getString(th.co.dorbetor.sdk.auth.R.string.query_param_requested_page_app_installed),
+            authorizeUrl.getQueryParameter("requested_page"))
     }
 
     @Test
