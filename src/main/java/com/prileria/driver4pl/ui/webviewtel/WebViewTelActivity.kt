@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
@@ -15,6 +16,7 @@ import android.view.View
 import android.webkit.GeolocationPermissions
 import android.webkit.JavascriptInterface
 import android.webkit.PermissionRequest
+import android.webkit.URLUtil
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
@@ -100,7 +102,7 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
     }
 
     private fun loadUrl(link: String = "") {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         if (Build.VERSION.SDK_INT >= 21) {
             @Suppress("DEPRECATION")
             binding.webView.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
@@ -219,6 +221,7 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
                                 this@WebViewTelActivity.startActivityForResult(fileChooserParams?.createIntent(), REQUEST_CODE_OPEN_IMAGE)
                             }
                         } catch (e: ActivityNotFoundException) {
+                            uploadMessage?.onReceiveValue(arrayOf())
                             uploadMessage = null
                             Toast.makeText(this@WebViewTelActivity, "Cannot Open File Chooser", Toast.LENGTH_LONG).show()
                         }
@@ -302,6 +305,10 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
                             val context = view.context
                             val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
                             if (intent != null) {
+                                // The page's intent may only reach what a browser link could.
+                                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                                intent.component = null
+                                intent.selector = null
                                 view.stopLoading()
                                 val packageManager = context.packageManager
                                 val info = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
@@ -309,7 +316,7 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
                                     context.startActivity(intent)
                                 } else {
                                     val fallbackUrl = intent.getStringExtra("browser_fallback_url")
-                                    if (fallbackUrl != null) {
+                                    if (fallbackUrl != null && URLUtil.isNetworkUrl(fallbackUrl)) {
                                         view.loadUrl(fallbackUrl)
                                     } else {
                                         Toast.makeText(
