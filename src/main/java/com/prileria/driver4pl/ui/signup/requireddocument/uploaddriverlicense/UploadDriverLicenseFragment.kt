@@ -293,6 +293,7 @@ class UploadDriverLicenseFragment : BaseFragment(), View.OnClickListener, OnTool
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 val result = CropImage.getActivityResult(data)
                 val error = result.error
+                error?.let { onError(it.message ?: it.toString()) }
             }
         } else if (requestCode == RESULT_IMAGE_DRIVER_LICENSE_OTHER) {
             if (resultCode == Activity.RESULT_OK) {
@@ -311,6 +312,7 @@ class UploadDriverLicenseFragment : BaseFragment(), View.OnClickListener, OnTool
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 val result = CropImage.getActivityResult(data)
                 val error = result.error
+                error?.let { onError(it.message ?: it.toString()) }
             }
         }
     }
