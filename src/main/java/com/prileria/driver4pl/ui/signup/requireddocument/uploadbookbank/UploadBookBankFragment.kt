@@ -306,9 +306,10 @@ class UploadBookBankFragment : BaseFragment(), View.OnClickListener, OnToolbarCl
                             this.value = requiredBookBankModel
                         }
                     }
-                    // A crop error is read but leaves the screen and the live data unchanged.
+                    // A crop error is shown and leaves the live data unchanged.
                     CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                         val error = result.error
+                        error?.let { onError(it.message ?: it.toString()) }
                     }
                 }
             }
