@@ -1,9 +1,14 @@
 package com.prileria.driver4pl.start
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
+import com.prileria.driver4pl.R
+import com.prileria.driver4pl.testsupport.Finger
+import com.prileria.driver4pl.ui.base.BaseDialog
 import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.ui.main.MainActivity
 import com.prileria.driver4pl.ui.register.RegisterActivity
@@ -19,6 +24,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /**
@@ -58,6 +65,19 @@ class SplashRoutingTest {
         val next: Intent? = StartRun.nextActivity(app)
         assertEquals(RegisterActivity::class.java.name, next?.component?.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun locationSwitchedOnWhileItsPromptIsUpLetsTheButtonGoOn() {
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        launch()
+        var prompt: BaseDialog? = null
+        assertTrue(StartRun.runUntil { prompt = (ShadowDialog.getLatestDialog() as? BaseDialog)?.takeIf { it.isShowing }; prompt != null })
+        // The driver switches location on from the quick settings, without leaving the screen.
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        Finger.tap(prompt!!.findViewById(R.id.btnPositive))
+        assertEquals(RegisterActivity::class.java.name, StartRun.nextActivity(app)?.component?.className)
     }
 
     @Test
