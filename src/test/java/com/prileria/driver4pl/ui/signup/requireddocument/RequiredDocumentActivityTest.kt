@@ -3,6 +3,7 @@ package com.prileria.driver4pl.ui.signup.requireddocument
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -107,6 +108,29 @@ class RequiredDocumentActivityTest {
         assertTrue(next.isEnabled)
         tap(next)
         assertEquals(QuizActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun turningThePhoneKeepsTheDocumentsAlreadyGiven() {
+        val register = phoneOtpLogin(phone)
+        assertTrue(until { register.supportFragmentManager.findFragmentByTag("INPUT_CITIZEN_FRAGMENT_KEY") != null })
+        type(register.findViewById(R.id.editTextCitizen), citizenId)
+        tap(register.findViewById(R.id.btnNext))
+        nextStarted()
+        // The draft with the photo, the citizen card and the licence already given.
+        Hawk.put("KEY_CREATE_ACCOUNT", CreateAccountModel(phone = phone, firstname = "Somchai", lastname = "Jaidee", citizenId = citizenId).apply {
+            staff.requiredDocumentModel.formalPhoto = "https://files.example/photo.jpg"
+            staff.requiredDocumentModel.citizenCardPhoto = "https://files.example/card.jpg"
+            staff.requiredDocumentModel.requiredDriverLicenseModels =
+                arrayListOf(RequiredDriverLicenseModel("two wheel", "12345678", "https://files.example/licence.jpg", "1กข 1234"))
+        })
+        RequiredDocumentActivity.startActivity(register)
+        val screen = Robolectric.buildActivity(RequiredDocumentActivity::class.java, nextStarted()).setup()
+        assertTrue(screen.get().findViewById<View>(R.id.btnNext).isEnabled)
+        // The rider turns the phone: the screen is built anew and still offers to go on.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().findViewById<View>(R.id.btnNext).isEnabled)
     }
 
     companion object {
