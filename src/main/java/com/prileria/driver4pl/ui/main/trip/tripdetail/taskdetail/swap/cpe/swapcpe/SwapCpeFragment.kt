@@ -108,7 +108,7 @@ class SwapCpeFragment : BaseFragment(), SwapCpeNavigator, OnToolbarClickListener
 
         })
         // Back is only passed on while the swap has no status yet; otherwise it is swallowed
-        requireActivity().onBackPressedDispatcher.addCallback(this, object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isBack) {
