@@ -109,7 +109,7 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
         // The home button is visible only while page 1 is showing.
         binding.mainToolbarView.hideHome(binding.viewFlipper.displayedChild != 1)
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // displayedChild is the flipper page index: 0 is the first page, 1 is shown by
