@@ -17,6 +17,7 @@ import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.WfmKit
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.cpe.edit.SwapCpeEditFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.cpe.equipmentlist.CpeEquipmentFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.cpe.swapcpe.SwapCpeFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.icc.equipmentlist.IccEquipmentFragment
@@ -88,6 +89,27 @@ class SwapActivityTest {
         ShellRoute.until("the swap result") { form.tvSubtitle.text.toString().takeIf { it == "Serial CPE-778899" } }
         val modem = ApiService.tripService().getSwapCEP("d-6001-1-5").blockingFirst().body()!!.result!!.render!!.data!![0]
         assertEquals("PASS", modem.status)
+    }
+
+    /** Back from the edit screen shows the modem again; a second Back leaves the modem for the list. */
+    @Test
+    fun backAfterEditingLeavesTheModem() {
+        val (_, started) = WfmKit.openTodo("Swap modem (CPE)", SwapActivity::class.java)
+        val swap = ShellRoute.start(SwapActivity::class.java, started.intent)
+        val modems = ShellRoute.binding<FragmentCpeEquipmentListBinding>(shown(swap, CpeEquipmentFragment::class.java)).recyclerView
+        ShellRoute.until("the modems") { modems.adapter?.itemCount?.takeIf { it > 0 } }
+        ShellRoute.tap(ShellRoute.rows(modems)[0])
+        val form = ShellRoute.binding<FragmentCpeSwapBinding>(shown(swap, SwapCpeFragment::class.java))
+        ShellRoute.tap(ShellRoute.until("Edit") { form.btnEdit.takeIf { it.isShown } })
+        shown(swap, SwapCpeEditFragment::class.java)
+
+        swap.onBackPressed()
+        ShellRoute.idle()
+        val again = ShellRoute.binding<FragmentCpeSwapBinding>(shown(swap, SwapCpeFragment::class.java))
+        ShellRoute.until("the modem") { again.tvSubtitle.text.toString().takeIf { it.isNotEmpty() } }
+        swap.onBackPressed()
+        ShellRoute.idle()
+        shown(swap, CpeEquipmentFragment::class.java)
     }
 
     /** A SIM card ticked for swap goes to the scan list; the scanned card replaces it. */
