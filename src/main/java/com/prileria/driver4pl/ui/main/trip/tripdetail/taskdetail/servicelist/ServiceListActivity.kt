@@ -51,7 +51,7 @@ class ServiceListActivity : BaseActivity(),ServiceListNavigator {
             activity: Activity? = null,
             bundle: Bundle? = Bundle()
         ) {
-            val intent = Intent(activity, ServiceListActivity::class.java)
+            val intent = Intent(activity ?: return, ServiceListActivity::class.java)
             // A null bundle starts the activity with no extras. The default is an empty Bundle.
             bundle?.let { intent.putExtras(it) }
             // Callers match the result on request code 108. A null activity starts nothing.
