@@ -67,7 +67,7 @@ class SwapActivity : BaseActivity(), SwapNavigator, View.OnClickListener {
             requestCode: Int,
             bundle: Bundle? = Bundle()
         ) {
-            val intent = Intent(activity, SwapActivity::class.java)
+            val intent = Intent(activity ?: return, SwapActivity::class.java)
             // The key is written into the caller's bundle. A null bundle is replaced by a new one
             // holding only the key.
             bundle?.putString(SWAP_KEY, value)
