@@ -32,7 +32,7 @@ class E2EActivity : BaseActivity(), E2ENavigator, View.OnClickListener, OnToolba
          */
         const val KEY_PUT_SERVICE_NO = "KEY_PUR_SERVICE_NO"
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = null) {
-            val intent = Intent(activity, E2EActivity::class.java)
+            val intent = Intent(activity ?: return, E2EActivity::class.java)
             if (bundle != null) {
                 intent.putExtras(bundle)
             }
