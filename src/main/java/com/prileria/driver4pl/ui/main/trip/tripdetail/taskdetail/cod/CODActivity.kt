@@ -40,7 +40,7 @@ class CODActivity : BaseActivity(), OnToolbarClickListener, View.OnClickListener
 
     companion object {
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = Bundle()) {
-            val intent = Intent(activity, CODActivity::class.java)
+            val intent = Intent(activity ?: return, CODActivity::class.java)
             bundle?.let { intent.putExtras(it) }
             // Request code 109 is what the caller sees in onActivityResult. With a null activity,
             // nothing is started.
