@@ -136,7 +136,7 @@ class DWebViewTelActivity : BaseActivity(), DWebViewTelNavigator, OnToolbarClick
         private const val HANDLER_RECEIVE_MESSAGE = "receiveMessage"
 
         fun startActivityForResult(activity: Activity?, title: String, url: String, message: String) {
-            val intent = Intent(activity, DWebViewTelActivity::class.java)
+            val intent = Intent(activity ?: return, DWebViewTelActivity::class.java)
             intent.putExtra(KEY_TITLE, title)
             intent.putExtra(KEY_URL, url)
             intent.putExtra(KEY_MESSAGE, message)
