@@ -2,6 +2,7 @@ package com.prileria.driver4pl.ui.signup.quiz
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -123,7 +124,7 @@ class QuizActivity : BaseActivity(),
 
         binding.webView.loadUrl(loadUrl)
         Log.e("LoadUrl", loadUrl)
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE));
     }
 
 
