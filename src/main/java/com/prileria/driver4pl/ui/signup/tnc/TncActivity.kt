@@ -3,6 +3,7 @@ package com.prileria.driver4pl.ui.signup.tnc
 import android.annotation.TargetApi
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -50,7 +51,7 @@ class TncActivity : BaseActivity(), TncNavigator {
         binding.webView.webChromeClient = WebChromeClient()
         // %26 is an escaped '&' in the path.
         binding.webView.loadUrl("https://cdn.driverapp.example/T%26C/t%26c.html")
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         binding.btnAccept.setOnClickListener {
             setResult(Activity.RESULT_OK)
             finish()
