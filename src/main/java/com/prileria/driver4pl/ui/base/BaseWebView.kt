@@ -2,6 +2,7 @@ package com.prileria.driver4pl.ui.base
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -104,7 +105,7 @@ class BaseWebView : BaseActivity(), OnToolbarClickListener {
 
         url?.let {
             val useUrl = url
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.webView.settings?.mixedContentMode = 0
