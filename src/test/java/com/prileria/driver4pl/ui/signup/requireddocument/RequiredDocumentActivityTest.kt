@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /**
@@ -58,21 +59,29 @@ class RequiredDocumentActivityTest {
     @After
     fun tearDown() = LoginTestSupport.tearDown()
 
-    @Test
-    fun aNewRiderUploadsTheCitizenCardAndSendsTheAccount() {
+    /**
+     * The rider signs in by phone and gives his citizen id; the documents screen then opens on the draft the register
+     * step keeps, where the photo and the licence were uploaded earlier and [given] adds what else is given.
+     */
+    private fun documentsScreen(given: CreateAccountModel.() -> Unit = {}): ActivityController<RequiredDocumentActivity> {
         val register = phoneOtpLogin(phone)
         assertTrue(until { register.supportFragmentManager.findFragmentByTag("INPUT_CITIZEN_FRAGMENT_KEY") != null })
         type(register.findViewById(R.id.editTextCitizen), citizenId)
         tap(register.findViewById(R.id.btnNext))
         nextStarted()
-        // The draft the register step keeps; the photo and the licence were uploaded earlier.
         Hawk.put("KEY_CREATE_ACCOUNT", CreateAccountModel(phone = phone, firstname = "Somchai", lastname = "Jaidee", citizenId = citizenId).apply {
             staff.requiredDocumentModel.formalPhoto = "https://files.example/photo.jpg"
             staff.requiredDocumentModel.requiredDriverLicenseModels =
                 arrayListOf(RequiredDriverLicenseModel("two wheel", "12345678", "https://files.example/licence.jpg", "1กข 1234"))
+            given()
         })
         RequiredDocumentActivity.startActivity(register)
-        val activity = Robolectric.buildActivity(RequiredDocumentActivity::class.java, nextStarted()).setup().get()
+        return Robolectric.buildActivity(RequiredDocumentActivity::class.java, nextStarted()).setup()
+    }
+
+    @Test
+    fun aNewRiderUploadsTheCitizenCardAndSendsTheAccount() {
+        val activity = documentsScreen().get()
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.container)
         assertFalse(activity.findViewById<View>(R.id.btnNext).isEnabled)
         assertEquals(activity.getString(R.string.login_citizen_hint), activity.findViewById<View>(R.id.btnCitizenId).findViewById<TextView>(R.id.tvTitle).text.toString())
@@ -112,20 +121,8 @@ class RequiredDocumentActivityTest {
 
     @Test
     fun turningThePhoneKeepsTheDocumentsAlreadyGiven() {
-        val register = phoneOtpLogin(phone)
-        assertTrue(until { register.supportFragmentManager.findFragmentByTag("INPUT_CITIZEN_FRAGMENT_KEY") != null })
-        type(register.findViewById(R.id.editTextCitizen), citizenId)
-        tap(register.findViewById(R.id.btnNext))
-        nextStarted()
-        // The draft with the photo, the citizen card and the licence already given.
-        Hawk.put("KEY_CREATE_ACCOUNT", CreateAccountModel(phone = phone, firstname = "Somchai", lastname = "Jaidee", citizenId = citizenId).apply {
-            staff.requiredDocumentModel.formalPhoto = "https://files.example/photo.jpg"
-            staff.requiredDocumentModel.citizenCardPhoto = "https://files.example/card.jpg"
-            staff.requiredDocumentModel.requiredDriverLicenseModels =
-                arrayListOf(RequiredDriverLicenseModel("two wheel", "12345678", "https://files.example/licence.jpg", "1กข 1234"))
-        })
-        RequiredDocumentActivity.startActivity(register)
-        val screen = Robolectric.buildActivity(RequiredDocumentActivity::class.java, nextStarted()).setup()
+        // The citizen card is given too.
+        val screen = documentsScreen { staff.requiredDocumentModel.citizenCardPhoto = "https://files.example/card.jpg" }
         assertTrue(screen.get().findViewById<View>(R.id.btnNext).isEnabled)
         // The rider turns the phone: the screen is built anew and still offers to go on.
         screen.recreate()
