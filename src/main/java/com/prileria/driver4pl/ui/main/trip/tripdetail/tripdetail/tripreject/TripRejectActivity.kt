@@ -6,7 +6,6 @@ import com.prileria.core.extension.orDefaultBoolean
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityTripRejectBinding
 import com.prileria.driver4pl.ui.base.BaseActivity
-import com.prileria.driver4pl.ui.main.canceltrip.CancelTripActivity
 import com.prileria.driver4pl.ui.main.trip.tripdetail.tripdetail.tripreject.reasonsreject.TripRejectFragment
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
 
