@@ -18,3 +18,7 @@ sealed class Result<out R> {
         is HTTPError -> "ErrorHTTP[exception=$code]"
     }
 }
+
+// True only for a Success that carries non-null data.
+val Result<*>.succeeded
+    get() = this is Result.Success && data != null
