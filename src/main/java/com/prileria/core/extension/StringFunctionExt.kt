@@ -2,7 +2,7 @@ package com.prileria.core.extension
 
 import android.text.Spanned
 
-// The same rules as the extensions in StringExtKt and DateFormatExtKt, in the plain-function form
+// The same rules as the extensions in StringExt.kt and DateFormatExt.kt, in the plain-function form
 // that part of the screens call them in.
 
 fun toAmountFormat(value: String?): String = value.toAmountFormat()
