@@ -35,9 +35,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J47: the wallet SDK's own screens, with the wallet tokens the app's token exchange gives: link the
+ * The wallet SDK's own screens, with the wallet tokens the app's token exchange gives: link the
  * e-money account by OTP (a wrong code first), top up, withdraw, the transaction history page by page.
- * J76: reached through the SDK's entry points as a caller uses them: WalletFragment.newInstance(WalletData)
+ * Reached through the SDK's entry points as a caller uses them: WalletFragment.newInstance(WalletData)
  * in the caller's screen, and WithdrawActivity started with its extras.
  */
 @RunWith(RobolectricTestRunner::class)

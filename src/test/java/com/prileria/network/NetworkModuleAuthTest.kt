@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendServer
 
 /**
- * J5. The network module's half: every call carries the stored session (Authorization, language,
+ * The network module's half: every call carries the stored session (Authorization, language,
  * template), and a 401 hands the refresh token, language and token to the app's
  * onAuthenticationFailed, whose answer the call gets (here the 401 again: Fail("401")).
  * Through the app: an expired token is refreshed and the call retried, for both of its clients.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J74: an analytics event carries the device, the app version, the driver and the last tracked
+ * An analytics event carries the device, the app version, the driver and the last tracked
  * position with it, written into the caller's bundle before it is logged.
  */
 @RunWith(RobolectricTestRunner::class)

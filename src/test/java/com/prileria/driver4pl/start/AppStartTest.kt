@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J1: the process starts at MainApplication (Koin with appModule, Hawk, the Thai locale seed); its
+ * The process starts at MainApplication (Koin with appModule, Hawk, the Thai locale seed); its
  * tracking helpers start the location service only once location is allowed, and store the
  * driver's status either way.
  */

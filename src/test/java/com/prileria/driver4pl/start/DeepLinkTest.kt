@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J73: links into the app. A campaign link opens the splash, which keeps the campaign for the home
+ * Links into the app. A campaign link opens the splash, which keeps the campaign for the home
  * screen; a server deep link (a task menu's) becomes a VIEW intent with its query as extras, which
  * the manifest resolves to the screen it names.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J3: the alternative splash (a launcher for another flavour; nothing in this app starts it). With
+ * The alternative splash (a launcher for another flavour; nothing in this app starts it). With
  * no token its auto-login fails over to the username/password login in its basic state.
  */
 @RunWith(RobolectricTestRunner::class)

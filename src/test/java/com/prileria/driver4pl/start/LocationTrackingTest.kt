@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J67: the tracking service. ACTION_TRACKING_START runs it in the foreground with its notification
+ * The tracking service. ACTION_TRACKING_START runs it in the foreground with its notification
  * and connects the realtime socket; ACTION_TRACKING_STOP takes it out of the foreground. An online
  * driver's tracking is started again a second after the app's task is removed.
  */

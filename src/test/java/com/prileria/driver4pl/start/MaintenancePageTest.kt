@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendServer
 
 /**
- * J4: the maintenance page, switched by Remote Config (answered by the backend stand-in). With
+ * The maintenance page, switched by Remote Config (answered by the backend stand-in). With
  * maintenance on, the launcher's splash opens the page and holds the login; switched off, the page
  * closes when the driver comes back to it and the splash goes on.
  */

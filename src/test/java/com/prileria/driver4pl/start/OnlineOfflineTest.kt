@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
- * J20: going online and offline. The status goes to the server (PUT staff/updateStatus, seen in the
+ * Going online and offline. The status goes to the server (PUT staff/updateStatus, seen in the
  * driver's profile), and the toolbar's switch starts or stops tracking and stores the driver's
  * online flag.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J66: a data push while the app is in the background. Signed out, it is dropped; signed in, its
+ * A data push while the app is in the background. Signed out, it is dropped; signed in, its
  * broadcast id is kept and a new-trip push becomes a system notification on channel "channelId"
  * whose tap opens that trip's detail, carrying the message.
  */

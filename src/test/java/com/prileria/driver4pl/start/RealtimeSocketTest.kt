@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendServer
 
 /**
- * J68: the realtime socket. Once connected, a job offer the dispatcher pushes reaches the screen
+ * The realtime socket. Once connected, a job offer the dispatcher pushes reaches the screen
  * listening on BroadcastHandler and, acknowledged to the server, opens the hailing wall; the
  * driver's status published on the socket is what the server then reports.
  */

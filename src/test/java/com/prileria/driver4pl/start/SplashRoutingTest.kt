@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /**
- * J2: the launcher screen routes by what is stored. With no token it opens the phone login after
+ * The launcher screen routes by what is stored. With no token it opens the phone login after
  * its wait; with the token of an earlier sign-in it runs sessions, profile and the FCM token
  * against the server and opens the main screen.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import wendu.dsbridge.DWebView
 
 /**
- * J33: a task page on the JS bridge, opened from the technician's task menu. The page is handed the
+ * A task page on the JS bridge, opened from the technician's task menu. The page is handed the
  * sign-in JSON, asks for it through the bridge too, and posts back its data with a toast and a close.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15 (login side), J8 user name + password login, J11 sign-up form, J9 the TrueID login screen. */
+/** Logout (login side), user name + password login, the sign-up form, the TrueID login screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -71,7 +71,7 @@ class LoginActivityTest {
         assertFalse(Hawk.contains("KEY_TOKEN"))
     }
 
-    /** J11: the sign-up link shows the benefits, then the application form in a web view. */
+    /** The sign-up link shows the benefits, then the application form in a web view. */
     @Test
     fun theSignUpLinkOpensTheApplicationForm() {
         tap(loginFormAfterLogout().tvRegister)
@@ -90,7 +90,7 @@ class LoginActivityTest {
         assertTrue(form.isFinishing)
     }
 
-    /** J9: nothing opens the TrueID screen in this build; it is opened as LoginActivity would. */
+    /** Nothing opens the TrueID screen in this build; it is opened as LoginActivity would. */
     @Test
     fun theTrueIdScreenSignsInAKnownAccountOnly() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java, Intent()).setup().get()

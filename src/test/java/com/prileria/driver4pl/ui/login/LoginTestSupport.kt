@@ -61,7 +61,7 @@ object LoginTestSupport {
     /** A user's tap on [view], at its place on screen (the shared finger). */
     fun tap(view: View) = Finger.tap(view)
 
-    /** J15's login side: logout opens LoginActivity in basic mode, showing the user name + password form. */
+    /** Logout's login side: logout opens LoginActivity in basic mode, showing the user name + password form. */
     fun loginFormAfterLogout(): FragmentLoginBasicBinding {
         RuntimeEnvironment.getApplication().onLogout()
         val intent = nextStarted()!!
@@ -72,7 +72,7 @@ object LoginTestSupport {
         return DataBindingUtil.getBinding(form!!.requireView())!!
     }
 
-    /** J6's first steps: the phone, then its SMS code (a wrong one first, which the screen marks). */
+    /** Phone login's first steps: the phone, then its SMS code (a wrong one first, which the screen marks). */
     fun phoneOtpLogin(phone: String): RegisterActivity {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         Finger.type(activity.findViewById(R.id.editTextPhone), phone)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import java.time.Duration
 
-/** J40: a job offer reaches the driver by the socket or by a push, is accepted, skipped or runs out. */
+/** A job offer reaches the driver by the socket or by a push, is accepted, skipped or runs out. */
 @RunWith(RobolectricTestRunner::class)
 class JobOfferTest : OnDemandSession() {
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
- * J43: the older ride screens. Nothing in the app starts WallActivity, so it is started as its
+ * The older ride screens. Nothing in the app starts WallActivity, so it is started as its
  * intent would be (the offer under KEY_BROADCAST); from there the code leads to pick-up and to the
  * QR payment screens.
  */

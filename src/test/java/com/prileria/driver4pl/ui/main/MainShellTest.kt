@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16: the main shell builds its tabs from the signed-in user's project. */
+/** The main shell builds its tabs from the signed-in user's project. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 

@@ -32,7 +32,7 @@ import stubs.backend.BackendServer
 import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity
 import java.net.URL
 
-/** J6: phone + OTP login (RegisterActivity), with the citizen-id step for a phone on another device; J7 after it. */
+/** Phone + OTP login (RegisterActivity), with the citizen-id step for a phone on another device; the wallet link through the login SDK after it. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
 
@@ -77,7 +77,7 @@ class RegisterActivityTest {
         assertFalse(Hawk.get("KEY_TOKEN", "").isEmpty())
     }
 
-    /** J7: from the wallet menu through the login SDK's consent page to the main screen. */
+    /** From the wallet menu through the login SDK's consent page to the main screen. */
     @Test
     fun theWalletMenuLinksTheAccountThroughTheLoginSdk() {
         val register = citizenStep()

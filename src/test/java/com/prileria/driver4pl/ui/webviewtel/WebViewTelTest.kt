@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J69 the web page screen and its JS "app" bridge, J70 the barcode scanner it opens: the page asks
+ * The web page screen and its JS "app" bridge, and the barcode scanner it opens: the page asks
  * for a scan, the scanned text comes back to the page's onReceive.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity
 import java.net.URL
 
 /**
- * J75: the login SDK's public calls: initialize, then connect through its consent screen and token
+ * The login SDK's public calls: initialize, then connect through its consent screen and token
  * exchange, then the balance (after a token refresh).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
-/** J10: forgot password from the login form: phone, OTP (a wrong one first), new password, done. */
+/** Forgot password from the login form: phone, OTP (a wrong one first), new password, done. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordActivityTest {
 

@@ -27,7 +27,7 @@ import java.time.Duration
 import java.util.Calendar
 
 /**
- * J54: the calendar tab's month and week pagers (on today; a tapped day turns the week pager to
+ * The calendar tab's month and week pagers (on today; a tapped day turns the week pager to
  * that day's row) and the profile's shift list. No configuration shows the CALENDAR tab and nothing
  * shows the shift list: both are put in the main screen's container as its tab switch puts a tab.
  */

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J49 campaigns and coupons, J50 the smartphone package flow, against the backend stand-in. */
+/** Campaigns and coupons, the smartphone package flow, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignJobsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: on the way to the passenger the driver cancels the ride from the work screen's menu, with a reason. */
+/** On the way to the passenger the driver cancels the ride from the work screen's menu, with a reason. */
 @RunWith(RobolectricTestRunner::class)
 class CancelTripActivityTest {
 

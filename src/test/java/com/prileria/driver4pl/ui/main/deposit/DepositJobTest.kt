@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J48: the deposit tab (pie chart and grouped list) leads to an account's deposit with a slip photo. */
+/** The deposit tab (pie chart and grouped list) leads to an account's deposit with a slip photo. */
 @RunWith(RobolectricTestRunner::class)
 class DepositJobTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
-/** J17 home map (a tap on an order pin opens that trip's detail), J18 server-driven home (and its terms check), J19 the legacy home and job settings. */
+/** The home map (a tap on an order pin opens that trip's detail), the server-driven home (and its terms check), the legacy home and job settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -89,7 +89,7 @@ class HomeTest {
     @Test
     fun serverDrivenHomeRendersTheWallForAWfmUser() {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
-        // He lands on his work order first (J16), then comes back to the home tab.
+        // He lands on his work order first, then comes back to the home tab.
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
         ShellRoute.tapTab(main, MainMenuType.HOME_DYNAMIC)
         // The terms are pending on this device: the home opens them, at the address Remote Config gives.

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J51: the drawer's incentive entry opens the incentive list, and a row opens its detail. */
+/** The drawer's incentive entry opens the incentive list, and a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class IncentiveJobTest {
 

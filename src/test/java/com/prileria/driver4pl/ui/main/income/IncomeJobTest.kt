@@ -40,7 +40,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * J52: income by week (with its period picker, CalendarActivity, and the chart) and by month, a
+ * Income by week (with its period picker, CalendarActivity, and the chart) and by month, a
  * day's detail with its trips, and a trip's history on to the trip screen. Nothing in the app
  * starts DriverIncomeActivity (the INCOME tab is never configured): it is started as its
  * startActivity would, for a driver who signed in.

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDatePickerDialog
 import java.util.Calendar
 
 /**
- * J55: a WFM technician asks for leave from his profile's About tab. The form takes its fields
+ * A WFM technician asks for leave from his profile's About tab. The form takes its fields
  * from the server; with the required dates left empty the request can't be sent; with them
  * filled it is sent and confirmed, and closing the confirmation closes the form.
  */

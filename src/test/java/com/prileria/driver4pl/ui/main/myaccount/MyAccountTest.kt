@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
-/** J62: my account, reached from the verify-fail dialog of the home map, and a document edit saved to the server. */
+/** My account, reached from the verify-fail dialog of the home map, and a document edit saved to the server. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountTest {
 

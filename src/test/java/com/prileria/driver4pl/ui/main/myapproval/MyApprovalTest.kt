@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32: the approver opens his approvals from the home wall, approves one request and rejects another. */
+/** The approver opens his approvals from the home wall, approves one request and rejects another. */
 @RunWith(RobolectricTestRunner::class)
 class MyApprovalTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J63: vehicles, added from the home map's "no vehicle" prompt, picked (activated) to go online, and listed. */
+/** Vehicles, added from the home map's "no vehicle" prompt, picked (activated) to go online, and listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class MyVehicleTest {

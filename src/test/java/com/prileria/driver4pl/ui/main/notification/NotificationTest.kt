@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J65: the notification inbox from the bell of the (WFM) home toolbar; read one (it opens its page), read all. */
+/** The notification inbox from the bell of the (WFM) home toolbar; read one (it opens its page), read all. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
 
@@ -35,7 +35,7 @@ class NotificationTest {
     @Test
     fun theInboxMarksATappedNewsItemReadAndOpensItsPageThenMarksAllRead() {
         val main = ShellRoute.launchMain("tech01", "Tech20245")
-        // He lands on his work order first (J16), then comes back to the home tab and taps its bell.
+        // He lands on his work order first, then comes back to the home tab and taps its bell.
         ShellRoute.until("the trip tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? TripFragment }
         ShellRoute.tapTab(main, MainMenuType.HOME_DYNAMIC)
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeDynamicFragment

@@ -32,7 +32,7 @@ import stubs.backend.BackendServer
 import java.time.LocalDate
 
 /**
- * J53: the working-hours tab loads today, its day picker (CalendarEventActivity: month header ->
+ * The working-hours tab loads today, its day picker (CalendarEventActivity: month header ->
  * year -> month -> day) picks another day and the tab reloads it; the home map's widget shows
  * today's online time.
  */

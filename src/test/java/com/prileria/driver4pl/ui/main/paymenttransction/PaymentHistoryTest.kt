@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J44: the driver's payment history. Its only entry (settings) shows for the ride project alone, whose
+ * The driver's payment history. Its only entry (settings) shows for the ride project alone, whose
  * main screen this build's tab set cannot start; so it is started from the main screen as that entry does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J58 the settings tab of a WFM user, J15 logout from it. */
+/** The settings tab of a WFM user, and logout from it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

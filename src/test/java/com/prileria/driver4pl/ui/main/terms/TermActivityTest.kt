@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J14: terms acceptance (TermActivity, opened by the home screens for pending agreements, and not again
+ * Terms acceptance (TermActivity, opened by the home screens for pending agreements, and not again
  * once accepted; TncActivity).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J22: a trip opened from the Trip tab, accepted by sliding the button and confirming (the accept todo goes out with the device location). */
+/** A trip opened from the Trip tab, accepted by sliding the button and confirming (the accept todo goes out with the device location). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class TripDetailActivityTest {

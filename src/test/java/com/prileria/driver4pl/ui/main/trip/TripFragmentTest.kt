@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J21: the Trip tab lists the open jobs to a driver online (filtered by what is typed, also before the
+ * The Trip tab lists the open jobs to a driver online (filtered by what is typed, also before the
  * tracking service kept a fix), and turns the not-online answer into the go-online prompt.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +83,7 @@ class TripFragmentTest {
 
     @Test
     fun twoJobsInHandShowAsTwoOnTheActiveTab() {
-        // The driver took two of the day's jobs (J22) in an earlier session.
+        // The driver took two of the day's jobs in an earlier session.
         ShellRoute.signIn("driver01", "Driver2024")
         listOf("d-5001-0", "d-5005-0").forEach { ShellRoute.call("PUT", "v1/mobile-beta/todos/$it", """{"status":"DONE"}""") }
         val (_, trips) = tripTab(online = true)

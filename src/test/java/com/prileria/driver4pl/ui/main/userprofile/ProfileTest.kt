@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J56 profile and its menu, J59 change password, J60 FAQ, J15 logout from the profile. */
+/** The profile and its menu, change password, FAQ, logout from the profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

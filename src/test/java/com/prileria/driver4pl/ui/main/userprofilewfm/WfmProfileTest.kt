@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.TimeZone
 
-/** J57 the WFM profile and its trip history, J64 the staff QR code. */
+/** The WFM profile and its trip history, the staff QR code. */
 @RunWith(RobolectricTestRunner::class)
 class WfmProfileTest {
 

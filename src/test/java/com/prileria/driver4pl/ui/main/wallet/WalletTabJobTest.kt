@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import java.net.URL
 
-/** J46: the wallet tab exchanges the session for a wallet token and opens the wallet page with it. */
+/** The wallet tab exchanges the session for a wallet token and opens the wallet page with it. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTabJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J71: the crop screen takes its picture from the camera, crops it and hands back the saved file. */
+/** The crop screen takes its picture from the camera, crops it and hands back the saved file. */
 @RunWith(RobolectricTestRunner::class)
 class CropImageActivityTest {
     @After

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
-/** J13: the web training quiz; its success page brings up the success dialog. */
+/** The web training quiz; its success page brings up the success dialog. */
 @RunWith(RobolectricTestRunner::class)
 class QuizActivityTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /**
- * J12: the legacy required-documents sign-up, opened for a new rider as the (dead) branch after the
+ * The legacy required-documents sign-up, opened for a new rider as the (dead) branch after the
  * citizen-id step would open it: the citizen card goes through the crop screen and the upload, then
  * the draft account is sent.
  */

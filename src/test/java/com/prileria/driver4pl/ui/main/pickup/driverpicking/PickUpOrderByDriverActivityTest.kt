@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
-/** J29: the driver ticks every parcel of the order, the order's confirmation arrives, and the packing todo is completed. */
+/** The driver ticks every parcel of the order, the order's confirmation arrives, and the packing todo is completed. */
 @RunWith(RobolectricTestRunner::class)
 class PickUpOrderByDriverActivityTest {
     @After

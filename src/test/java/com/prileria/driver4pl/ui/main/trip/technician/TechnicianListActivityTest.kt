@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J45: the technician list (nothing starts it), started as its startActivity starts it: its five rows and the list's all-for-now footer. */
+/** The technician list (nothing starts it), started as its startActivity starts it: its five rows and the list's all-for-now footer. */
 @RunWith(RobolectricTestRunner::class)
 class TechnicianListActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J31: the task's option screens, which only server deep links open (a task menu's deepLink): request
+ * The task's option screens, which only server deep links open (a task menu's deepLink): request
  * an assistant, tick the trip's equipment, and the options page.
  */
 @RunWith(RobolectricTestRunner::class)

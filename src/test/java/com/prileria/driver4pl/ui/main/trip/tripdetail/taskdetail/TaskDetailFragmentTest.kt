@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J25: task detail loads the task's todos, runs its slide steps and dispatches each todo type to its screen. */
+/** Task detail loads the task's todos, runs its slide steps and dispatches each todo type to its screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class TaskDetailFragmentTest {

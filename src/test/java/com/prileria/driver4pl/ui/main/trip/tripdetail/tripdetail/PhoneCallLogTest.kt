@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
- * J72: a technician calls the customer from the work order's task row (the contact is verified first);
+ * A technician calls the customer from the work order's task row (the contact is verified first);
  * the dialer opens with the number and the call goes on record at v1/mobile/calllog with the task's reference.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J37: the port change step: a reason for the broken port, the splitter's ports, a free port taken (a used one is refused). */
+/** The port change step: a reason for the broken port, the splitter's ports, a free port taken (a used one is refused). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class ChangePortActivityTest {

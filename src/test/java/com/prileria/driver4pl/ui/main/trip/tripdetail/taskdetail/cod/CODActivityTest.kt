@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J28: the COD todo shows the amounts to collect and confirming it completes the todo. */
+/** The COD todo shows the amounts to collect and confirming it completes the todo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class CODActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J34: the line test step opens the E2E screen; a run asks the network for a test and shows its result groups. */
+/** The line test step opens the E2E screen; a run asks the network for a test and shows its result groups. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class E2EActivityTest {

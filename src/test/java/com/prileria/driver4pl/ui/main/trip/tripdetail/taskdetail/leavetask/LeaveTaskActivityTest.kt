@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J38: leaving the task: each disposition step picked from its search list; Done only once all are picked. */
+/** Leaving the task: each disposition step picked from its search list; Done only once all are picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class LeaveTaskActivityTest {

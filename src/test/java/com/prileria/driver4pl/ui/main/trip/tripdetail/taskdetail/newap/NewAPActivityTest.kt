@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J36: the access point step: pick the room, scan the device (Install stays off without a serial), retry after a device not in stock, install it from stock. */
+/** The access point step: pick the room, scan the device (Install stays off without a serial), retry after a device not in stock, install it from stock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class NewAPActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J27: a task photo is taken, cropped and uploaded, and the photo todo is completed with its address. */
+/** A task photo is taken, cropped and uploaded, and the photo todo is completed with its address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class PhotoListActivityTest {

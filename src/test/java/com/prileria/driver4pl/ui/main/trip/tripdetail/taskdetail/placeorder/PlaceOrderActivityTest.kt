@@ -24,7 +24,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J45: the cash, order and place-order screens (nothing starts them; they are started by class) and their contact and order dialogs. */
+/** The cash, order and place-order screens (nothing starts them; they are started by class) and their contact and order dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceOrderActivityTest {
     @After

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
- * J30: a task is returned with a reason picked from the search screen and a photo. The technician on the way
+ * A task is returned with a reason picked from the search screen and a photo. The technician on the way
  * to the site (tech01, work order t-6001) picks "Return task" on the task's menu button: the server's deep
  * link (driver4pl://returntask?taskId=...) opens ReturnTaskActivity with the task as its extras.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J39: the services step: a service from the catalogue with its quantity (Add stays off while it is empty), then Done. */
+/** The services step: a service from the catalogue with its quantity (Add stays off while it is empty), then Done. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class ServiceListActivityTest {

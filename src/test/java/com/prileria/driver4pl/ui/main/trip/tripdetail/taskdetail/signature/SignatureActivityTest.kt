@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J26: proof of delivery — the recipient's relationship is picked, the drawn signature is uploaded and the task's signature todo is completed with it. */
+/** Proof of delivery — the recipient's relationship is picked, the drawn signature is uploaded and the task's signature todo is completed with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class SignatureActivityTest {

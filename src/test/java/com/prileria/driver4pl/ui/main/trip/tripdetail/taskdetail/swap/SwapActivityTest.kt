@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J35: the swap steps open the CPE or ICC equipment list; a scanned serial from stock replaces the old device. */
+/** The swap steps open the CPE or ICC equipment list; a scanned serial from stock replaces the old device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class SwapActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J23: the driver gives back an accepted order with a reason, from the trip detail's reject entry, and is
+ * The driver gives back an accepted order with a reason, from the trip detail's reject entry, and is
  * free again for other jobs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class TripRejectActivityTest {
     private fun rejectScreen(pickedUp: Boolean): TripRejectActivity {
         TaskKit.startApp()
         ShellRoute.signIn("driver01", "Driver2024")
-        // The driver took the job (J22), and maybe checked in at the shop.
+        // The driver took the job, and maybe checked in at the shop.
         ShellRoute.call("PUT", "v1/mobile-beta/todos/d-5001-0", """{"status":"DONE"}""")
         if (pickedUp) ShellRoute.call("PUT", "v1/mobile-beta/todos/d-5001-1-1", """{"status":"DONE","result":{"lat":13.7456,"lng":100.5341}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), TripDetailActivity::class.java)
