@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Copies src/main/java to target/src-main, less the entries of sources-left-out.txt (files that do not
-# compile yet; each entry names the issue that brings it in). Files already up to date are kept, so
+# compile yet; each entry says why). Files already up to date are kept, so
 # their time stamps stay. Also fills target/kapt-src with the Room sources that kapt reads.
 # Args: <basedir>
 set -euo pipefail
