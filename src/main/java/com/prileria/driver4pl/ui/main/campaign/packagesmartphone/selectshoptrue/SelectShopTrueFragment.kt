@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentSelectShopTrueBinding
-import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseFragment
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.main.campaign.packagesmartphone.selectsmartphone.SelectSmartPhoneFragment
@@ -49,11 +48,11 @@ class SelectShopTrueFragment : BaseFragment(), SelectShopTrueNavigator, View.OnC
     }
 
     override fun onShowProcess() {
-        (baseActivity as BaseActivity?)?.showProgressDialog()
+        baseActivity?.showProgressDialog()
     }
 
     override fun onHideProcess() {
-        (baseActivity as BaseActivity?)?.dismissProgressDialog()
+        baseActivity?.dismissProgressDialog()
     }
 
     override fun onClick(v: View?) {
