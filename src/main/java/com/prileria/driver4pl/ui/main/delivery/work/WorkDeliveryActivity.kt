@@ -95,7 +95,7 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
         // Only the notificationType key of a push is carried into onMessage.
         notificationBroadcast = NotificationBroadcast.getInstance(this@WorkDeliveryActivity).register()
             .setOnRemoteMessageListener { model: RemoteMessage ->
-                val event = model.data["notificationType"] as String?
+                val event = model.data["notificationType"]
                 val data = BroadcastModelResults()
                 data.data?.broadcast?.event = event
                 onMessage(data)

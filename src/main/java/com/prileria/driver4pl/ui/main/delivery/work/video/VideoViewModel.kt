@@ -24,9 +24,9 @@ class VideoViewModel : BaseViewModel<VideoNavigator>() {
                     getNavigator()?.onHideProcess()
                     when (it.code()) {
                         200 -> {
-                            // The nullable cast sends a missing result to the error branch, which
-                            // passes an empty message if the body has none.
-                            val result = it.body()?.result as GetVideoResponse?
+                            // A missing result goes to the error branch, which passes an empty
+                            // message if the body has none.
+                            val result = it.body()?.result
                             if (result != null) {
                                 videoResponse.value = result
                             } else {
