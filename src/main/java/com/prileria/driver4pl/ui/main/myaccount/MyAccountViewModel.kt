@@ -5,7 +5,6 @@ import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.driver4pl.api.repositories.AuthorizationRepository
 import com.prileria.driver4pl.model.CreateAccountModel
 import com.prileria.driver4pl.model.RequiredDocumentModel
-import com.prileria.driver4pl.model.ResultCreateAccount
 import com.prileria.driver4pl.ui.base.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 
@@ -19,9 +18,8 @@ class MyAccountViewModel constructor(
         val response = authorizationRepository.getMyAccount()
         val disposable = response.subscribe({ objectResponse ->
             if (objectResponse.code() == 200) {
-                // A null body or a result that is not a CreateAccountModel fails the safe cast and
-                // is reported as an error.
-                if (objectResponse.body()?.result as? CreateAccountModel != null) {
+                // A null body or a null result is reported as an error.
+                if (objectResponse.body()?.result != null) {
                     createAccount = objectResponse.body()?.result as CreateAccountModel
                     createAccount.firstname = createAccount.firstname
                     createAccount.lastname = createAccount.lastname
@@ -66,7 +64,7 @@ class MyAccountViewModel constructor(
         val disposable = result.subscribe({ objectResponse ->
             if (objectResponse.code() == 200) {
                 // the fallback also runs when there is no navigator to notify
-                (objectResponse.body()?.result as? ResultCreateAccount)?.let { _ ->
+                objectResponse.body()?.result?.let { _ ->
                     loadMyAccount()
                     getNavigator()?.onSuccessUpdateProfile()
                 } ?: run {
