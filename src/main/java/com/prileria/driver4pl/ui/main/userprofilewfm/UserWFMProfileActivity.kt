@@ -38,7 +38,7 @@ class UserWFMProfileActivity : BaseActivity() , UserWFMProfileNavigator, OnToolb
     override fun setBinding() {
         val mFactory = BaseViewModelFactory(UserWFMProfileViewModel(this))
         mViewModel = mFactory.create(UserWFMProfileViewModel::class.java)
-        binding = getDataBindingUtil<ActivityWfmUserProfileBinding>() as ActivityWfmUserProfileBinding
+        binding = getDataBindingUtil<ActivityWfmUserProfileBinding>()
         binding.lifecycleOwner = this
         binding.viewController = this
         binding.viewModel = mViewModel

@@ -53,7 +53,7 @@ class MyApprovalAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // The loading row has nothing to bind.
-        if (viewHolder is MyApprovalListViewHolder)  (viewHolder as MyApprovalListViewHolder).bind(position)
+        if (viewHolder is MyApprovalListViewHolder)  viewHolder.bind(position)
     }
 
     inner class MyApprovalListViewHolder(private val binding: ItemMyApprovalBinding) :

@@ -34,7 +34,7 @@ class DriverOperationTimeHomeFragment : BaseFragment() {
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return this.getDataBindingUtil<FragmentOperationTimeHomeBinding>(inflater, container).apply {
-            binding = this as FragmentOperationTimeHomeBinding
+            binding = this
             binding.lifecycleOwner = this@DriverOperationTimeHomeFragment
             binding.viewController = this@DriverOperationTimeHomeFragment
             binding.viewModel = viewModel
