@@ -2,7 +2,6 @@ package com.prileria.driver4pl.ui.main.paymenttransction.transactiondetail
 
 import androidx.lifecycle.MutableLiveData
 
-import com.prileria.core.data.service.ApiList
 import com.prileria.driver4pl.api.repositories.PaymentRepository
 import com.prileria.driver4pl.model.PaymentTransactionModel
 import com.prileria.driver4pl.ui.base.BaseViewModel
@@ -30,8 +29,8 @@ class PayMentTransActionDetailViewModel(val navigator: PayMentTransActionDetailN
             .subscribe({
                 if (it.code() == HttpURLConnection.HTTP_OK) {
                     // A response with no body leaves hasNext true.
-                    hasNext = (it.body() as ApiList<PaymentTransactionModel>?)?.hasNext ?: true
-                    (it.body() as ApiList<PaymentTransactionModel>?)?.items?.let { result ->
+                    hasNext = it.body()?.hasNext ?: true
+                    it.body()?.items?.let { result ->
                         if (pageIndex <= 1) {
                             if (result.isEmpty()) {
                                 navigator.setEmptyList()
