@@ -94,8 +94,8 @@ class DocumentPackageFragment :
         baseActivity?.dismissProgressDialog()
     }
 
-    override fun onClick(obj: View?) {
-        when (obj) {
+    override fun onClick(v: View?) {
+        when (v) {
             binding.btnConfirm -> {
                 val dataCoupon = arguments?.getParcelable<CreateCouponResponse>("KEY_CREATE_COUPON")
                 if (dataCoupon != null)
@@ -104,8 +104,8 @@ class DocumentPackageFragment :
         }
     }
 
-    override fun onToolbarClickListener(obj: View) {
-        when (obj) {
+    override fun onToolbarClickListener(v: View) {
+        when (v) {
             view?.findViewById<View>(R.id.imgHome) -> {
                 activity?.onBackPressed()
             }

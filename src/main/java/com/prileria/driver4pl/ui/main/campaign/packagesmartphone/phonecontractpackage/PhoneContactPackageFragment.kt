@@ -106,8 +106,8 @@ class PhoneContactPackageFragment :
         baseActivity?.dismissProgressDialog()
     }
 
-    override fun onClick(obj: View?) {
-        when (obj) {
+    override fun onClick(v: View?) {
+        when (v) {
             view?.findViewById<View>(R.id.btnNext) -> {
                 baseActivity?.apply {
                     // This is the fragment's own arguments Bundle, not a copy, so the number is
@@ -120,8 +120,8 @@ class PhoneContactPackageFragment :
         }
     }
 
-    override fun onToolbarClickListener(obj: View) {
-        when (obj) {
+    override fun onToolbarClickListener(v: View) {
+        when (v) {
             view?.findViewById<View>(R.id.imgHome) -> {
                 activity?.onBackPressed()
             }
