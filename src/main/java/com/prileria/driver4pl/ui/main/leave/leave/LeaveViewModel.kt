@@ -123,26 +123,25 @@ class LeaveViewModel(var repositories: ProfileRepository = ProfileRepository()) 
         if (!note?.replace(" ", "").isNullOrEmpty()) {
             leaveRequest.note = LeaveConfigModel(value = note)
         }
-        // er1 and er6 are true when the field is valid; er2..er5, er7 and er8 are true on error
-        val er1 = !(leaveRequest.leaveTypes?.value.isNullOrEmpty() && leaveConfigResponse.value?.leaveTypes?.isRequired ?: true)
-        val er2 = leaveRequest.dateFrom?.value.isNullOrEmpty() && (leaveConfigResponse.value?.dateFrom?.isRequired ?: false)
+        val isLeaveTypeValid = !(leaveRequest.leaveTypes?.value.isNullOrEmpty() && leaveConfigResponse.value?.leaveTypes?.isRequired ?: true)
+        val isDateFromMissing = leaveRequest.dateFrom?.value.isNullOrEmpty() && (leaveConfigResponse.value?.dateFrom?.isRequired ?: false)
 
-        val er3 = leaveRequest.dateTo?.value.isNullOrEmpty() && (leaveConfigResponse.value?.dateTo?.isRequired ?: false)
-        val er4 = leaveRequest.startTime?.value.isNullOrEmpty() && (leaveConfigResponse.value?.startTime?.isRequired ?: false)
-        val er5 = leaveRequest.endTime?.value.isNullOrEmpty() && (leaveConfigResponse.value?.endTime?.isRequired ?: false)
-        val er6 = !(leaveRequest.note?.value.isNullOrEmpty() && leaveConfigResponse.value?.note?.isRequired ?: true)
+        val isDateToMissing = leaveRequest.dateTo?.value.isNullOrEmpty() && (leaveConfigResponse.value?.dateTo?.isRequired ?: false)
+        val isStartTimeMissing = leaveRequest.startTime?.value.isNullOrEmpty() && (leaveConfigResponse.value?.startTime?.isRequired ?: false)
+        val isEndTimeMissing = leaveRequest.endTime?.value.isNullOrEmpty() && (leaveConfigResponse.value?.endTime?.isRequired ?: false)
+        val isNoteValid = !(leaveRequest.note?.value.isNullOrEmpty() && leaveConfigResponse.value?.note?.isRequired ?: true)
         // Start must be strictly before end, so 09:00 to 09:00 on the same day is an error.
-        val er7 = this.dateFrom.time.time >= this.dateTo.time.time
+        val isStartNotBeforeEnd = this.dateFrom.time.time >= this.dateTo.time.time
         // A past start is rejected only when the config says isLeavePast is false. With no config
         // loaded it passes.
-        val er8 = this.dateFrom.time.time < Date().time && leaveConfigResponse.value?.isLeavePast == false
+        val isPastStartRejected = this.dateFrom.time.time < Date().time && leaveConfigResponse.value?.isLeavePast == false
 
-        this.isErrorLeaveType = er1.not()
-        this.isErrorDate = er2 || er3 || er4 || er5 || er7 || er8
-        this.isErrorNote = er6.not()
-        // Enablement ignores er7 and er8. Those only stop the request in postLeaveConfig, through
-        // isErrorDate.
-        _isEnableLeave.value = er1 && !er2 && !er3 && !er4 && !er5 && er6
+        this.isErrorLeaveType = isLeaveTypeValid.not()
+        this.isErrorDate = isDateFromMissing || isDateToMissing || isStartTimeMissing || isEndTimeMissing || isStartNotBeforeEnd || isPastStartRejected
+        this.isErrorNote = isNoteValid.not()
+        // Enablement ignores isStartNotBeforeEnd and isPastStartRejected. Those only stop the
+        // request in postLeaveConfig, through isErrorDate.
+        _isEnableLeave.value = isLeaveTypeValid && !isDateFromMissing && !isDateToMissing && !isStartTimeMissing && !isEndTimeMissing && isNoteValid
     }
 
     // Request built by checkEnableLeaveRequest
