@@ -20,7 +20,6 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityHailingWallBinding
 import com.prileria.driver4pl.enums.BroadcastEnum
 import com.prileria.driver4pl.handler.BroadcastHandler
-import com.prileria.driver4pl.model.BroadcastModel
 import com.prileria.driver4pl.model.BroadcastModelResults
 import com.prileria.driver4pl.model.PaymentType
 import com.prileria.driver4pl.ui.base.BaseActivity
@@ -206,12 +205,11 @@ class HailingWallActivity: BaseActivity(), HailingWallNavigator, BroadcastHandle
     }
 
     override fun onMessage(broadCastModel: BroadcastModelResults?) {
-        val broadCastModel12 = broadCastModel?.data?.broadcast
-        val broadcast1: BroadcastModel? = broadCastModel12
-        if (broadcast1 != null) {
+        val broadcast = broadCastModel?.data?.broadcast
+        if (broadcast != null) {
             // Only cancel and fail events open the dialog; all other events are ignored. The !!
-            // holds because broadcast1 came from broadCastModel.
-            when (broadcast1.event) {
+            // holds because broadcast came from broadCastModel.
+            when (broadcast.event) {
                 BroadcastEnum.TYPE_PASSENGER_CANCEL.value,
                 BroadcastEnum.TYPE_TRUE_RYDE_DELIVERY_CANCEL.value,
                 BroadcastEnum.TYPE_TRUE_RYDE_DELIVERY_FAIL.value,
