@@ -84,10 +84,10 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
     }
 
     override fun setBinding() {
-        val mViewModel1 =
+        val viewModel =
             BaseViewModelFactory(WorkHailingViewModel(this)).create(WorkHailingViewModel::class.java)
         binding = getDataBindingUtil() as ActivityWorkHailingBinding
-        binding.viewModel = mViewModel1
+        binding.viewModel = viewModel
         binding.viewModel?.setNavigator(this)
         binding.lifecycleOwner = (this)
         binding.viewController = this
@@ -138,7 +138,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
         binding.viewModel?.tripDetailModel?.observe(this) {
             tripDetailModel = it
             setType()
-            it?.let { it1 -> checkStatus(it1) }
+            it?.let { trip -> checkStatus(trip) }
         }
         // A trip passed in the intent is pushed into the view model so the observer drives the
         // first screen; without one, the active trip is fetched instead.
