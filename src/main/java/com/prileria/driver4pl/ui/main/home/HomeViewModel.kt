@@ -232,10 +232,10 @@ class HomeViewModel(
         profileRepository.getZones(id.toString())
             .subscribe({
                 if (it.code() == 200) {
-                    val data1 = it.body()
+                    val userConfigs = it.body()
                     // The whole response body is stored; a null body leaves the earlier configs in
                     // place.
-                    if (data1 != null) Hawk.put("KEY_USER_CONFIGS", data1)
+                    if (userConfigs != null) Hawk.put("KEY_USER_CONFIGS", userConfigs)
                 } else {
                     navigator?.onShowDialog(it.errorBody().convertErrorBody())
                 }
@@ -314,8 +314,8 @@ class HomeViewModel(
             .subscribe({
                 navigator?.onHideProcess()
                 if (it.code() == 200) {
-                    val data1 = it.body()?.result
-                    if (data1 != null) {
+                    val result = it.body()?.result
+                    if (result != null) {
                         // success
                         if (status == TrackingEnum.TYPE_ONLINE.value || deliveryStatus == TrackingEnum.TYPE_ONLINE.value) {
                             navigator?.onSuccessUpdateStatus(TrackingEnum.TYPE_ONLINE.value)
