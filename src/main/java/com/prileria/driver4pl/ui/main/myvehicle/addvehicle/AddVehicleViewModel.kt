@@ -43,9 +43,8 @@ class AddVehicleViewModel : BaseViewModel<AddVehicleNavigator>() {
                 // Only a 200 response updates vehiclesType. Other codes, or a null body or items
                 // list, keep the previous value.
                 if (it.code() == 200) {
-                    val body = it.body()
-                    body?.items?.let { it1 ->
-                        vehiclesType.value = it1
+                    it.body()?.items?.let { items ->
+                        vehiclesType.value = items
                     }
                 }
             }, {
