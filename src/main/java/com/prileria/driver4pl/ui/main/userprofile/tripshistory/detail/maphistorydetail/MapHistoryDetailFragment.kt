@@ -101,7 +101,7 @@ class MapHistoryDetailFragment : BaseFragment(),OnMapReadyCallback,MapHistoryDet
                 // The delivery marker uses the default marker colour, and the pickup marker below
                 // uses gray.
                 data.task?.deliver?.location?.let { deliverLocation ->
-                    val drop1 = MarkerOptions().position(
+                    val deliverMarker = MarkerOptions().position(
                         LatLng(
                             deliverLocation.lat,
                             deliverLocation.lng
@@ -109,14 +109,14 @@ class MapHistoryDetailFragment : BaseFragment(),OnMapReadyCallback,MapHistoryDet
                     ).icon(
                         BitmapDescriptorFactory.fromBitmap(ImageUtils.getMarkerBitmapFromView(context))
                     )
-                    mMap?.addMarker(drop1)
+                    mMap?.addMarker(deliverMarker)
                     // Each marker that is drawn is added to the bounds, so the camera frames both
                     // ends of the trip.
-                    builder.include(drop1.position)
+                    builder.include(deliverMarker.position)
 
                 }
                 data.task?.pickup?.location?.let { pickupLocation ->
-                    val drop = MarkerOptions().position(
+                    val pickupMarker = MarkerOptions().position(
                         LatLng(
                             pickupLocation.lat,
                             pickupLocation.lng
@@ -129,8 +129,8 @@ class MapHistoryDetailFragment : BaseFragment(),OnMapReadyCallback,MapHistoryDet
                             )
                         )
                     )
-                    mMap?.addMarker(drop)
-                    builder.include(drop.position)
+                    mMap?.addMarker(pickupMarker)
+                    builder.include(pickupMarker.position)
 
                 }
                 if (data.task?.deliver?.location == null && data.task?.pickup?.location == null) return@let
