@@ -74,12 +74,12 @@ class VideoFragment : BaseFragment(), VideoNavigator, VideoCallback, BaseActivit
         val end = start + 10
         // Searching from end finds the second phrase after the first one; 12 below is its UTF-16
         // length.
-        val start2 = title.indexOf("รูปถุงสินค้า", end)
+        val bagPhotoStart = title.indexOf("รูปถุงสินค้า", end)
 
         val spannableString = SpannableString(title)
 
         spannableString.setSpan(CallToast(), start, end, 0)
-        spannableString.setSpan(CallToast(), start2, start2 + 12, 0)
+        spannableString.setSpan(CallToast(), bagPhotoStart, bagPhotoStart + 12, 0)
 
 
         binding.tvSpan.setText(spannableString)
