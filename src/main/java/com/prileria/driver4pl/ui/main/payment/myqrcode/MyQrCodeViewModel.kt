@@ -152,14 +152,14 @@ class MyQrCodeViewModel(var amount: String) : BaseViewModel<MyQrCodeNavigator>()
         }
     }
 
-    private fun mergeBitmaps(bmp1: Bitmap, bmp2: Bitmap): Bitmap {
+    private fun mergeBitmaps(qrCode: Bitmap, logo: Bitmap): Bitmap {
         // The overlay copies the QR bitmap's size and config, so the logo is drawn inside the QR's
         // bounds and is never scaled; any part of a logo larger than the QR is cut off.
-        val bmOverlay = Bitmap.createBitmap(bmp1.width, bmp1.height, bmp1.config)
+        val bmOverlay = Bitmap.createBitmap(qrCode.width, qrCode.height, qrCode.config)
         val canvas = Canvas(bmOverlay)
-        canvas.drawBitmap(bmp1, Matrix(), null)
+        canvas.drawBitmap(qrCode, Matrix(), null)
         // Centers the logo: with a 540x540 QR and a 100x100 logo, it is drawn at (220, 220).
-        canvas.drawBitmap(bmp2, canvas.width / 2f - bmp2.width / 2f, canvas.height / 2f - bmp2.height / 2f, null)
+        canvas.drawBitmap(logo, canvas.width / 2f - logo.width / 2f, canvas.height / 2f - logo.height / 2f, null)
         return bmOverlay
     }
 

@@ -177,17 +177,17 @@ class PayMentDeliveryFragment : BaseFragment(), PayMentDeliveryNavigator {
         return mergeBitmaps(bitmap, largeIcon);
     }
 
-    // Draws bmp2 centred on top of bmp1
-    private fun mergeBitmaps(bmp1: Bitmap, bmp2: Bitmap): Bitmap {
-        // The result takes bmp1's size and config. bmp2 is not scaled, so a larger icon is cut off
-        // at the edges. For example, a 100 px icon on 540 px sits at offset 220.
-        val bmOverlay = Bitmap.createBitmap(bmp1.width, bmp1.height, bmp1.config)
+    // Draws the logo centred on top of the QR code
+    private fun mergeBitmaps(qrCode: Bitmap, logo: Bitmap): Bitmap {
+        // The result takes the QR code's size and config. The logo is not scaled, so a larger icon
+        // is cut off at the edges. For example, a 100 px icon on 540 px sits at offset 220.
+        val bmOverlay = Bitmap.createBitmap(qrCode.width, qrCode.height, qrCode.config)
         val canvas = Canvas(bmOverlay)
-        canvas.drawBitmap(bmp1, Matrix(), null)
+        canvas.drawBitmap(qrCode, Matrix(), null)
         canvas.drawBitmap(
-            bmp2,
-            (canvas.width / 2f) - (bmp2.width / 2f),
-            (canvas.height / 2f) - (bmp2.height / 2f),
+            logo,
+            (canvas.width / 2f) - (logo.width / 2f),
+            (canvas.height / 2f) - (logo.height / 2f),
             null
         )
         return bmOverlay

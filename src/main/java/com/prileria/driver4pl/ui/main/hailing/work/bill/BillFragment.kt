@@ -191,20 +191,20 @@ class BillFragment : BaseFragment(), BillNavigator {
         return mergeBitmaps(getQrCodeObject, logoImage)
     }
 
-    // Draws bmp2 centered on top of bmp1.
-    private fun mergeBitmaps(bmp1: Bitmap, bmp2: Bitmap): Bitmap {
-        // The result takes the size and config of bmp1, so any part of bmp2 larger than bmp1 is
-        // clipped.
-        val merged = Bitmap.createBitmap(bmp1.width, bmp1.height, bmp1.config)
+    // Draws the logo centered on top of the QR code.
+    private fun mergeBitmaps(qrCode: Bitmap, logo: Bitmap): Bitmap {
+        // The result takes the size and config of the QR code, so any part of the logo larger than
+        // it is clipped.
+        val merged = Bitmap.createBitmap(qrCode.width, qrCode.height, qrCode.config)
 
         val canvas = Canvas(merged)
-        canvas.drawBitmap(bmp1, Matrix(), null)
-        // Centres bmp2, e.g. a 540 px canvas and a 100 px logo give an offset of 220 px on each
+        canvas.drawBitmap(qrCode, Matrix(), null)
+        // Centres the logo, e.g. a 540 px canvas and a 100 px logo give an offset of 220 px on each
         // axis.
         canvas.drawBitmap(
-            bmp2,
-            canvas.width / 2f - bmp2.width / 2f,
-            canvas.height / 2f - bmp2.height / 2f, null
+            logo,
+            canvas.width / 2f - logo.width / 2f,
+            canvas.height / 2f - logo.height / 2f, null
         )
 
         return merged
