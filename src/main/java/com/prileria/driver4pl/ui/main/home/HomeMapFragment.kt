@@ -407,10 +407,9 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
         super.onResume()
         // One-shot flag: it is reset to false before the wall reload so the reload happens once
         // per setting.
-        val isOnline: Boolean? = Hawk.get("REFRESH_WALL_KEY", false)
-        if (isOnline == true) {
-            val data = false
-            Hawk.put("REFRESH_WALL_KEY", data)
+        val isRefreshWall: Boolean? = Hawk.get("REFRESH_WALL_KEY", false)
+        if (isRefreshWall == true) {
+            Hawk.put("REFRESH_WALL_KEY", false)
             binding.viewModel?.getWall()
         }
         // Restores the last persisted zone state before the zones and trips are fetched again.
@@ -661,8 +660,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
      */
     override fun onWaitingApprove() {
         try {
-            val toolbar = binding.mainToolbarView
-            toolbar.setOnLineEnable(false)
+            binding.mainToolbarView.setOnLineEnable(false)
             binding.tvStatus.setTextColor(requireContext().getColorWhite())
             binding.tvStatus.setBackgroundColor(requireContext().getColorBlack80())
             val textComment = binding.viewModel?.profileModel?.tsmReason
@@ -677,8 +675,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
 
     override fun onReject(isShowDialog: Boolean) {
         try {
-            val toolbar = binding.mainToolbarView
-            toolbar.setOnLineEnable(false)
+            binding.mainToolbarView.setOnLineEnable(false)
             // Either a dialog or the status banner is shown, never both.
             if (isShowDialog) {
                 val dialog = VerifyFailDialog.newInstance()
@@ -703,15 +700,13 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
      * Re-enables the online switch and hides any status banner.
      */
     override fun onApprove(isShowDialog: Boolean) {
-        val toolbar = binding.mainToolbarView
-        toolbar.setOnLineEnable(true)
+        binding.mainToolbarView.setOnLineEnable(true)
         binding.tvStatus.gone()
     }
 
     override fun onWaiting() {
         try {
-            val toolbar = binding.mainToolbarView
-            toolbar.setOnLineEnable(false)
+            binding.mainToolbarView.setOnLineEnable(false)
             if (getBaseActivity() != null) {
                 binding.tvStatus.setTextColor(requireContext().getColorWhite())
                 binding.tvStatus.setBackgroundColor(requireContext().getColorBlack80())
