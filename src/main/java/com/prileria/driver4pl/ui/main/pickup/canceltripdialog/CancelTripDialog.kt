@@ -42,8 +42,7 @@ class CancelTripDialog : BaseBottomSheetDialogFragment() {
             val activity = activity
             // A click that arrives while the dialog has no host activity does nothing.
             if (activity != null) {
-                val bundle = arguments
-                bundle?.let {
+                arguments?.let {
                     val tripId = it.getString("KEY_TRIP_ID")
                     // Only a missing id key skips the launch. An empty id is still passed to
                     // CancelTripActivity.
