@@ -139,12 +139,11 @@ class HailingWallActivity: BaseActivity(), HailingWallNavigator, BroadcastHandle
     private fun setDistant(result: BroadcastModelResults) {
         val distance = result.data?.detailBroadcast?.distance
         if (!distance.isNullOrEmpty()) {
-            val temp = distance.toDouble()
-            val tempKM = temp/1000
-            val numberDistance = String.format("%.2f", tempKM)
+            val distanceKm = distance.toDouble()/1000
+            val numberDistance = String.format("%.2f", distanceKm)
             binding.txtDistance.text = "$numberDistance ${getString(R.string.broadcastKm)} "
             var displayLabel = getString(R.string.you_are_far_from_passenger)
-            val distances = String.format("%.2f", tempKM)
+            val distances = String.format("%.2f", distanceKm)
             displayLabel = "$displayLabel $distances ${getString(R.string.broadcastKm)} "
             binding.tvDistanceToPass.text = displayLabel
         }
