@@ -378,9 +378,8 @@ class DeliveredFragment : BaseFragment(), DeliveredNavigator, OnMapReadyCallback
     private fun pinMarker() {
         mMarker?.remove()
         activity?.let {
-            val ctx = it as Context
             val originalBitmap =
-                ContextCompat.getDrawable(ctx, R.mipmap.ic_pin_rider) as BitmapDrawable?
+                ContextCompat.getDrawable(it, R.mipmap.ic_pin_rider) as BitmapDrawable?
             val scaledBitmap = Bitmap.createScaledBitmap(originalBitmap!!.bitmap, 120, 120, false)
 
             mMarker = mMap.addMarkerOnMap(
@@ -439,8 +438,7 @@ class DeliveredFragment : BaseFragment(), DeliveredNavigator, OnMapReadyCallback
 
     override fun setPolyline(polyline: String?) {
         activity?.let {
-            val ctx = it as Context
-            val color = ContextCompat.getColor(ctx, R.color.colorBlack)
+            val color = ContextCompat.getColor(it, R.color.colorBlack)
             // A null polyline is passed as an empty string, and nothing is drawn while detached
             // from an activity.
             mMap.addPolyLineToMap(polyline ?: "", color)
