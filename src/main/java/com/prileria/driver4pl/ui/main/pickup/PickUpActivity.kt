@@ -12,6 +12,7 @@ import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.basedialog.sampledialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.ui.main.MainActivity
+import com.prileria.driver4pl.ui.main.canceltrip.CancelTripActivity
 import com.prileria.driver4pl.ui.main.pickup.pickup.PickUpFragment
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
 import com.prileria.driver4pl.utils.show
@@ -105,8 +106,8 @@ class PickUpActivity : BaseActivity(), PickUpNavigator, BroadcastHandler.OnBroad
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A RESULT_OK for request code 2353 is handled as a cancelled trip.
-        if (requestCode == 2353) {
+        // A RESULT_OK for the cancel-trip request code is handled as a cancelled trip.
+        if (requestCode == CancelTripActivity.REQUEST_CODE_CANCEL_TRIP) {
             if (resultCode == Activity.RESULT_OK) {
                 onShowDialogCancelTrip()
             }

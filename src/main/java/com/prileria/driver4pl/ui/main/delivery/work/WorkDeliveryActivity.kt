@@ -31,6 +31,7 @@ import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.basedialog.sampledialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.ui.main.MainActivity
+import com.prileria.driver4pl.ui.main.canceltrip.CancelTripActivity
 import com.prileria.driver4pl.ui.main.delivery.work.billing.BillingDeliveryFragment
 import com.prileria.driver4pl.ui.main.delivery.work.delivered.DeliveredFragment
 import com.prileria.driver4pl.ui.main.delivery.work.delivereddetail.DeliveredDetailFragment
@@ -305,8 +306,8 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request code 2353 leads to the main screen.
-        if (requestCode == 2353) {
+        // Only an OK result for the cancel-trip request code leads to the main screen.
+        if (requestCode == CancelTripActivity.REQUEST_CODE_CANCEL_TRIP) {
             if (resultCode == Activity.RESULT_OK) {
                 openMain()
             }

@@ -349,8 +349,8 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2353: result of the cancel-trip screen
-        if (requestCode == 2353 && resultCode == Activity.RESULT_OK) {
+        // Result of the cancel-trip screen
+        if (requestCode == CancelTripActivity.REQUEST_CODE_CANCEL_TRIP && resultCode == Activity.RESULT_OK) {
             openMain()
         }
     }
@@ -491,7 +491,7 @@ class WorkHailingActivity : BaseActivity(), WorkHailingNavigator,
             CancelTripActivity.startActivity(
                 this,
                 binding.viewModel?.tripDetailModel?.value?.id,
-                2353,
+                CancelTripActivity.REQUEST_CODE_CANCEL_TRIP,
                 type
             )
         }

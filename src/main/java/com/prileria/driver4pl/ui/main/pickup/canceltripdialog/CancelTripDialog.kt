@@ -47,7 +47,7 @@ class CancelTripDialog : BaseBottomSheetDialogFragment() {
                     // Only a missing id key skips the launch. An empty id is still passed to
                     // CancelTripActivity.
                     tripId?.let { id ->
-                        CancelTripActivity.startActivity(activity, id, 2353)
+                        CancelTripActivity.startActivity(activity, id, CancelTripActivity.REQUEST_CODE_CANCEL_TRIP)
                         // The dialog closes only after the launch call, so it stays open whenever
                         // the id is missing.
                         dismiss()
