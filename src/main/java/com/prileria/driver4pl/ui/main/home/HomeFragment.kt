@@ -192,15 +192,15 @@ class HomeFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnItemCl
                 }
             }
             // Glide
-            binding.viewModel?.profileModel?.let { i ->
-                i.imageProfile?.let {
+            binding.viewModel?.profileModel?.let { profile ->
+                profile.imageProfile?.let {
                     if (it.isNotEmpty()) Glide.with(this).load(it)
                         .into(binding.mainToolbarView.imageLogo)
                 }
             }
 
-            binding.viewModel?.profileModel?.let { i ->
-                i.pendingAgreements?.let {
+            binding.viewModel?.profileModel?.let { profile ->
+                profile.pendingAgreements?.let {
                     // isTerm makes the terms screen open at most once per fragment instance, even
                     // though every wall update reruns this check.
                     if (it.isNotEmpty() && !isTerm) {
