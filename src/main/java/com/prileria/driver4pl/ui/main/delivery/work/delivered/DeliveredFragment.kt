@@ -303,8 +303,8 @@ class DeliveredFragment : BaseFragment(), DeliveredNavigator, OnMapReadyCallback
         tripDetailModel.taskModel?.let {
             // The phone call is made only when the second task has a phone number; otherwise
             // nothing happens.
-            it.getOrNull(1).let { s ->
-                s?.taskInformation?.phone?.let {
+            it.getOrNull(1).let { secondTask ->
+                secondTask?.taskInformation?.phone?.let {
                     AppConstants.callPhoneNumber(mActivity as Activity, it)
                 }
             }
