@@ -251,7 +251,7 @@ class MainActivity : BaseActivity(), MainNavigator,
                 && !LocationHandler.getInstant().isDialogEnableLocationShow
                 && isWFN()) {
             LocationHandler.getInstant().setHaveToShowDialogEnableLocation(true)
-                    .showDialogEnableLocation(this, 3434)
+                    .showDialogEnableLocation(this, LocationHandler.KEY_IS_SHOW_ENABLE_LOCATION)
         }
 
         intent?.let {
