@@ -73,6 +73,7 @@ import com.prileria.driver4pl.ui.main.notification.NotificationActivity
 import com.prileria.driver4pl.ui.main.payment.PaymentActivity
 import com.prileria.driver4pl.ui.main.terms.TermActivity
 import com.prileria.driver4pl.ui.main.userprofilewfm.UserWFMProfileActivity
+import com.prileria.driver4pl.ui.signup.quiz.QuizActivity
 import com.prileria.driver4pl.utils.FirebaseUtils
 import com.prileria.driver4pl.utils.analyticsLogEvent
 import com.prileria.driver4pl.utils.analyticsLogEventBase
@@ -289,15 +290,15 @@ class HomeFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnItemCl
     }
 
     /**
-     * Only request code 789 is handled. OK reloads the home data and shows the tutorial, cancel
+     * Only the quiz request code is handled. OK reloads the home data and shows the tutorial, cancel
      * puts the toolbar back to offline, and other result codes change nothing.
      */
     private fun onResults(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 789 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == QuizActivity.QUIZ_CODE && resultCode == Activity.RESULT_OK) {
             onRefresh()
             tutorialOpenRydeDialog?.show()
 
-        } else if (requestCode == 789 && resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == QuizActivity.QUIZ_CODE && resultCode == Activity.RESULT_CANCELED) {
             binding.linerStatus.visibility = View.GONE
             binding.mainToolbarView.setOffline()
         }

@@ -164,7 +164,7 @@ class JobSettingFragment : BaseFragment(), JobSettingNavigator {
     private fun onResults(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Result of the delivery training quiz
-            789 -> {
+            QuizActivity.QUIZ_CODE -> {
                 // Only a successful quiz result is handled; it shows the overlay and reloads the
                 // profile. Other results are ignored.
                 if (resultCode == Activity.RESULT_OK) {
