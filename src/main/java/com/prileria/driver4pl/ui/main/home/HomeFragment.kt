@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.callback.TrackingFusedLocationListener
+import com.prileria.core.constants.Constant
 import com.prileria.core.data.model.profile.ProfileModel
 import com.prileria.core.data.service.ErrorModel
 import com.prileria.core.extension.toAmountFormat
@@ -543,7 +544,7 @@ class HomeFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnItemCl
             val dr: BitmapDrawable =
                 ContextCompat.getDrawable(it, R.mipmap.ic_pin_rider) as BitmapDrawable
             val bitmap: Bitmap = dr.bitmap
-            val smallMarker = Bitmap.createScaledBitmap(bitmap, 120, 120, false)
+            val smallMarker = Bitmap.createScaledBitmap(bitmap, Constant.PIN_SIZE, Constant.PIN_SIZE, false)
             mMarker = mMap?.addMarkerOnMap(
                 latLngCurrent.latitude,
                 latLngCurrent.longitude,

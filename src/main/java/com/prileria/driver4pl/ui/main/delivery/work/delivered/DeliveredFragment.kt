@@ -29,6 +29,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.prileria.core.callback.TrackingFusedLocationListener
+import com.prileria.core.constants.Constant
 import com.prileria.data.model.trip.detail.TripDetailModel
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentDeliveredDeliveryBinding
@@ -380,7 +381,7 @@ class DeliveredFragment : BaseFragment(), DeliveredNavigator, OnMapReadyCallback
         activity?.let {
             val originalBitmap =
                 ContextCompat.getDrawable(it, R.mipmap.ic_pin_rider) as BitmapDrawable?
-            val scaledBitmap = Bitmap.createScaledBitmap(originalBitmap!!.bitmap, 120, 120, false)
+            val scaledBitmap = Bitmap.createScaledBitmap(originalBitmap!!.bitmap, Constant.PIN_SIZE, Constant.PIN_SIZE, false)
 
             mMarker = mMap.addMarkerOnMap(
                 latitude = latLngCurrent.latitude,

@@ -31,6 +31,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.prileria.core.callback.TrackingFusedLocationListener
+import com.prileria.core.constants.Constant
 import com.prileria.core.data.model.trip.UpdateTodoModel
 import com.prileria.core.extension.toAmountFormat
 import com.prileria.data.model.trip.detail.TripDetailModel
@@ -380,7 +381,7 @@ class PickUpDeliveryFragment : BaseFragment(), PickUpDeliveryNavigator, OnMapRea
             val b = androidImage.bitmap
             // The rider icon is drawn at a fixed 120x120 pixels, centred on the position by the
             // 0.5, 0.5 anchor below.
-            val drawImage = Bitmap.createScaledBitmap(b, 120, 120, false)
+            val drawImage = Bitmap.createScaledBitmap(b, Constant.PIN_SIZE, Constant.PIN_SIZE, false)
             mMarker = mMap.addMarkerOnMap(
                 latLngCurrent.latitude,
                 latLngCurrent.longitude,

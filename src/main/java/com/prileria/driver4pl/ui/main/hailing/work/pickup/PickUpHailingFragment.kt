@@ -30,6 +30,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.prileria.core.callback.TrackingFusedLocationListener
+import com.prileria.core.constants.Constant
 import com.prileria.core.data.model.trip.UpdateTodoModel
 import com.prileria.data.model.trip.detail.TripDetailModel
 import com.prileria.driver4pl.R
@@ -365,7 +366,7 @@ class PickUpHailingFragment : BaseFragment(),PickUpHailingNavigator,OnMapReadyCa
         activity?.let {
             val imgPin = ContextCompat.getDrawable(it,R.mipmap.ic_pin_rider) as BitmapDrawable
             // The rider icon is scaled to 120x120 px without filtering.
-            val info = Bitmap.createScaledBitmap(imgPin.bitmap, 120, 120, false)
+            val info = Bitmap.createScaledBitmap(imgPin.bitmap, Constant.PIN_SIZE, Constant.PIN_SIZE, false)
             mMarker = mMap.addMarkerOnMap(latLngCurrent.latitude,latLngCurrent.longitude,info,anchorX = 0.5f,anchorY = 0.5f)
         }
     }

@@ -30,6 +30,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.prileria.core.callback.TrackingFusedLocationListener
+import com.prileria.core.constants.Constant
 import com.prileria.core.data.model.trip.UpdateTodoModel
 import com.prileria.data.model.trip.detail.TripDetailModel
 import com.prileria.driver4pl.R
@@ -228,7 +229,7 @@ class SendingHailingFragment : BaseFragment(), SendingHailingNavigator, OnMapRea
                 .bitmap
             // The icon is scaled to 120 x 120 px, and the 0.5 anchors centre it on the position.
             val resizedBitmap =
-                Bitmap.createScaledBitmap(bitmap, 120, 120, false)
+                Bitmap.createScaledBitmap(bitmap, Constant.PIN_SIZE, Constant.PIN_SIZE, false)
             mMarker = mMap.addMarkerOnMap(
                 latitude = latLngCurrent.latitude,
                 longitude = latLngCurrent.longitude,

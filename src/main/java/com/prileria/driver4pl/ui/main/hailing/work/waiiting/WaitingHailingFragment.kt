@@ -32,6 +32,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.prileria.core.callback.TrackingFusedLocationListener.OnLocationChangeListener
+import com.prileria.core.constants.Constant
 import com.prileria.data.model.trip.detail.TripDetailModel
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentDeliveredHailingBinding
@@ -346,7 +347,7 @@ class WaitingHailingFragment : BaseFragment(), WaitingHailingNavigator, OnMapRea
 
             var bitmap = pin.bitmap
             // The size is a fixed 120 by 120 pixels, independent of screen density.
-            val smallMarker = Bitmap.createScaledBitmap(bitmap, 120, 120, false)
+            val smallMarker = Bitmap.createScaledBitmap(bitmap, Constant.PIN_SIZE, Constant.PIN_SIZE, false)
 
             mMarker = addMarkerOnMap(
                 googleMap = mMap,
