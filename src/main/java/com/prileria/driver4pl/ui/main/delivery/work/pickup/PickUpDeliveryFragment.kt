@@ -378,10 +378,9 @@ class PickUpDeliveryFragment : BaseFragment(), PickUpDeliveryNavigator, OnMapRea
         activity?.let {
             val androidImage =
                 ContextCompat.getDrawable(it, R.mipmap.ic_pin_rider) as BitmapDrawable
-            val b = androidImage.bitmap
             // The rider icon is drawn at a fixed 120x120 pixels, centred on the position by the
             // 0.5, 0.5 anchor below.
-            val drawImage = Bitmap.createScaledBitmap(b, Constant.PIN_SIZE, Constant.PIN_SIZE, false)
+            val drawImage = Bitmap.createScaledBitmap(androidImage.bitmap, Constant.PIN_SIZE, Constant.PIN_SIZE, false)
             mMarker = mMap.addMarkerOnMap(
                 latLngCurrent.latitude,
                 latLngCurrent.longitude,
