@@ -185,10 +185,10 @@ class BillFragment : BaseFragment(), BillNavigator {
         val logoImage = BitmapFactory.decodeResource(resources, R.mipmap.ic_true_border)
         val displayMetrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
-        val getQrCodeObject =
+        val qrCode =
             AwesomeQRCode.Renderer().contents(text)
                 .size(displayMetrics.widthPixels / 2).dotScale(1f).render()
-        return mergeBitmaps(getQrCodeObject, logoImage)
+        return mergeBitmaps(qrCode, logoImage)
     }
 
     // Draws the logo centered on top of the QR code.
