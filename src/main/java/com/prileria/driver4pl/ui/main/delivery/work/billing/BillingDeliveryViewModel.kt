@@ -38,10 +38,10 @@ class BillingDeliveryViewModel : BaseViewModel<BillingDeliveryNavigator>() {
                 .subscribe({ response ->
                     getNavigator()?.onHideProcess()
                     if (response.code() == 200) {
-                        val rs = response.body()?.result
+                        val result = response.body()?.result
                         // A 200 response with no result leaves the QR code value unchanged and
                         // reports no error.
-                        rs?.apply {
+                        result?.apply {
                             generateQRCodeModel.value = this
                         }
                     } else {
@@ -60,10 +60,10 @@ class BillingDeliveryViewModel : BaseViewModel<BillingDeliveryNavigator>() {
         repositories.putUpdateTodo(id, updateTodoModel)
             .subscribe({ response ->
                 if (response.code() == 200) {
-                    val rs = response.body()?.result
+                    val result = response.body()?.result
                     // On success the progress is not hidden here, and callActiveTrip runs before
                     // openMain.
-                    if (rs != null) {
+                    if (result != null) {
                         getNavigator()?.callActiveTrip()
                         getNavigator()?.openMain()
                     } else {
