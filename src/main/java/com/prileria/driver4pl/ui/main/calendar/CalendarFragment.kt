@@ -53,7 +53,7 @@ class CalendarFragment: BaseFragment(), OnChangeDateListener {
 
     override fun initialView() {
         val instance: Calendar = Calendar.getInstance()
-        val cal = instance[Calendar.DAY_OF_YEAR]
+        val todayOfYear = instance[Calendar.DAY_OF_YEAR]
         // Steps back to the 1st of the month.
         instance.add(Calendar.DAY_OF_YEAR, -instance[Calendar.DATE] + 1)
         // Steps back to the Sunday on or before the 1st, which is the grid's first cell. If the
@@ -68,7 +68,7 @@ class CalendarFragment: BaseFragment(), OnChangeDateListener {
                 textView?.text = String.format("%ta", instance)
             }
             // Records today's row and column so both pagers open on today.
-            if (instance[Calendar.DAY_OF_YEAR] == cal) {
+            if (instance[Calendar.DAY_OF_YEAR] == todayOfYear) {
                 positionWeek = i / 7
                 positionDay = instance[Calendar.DAY_OF_WEEK]-1
             }
