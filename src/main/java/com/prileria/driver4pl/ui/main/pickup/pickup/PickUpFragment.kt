@@ -331,10 +331,10 @@ class PickUpFragment : BaseFragment(), PickUpNavigator,
                         )
                     )
                     mMap?.let {
-                        val locationA = Location("")
-                        locationA.latitude = coordinates.lat ?: 0.0
-                        locationA.longitude = coordinates.lng ?: 0.0
-                        mapFragment?.setZoomMap(it, locationA)
+                        val taskLocation = Location("")
+                        taskLocation.latitude = coordinates.lat ?: 0.0
+                        taskLocation.longitude = coordinates.lng ?: 0.0
+                        mapFragment?.setZoomMap(it, taskLocation)
                     }
                 }
             }
