@@ -77,10 +77,10 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 setSpinnerCarModelsBrand(ArrayList(), false)
                 setSpinnerCarModelsColor(ArrayList(), false)
                 setSpinnerCarModelsYear(ArrayList(), false)
-                val objectOptional = binding.spinnerTypeCar.adapter.getItem(position)
-                if (objectOptional != null) {
-                    if (objectOptional is VehicleTypesModel) {
-                        binding.viewModel?.vehicleType = objectOptional
+                val selectedItem = binding.spinnerTypeCar.adapter.getItem(position)
+                if (selectedItem != null) {
+                    if (selectedItem is VehicleTypesModel) {
+                        binding.viewModel?.vehicleType = selectedItem
                         // The view model's lower choices are cleared along with the spinners, so
                         // checkEnableSummit never sees a brand, model, color or year left over
                         // from an earlier type.
@@ -88,10 +88,10 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                         binding.viewModel?.modelsBrandsModel = null
                         binding.viewModel?.colorsModel = null
                         binding.viewModel?.year = null
-                        setSpinnerCarBrand(objectOptional.brands)
+                        setSpinnerCarBrand(selectedItem.brands)
 
                         val params = Bundle()
-                        params.putString("colorId", objectOptional.vehicleType)
+                        params.putString("colorId", selectedItem.vehicleType)
                         analyticsLogEventBase("setting_vehicle_select_car_type", params)
                     }
                 }
@@ -107,17 +107,17 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
                 setSpinnerCarModelsBrand(ArrayList(), false)
                 setSpinnerCarModelsColor(ArrayList(), false)
                 setSpinnerCarModelsYear(ArrayList(), false)
-                val objectOptional = binding.spinnerBrandsCar.adapter.getItem(position)
-                if (objectOptional != null) {
-                    if (objectOptional is BrandsModel) {
-                        binding.viewModel?.brandsModel = objectOptional
+                val selectedItem = binding.spinnerBrandsCar.adapter.getItem(position)
+                if (selectedItem != null) {
+                    if (selectedItem is BrandsModel) {
+                        binding.viewModel?.brandsModel = selectedItem
                         binding.viewModel?.modelsBrandsModel = null
                         binding.viewModel?.colorsModel = null
                         binding.viewModel?.year = null
-                        setSpinnerCarModelsBrand(objectOptional.models)
+                        setSpinnerCarModelsBrand(selectedItem.models)
 
                         val params = Bundle()
-                        params.putString("colorId", objectOptional.brandId)
+                        params.putString("colorId", selectedItem.brandId)
                         analyticsLogEventBase("setting_vehicle_select_band", params)
                     }
                 }
@@ -132,21 +132,21 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 setSpinnerCarModelsColor(ArrayList(), false)
                 setSpinnerCarModelsYear(ArrayList(), false)
-                val objectOptional = binding.spinnerModelsCar.adapter.getItem(position)
-                if (objectOptional != null) {
-                    if (objectOptional is ModelsBrandsModel) {
-                        binding.viewModel?.modelsBrandsModel = objectOptional
+                val selectedItem = binding.spinnerModelsCar.adapter.getItem(position)
+                if (selectedItem != null) {
+                    if (selectedItem is ModelsBrandsModel) {
+                        binding.viewModel?.modelsBrandsModel = selectedItem
                         binding.viewModel?.colorsModel = null
                         binding.viewModel?.year = null
                         // Year and color both come from the chosen model, so they are filled
                         // together and have no cascade between them.
-                        setSpinnerCarModelsYear(objectOptional.years)
-                        setSpinnerCarModelsColor(objectOptional.colors)
+                        setSpinnerCarModelsYear(selectedItem.years)
+                        setSpinnerCarModelsColor(selectedItem.colors)
 
                         val params = Bundle()
                         // This logs the model's first color id, or null when the model has no
                         // colors. It does not log the color the user later picks.
-                        params.putString("colorId", objectOptional.colors.firstOrNull()?.colorId)
+                        params.putString("colorId", selectedItem.colors.firstOrNull()?.colorId)
                         analyticsLogEventBase("setting_vehicle_select_color", params)
                     }
                 }
@@ -159,10 +159,10 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
         })
         binding.spinnerYearCar.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                val objectOptional = binding.spinnerYearCar.adapter.getItem(position)
-                if (objectOptional != null) {
-                    if (objectOptional is String) {
-                        binding.viewModel?.year = objectOptional
+                val selectedItem = binding.spinnerYearCar.adapter.getItem(position)
+                if (selectedItem != null) {
+                    if (selectedItem is String) {
+                        binding.viewModel?.year = selectedItem
                     }
                 }
                 binding.viewModel?.checkEnableSummit()
@@ -174,10 +174,10 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
         })
         binding.spinnerColorCar.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                val objectOptional = binding.spinnerColorCar.adapter.getItem(position)
-                if (objectOptional != null) {
-                    if (objectOptional is ColorsModel) {
-                        binding.viewModel?.colorsModel = objectOptional
+                val selectedItem = binding.spinnerColorCar.adapter.getItem(position)
+                if (selectedItem != null) {
+                    if (selectedItem is ColorsModel) {
+                        binding.viewModel?.colorsModel = selectedItem
                     }
 
                     // Unlike the other handlers, checkEnableSummit runs here only when the adapter
@@ -224,15 +224,15 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
 
         activity?.let { activity ->
             val spinner = binding.spinnerTypeCar
-            val objs: ArrayList<SimpleModel> = ArrayList()
-            objs.add(SimpleModel(null, null, "เลือกประเภทรถ"))
+            val rows: ArrayList<SimpleModel> = ArrayList()
+            rows.add(SimpleModel(null, null, "เลือกประเภทรถ"))
             // Row 0 is always a prompt with no payload, so the list entries sit one position
             // later. For example, three types give four rows, and the type at list index 1 is at
             // spinner position 2.
             for (item in vehicleTypesModels) {
-                objs.add(SimpleModel(null, item.vehicleTypeId, item.vehicleType, item))
+                rows.add(SimpleModel(null, item.vehicleTypeId, item.vehicleType, item))
             }
-            val adapter = AddVehicleAdapter(objs, activity)
+            val adapter = AddVehicleAdapter(rows, activity)
             adapter.isEnable = isEnable
             spinner.adapter = adapter
         }
@@ -243,12 +243,12 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
 
         activity?.let { activity ->
             val spinner = binding.spinnerBrandsCar
-            val objs: ArrayList<SimpleModel> = ArrayList()
-            objs.add(SimpleModel(null, null, "เลือกยี่ห้อรถ"))
+            val rows: ArrayList<SimpleModel> = ArrayList()
+            rows.add(SimpleModel(null, null, "เลือกยี่ห้อรถ"))
             for (item in brandsModel) {
-                objs.add(SimpleModel(null, item.brandId, item.brandName, item))
+                rows.add(SimpleModel(null, item.brandId, item.brandName, item))
             }
-            val adapter = AddVehicleAdapter(objs, activity)
+            val adapter = AddVehicleAdapter(rows, activity)
             adapter.isEnable = isEnable
             spinner.adapter = adapter
         }
@@ -259,12 +259,12 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
 
         activity?.let { activity ->
             val spinner = binding.spinnerModelsCar
-            val objs: ArrayList<SimpleModel> = ArrayList()
-            objs.add(SimpleModel(null, null, "เลือกรุ่นรถยนต์"))
+            val rows: ArrayList<SimpleModel> = ArrayList()
+            rows.add(SimpleModel(null, null, "เลือกรุ่นรถยนต์"))
             for (item in modelsBrandsModel) {
-                objs.add(SimpleModel(null, item.modelId, item.name, item))
+                rows.add(SimpleModel(null, item.modelId, item.name, item))
             }
-            val adapter = AddVehicleAdapter(objs, activity)
+            val adapter = AddVehicleAdapter(rows, activity)
             adapter.isEnable = isEnable
             spinner.adapter = adapter
         }
@@ -275,14 +275,14 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
 
         activity?.let { activity ->
             val spinner = binding.spinnerYearCar
-            val objs: ArrayList<SimpleModel> = ArrayList()
-            objs.add(SimpleModel(null, null, "เลือกปี"))
+            val rows: ArrayList<SimpleModel> = ArrayList()
+            rows.add(SimpleModel(null, null, "เลือกปี"))
             for (item in year) {
                 // A year has no id, so the year string itself is both the label and the payload.
                 // The year handler matches that payload as a String.
-                objs.add(SimpleModel(null, null, item, item))
+                rows.add(SimpleModel(null, null, item, item))
             }
-            val adapter = AddVehicleAdapter(objs, activity)
+            val adapter = AddVehicleAdapter(rows, activity)
             adapter.isEnable = isEnable
             spinner.adapter = adapter
         }
@@ -293,13 +293,13 @@ class AddVehicleFragment : BaseFragment(), AddVehicleNavigator, View.OnClickList
 
         activity?.let { activity ->
             val spinner = binding.spinnerColorCar
-            val objs: ArrayList<SimpleModel> = ArrayList()
-            objs.add(SimpleModel(null, null, "เลือกสีรถยนต์"))
+            val rows: ArrayList<SimpleModel> = ArrayList()
+            rows.add(SimpleModel(null, null, "เลือกสีรถยนต์"))
             for (item in color) {
                 // Only colors pass an icon URL; the other spinners pass null in that slot.
-                objs.add(SimpleModel(item.iconUrl, null, item.colorName, item))
+                rows.add(SimpleModel(item.iconUrl, null, item.colorName, item))
             }
-            val adapter = AddVehicleAdapter(objs, activity)
+            val adapter = AddVehicleAdapter(rows, activity)
             adapter.isEnable = isEnable
             spinner.adapter = adapter
         }
