@@ -488,21 +488,21 @@ class WorkDeliveryActivity : BaseActivity(), WorkDeliveryNavigator, BroadcastHan
         binding.mainToolbarView.setTitle(title)
     }
 
-    private fun hideTime(boolean: Boolean) {
+    private fun hideTime(hide: Boolean) {
         // true hides the time strip with GONE, so it also frees its layout space.
-        binding.layoutTime.visibility = if (boolean) {
+        binding.layoutTime.visibility = if (hide) {
             View.GONE
         } else
             View.VISIBLE
     }
 
 
-    fun hideMoreIcon(boolean: Boolean) {
-        binding.mainToolbarView.hideMenu(boolean)
+    fun hideMoreIcon(hide: Boolean) {
+        binding.mainToolbarView.hideMenu(hide)
     }
 
-    fun hideBackIcon(boolean: Boolean) {
-        binding.mainToolbarView.hideHome(boolean)
+    fun hideBackIcon(hide: Boolean) {
+        binding.mainToolbarView.hideHome(hide)
     }
 
     /**
