@@ -117,8 +117,8 @@ class DrivsTripHistoryDetailFragment : BaseFragment(), OnToolbarClickListener, D
         binding.rvPickUp.adapter = adapter
     }
 
-    private fun setDeliveryRecycleView(Delivery: ArrayList<PickupAndDeliverModel>, type:String){
-        adapter = PickUpAndDeliveryRecycleViewAdapter(Delivery,type)
+    private fun setDeliveryRecycleView(delivery: ArrayList<PickupAndDeliverModel>, type:String){
+        adapter = PickUpAndDeliveryRecycleViewAdapter(delivery,type)
         binding.rvDelivery.layoutManager = LinearLayoutManager(context)
         binding.rvDelivery.adapter = adapter
     }
