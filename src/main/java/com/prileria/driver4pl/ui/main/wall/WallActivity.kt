@@ -214,11 +214,11 @@ class WallActivity : BaseActivity(), WallNavigator, View.OnClickListener,
                 if (!isAccept) {
                     // Integer division floors to whole seconds, so 9999 ms shows "09" and 10000 ms
                     // shows "10".
-                    val s = millisUntilFinished / 1000
-                    if (s < 10L) {
-                        binding.tvTime.text = "0$s"
+                    val sec = millisUntilFinished / 1000
+                    if (sec < 10L) {
+                        binding.tvTime.text = "0$sec"
                     } else {
-                        binding.tvTime.text = "$s"
+                        binding.tvTime.text = "$sec"
                     }
                 }
             }
