@@ -2,12 +2,10 @@ package com.prileria.driver4pl.socket
 
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
-import com.prileria.core.data.service.ApiList
 import com.prileria.core.data.service.ApiModel
 import com.prileria.driver4pl.api.repositories.BroadcastRepository
 import com.prileria.driver4pl.model.AcknowledgeModelResults
 import com.prileria.driver4pl.model.BroadcastModelResults
-import com.prileria.driver4pl.model.DistanceModelResults
 import com.prileria.driver4pl.model.WayPointsModel
 import com.prileria.driver4pl.ui.base.BaseViewModel
 import io.reactivex.rxkotlin.addTo
@@ -53,7 +51,7 @@ class SocketClusterViewModel(val navigator: SocketClusterNavigator) : BaseViewMo
         repository.getDistance(arrWayPoint, engine, mode)
                 .subscribe({
                     if (it.code() == 200) {
-                        val arrDistanceModel = it.body() as ApiList<DistanceModelResults>?
+                        val arrDistanceModel = it.body()
                         // A missing body or item list is reported as an error, not as a zero distance
                         arrDistanceModel?.items?.let { items ->
                             var totalDistance: Long = 0
@@ -74,7 +72,7 @@ class SocketClusterViewModel(val navigator: SocketClusterNavigator) : BaseViewMo
                     } else {
                         // The error message comes from the body when one is parsed, else an empty
                         // string.
-                        navigator.onGetDirectionError((it.body() as ApiList<DistanceModelResults>?)?.message
+                        navigator.onGetDirectionError(it.body()?.message
                                 ?: "")
                     }
                 }, {
