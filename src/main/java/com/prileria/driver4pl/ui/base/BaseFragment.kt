@@ -30,7 +30,7 @@ abstract class BaseFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is BaseActivity) {
-            this.baseActivity = context as BaseActivity?
+            this.baseActivity = context
         }
     }
 
