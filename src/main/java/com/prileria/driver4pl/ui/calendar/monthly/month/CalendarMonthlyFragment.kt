@@ -56,7 +56,7 @@ class CalendarMonthlyFragment: BaseFragment() {
     override fun getLayoutId(): Int  = R.layout.fragment_calendar_monthly_month
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding  = getDataBindingUtil<FragmentCalendarMonthlyMonthBinding>(inflater, container).apply {
-        binding = (this as FragmentCalendarMonthlyMonthBinding)
+        binding = this
         lifecycleOwner = this@CalendarMonthlyFragment
         viewController = this@CalendarMonthlyFragment
     }
