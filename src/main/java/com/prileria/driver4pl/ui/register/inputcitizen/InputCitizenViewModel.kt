@@ -25,7 +25,7 @@ class InputCitizenViewModel : BaseViewModel<InputCitizenNavigator>() {
                 // login instead.
                 if (it.code() == 200) {
                     verifyOtpResponse.value =
-                        it.body()?.result as AuthModel?
+                        it.body()?.result
                 } else if (it.code() == 401) {
                     getNavigator()?.showLoginAlert()
                 } else {
