@@ -19,7 +19,7 @@ fun ArrayList<BaseGroupModel>.addTrip(list: ArrayList<BaseGroupModel>) {
     val firstModelAdd = list.firstOrNull()
     val type = list.firstOrNull()?.type
     if (type == 1 && firstModelAdd is GroupTripModel) {
-        if (groupId == (firstModelAdd as GroupTripModel).groupName && groupId.isNotEmpty() && list.size > 0) {
+        if (groupId == firstModelAdd.groupName && groupId.isNotEmpty() && list.size > 0) {
             list.removeAt(0)
         }
     }
