@@ -48,8 +48,7 @@ class LoginTrueIDFragment : BaseFragment(){
     companion object {
 
         fun newInstance(): LoginTrueIDFragment {
-            val loginTrueIDFragment = LoginTrueIDFragment()
-            return loginTrueIDFragment
+            return LoginTrueIDFragment()
         }
 
     }

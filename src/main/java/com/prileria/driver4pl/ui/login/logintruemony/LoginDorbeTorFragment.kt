@@ -48,8 +48,7 @@ class LoginDorbeTorFragment : BaseFragment(){
     companion object {
 
         fun newInstance(): LoginDorbeTorFragment {
-            val loginDorbeTorFragment = LoginDorbeTorFragment()
-            return loginDorbeTorFragment
+            return LoginDorbeTorFragment()
         }
 
     }
