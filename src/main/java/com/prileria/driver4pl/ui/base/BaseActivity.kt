@@ -361,8 +361,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private fun updateResourcesLocale(context: Context, locale: Locale): Context {
         val configuration = context.resources.configuration
         configuration.setLocale(locale)
-        val localizedContext = context.createConfigurationContext(configuration)
-        return localizedContext
+        return context.createConfigurationContext(configuration)
     }
 
     private fun updateResourcesLocaleLegacy(context: Context, locale: Locale): Context {
