@@ -247,8 +247,7 @@ class AppConstants {
             val bitMatrix = multiFormatWriter.encode(text, BarcodeFormat.CODE_128
                 , 400, 70)
             val barcodeEncoder = object : BarcodeEncoder() {}
-            val bitmap = barcodeEncoder.createBitmap(bitMatrix)
-            return bitmap
+            return barcodeEncoder.createBitmap(bitMatrix)
         }
     }
 
