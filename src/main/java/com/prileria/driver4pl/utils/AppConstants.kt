@@ -234,10 +234,10 @@ class AppConstants {
         }
 
         // Draws the given bitmap onto a new bitmap of the same size and config
-        fun mergeBitmaps(bmp1: Bitmap): Bitmap {
-            val result = Bitmap.createBitmap(bmp1.width, bmp1.height, bmp1.config)
+        fun mergeBitmaps(bitmap: Bitmap): Bitmap {
+            val result = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
             val canvas = Canvas(result)
-            canvas.drawBitmap(bmp1, Matrix(), null)
+            canvas.drawBitmap(bitmap, Matrix(), null)
             return result
         }
 
