@@ -121,8 +121,8 @@ class NotificationHandler {
          * types, never get a dialog.
          */
         fun isCanShowDialogNotification(data: Map<String, String>): Boolean {
-            val t = data["notificationType"]?.uppercase(Locale.ROOT)
-            return when (t) {
+            val notificationType = data["notificationType"]?.uppercase(Locale.ROOT)
+            return when (notificationType) {
                 "DRIVS_RECEIVER_UPDATE_ORDER_ITEMS_CONFIRMATION", "DRIVS_RECEIVER_UPDATE_ORDER", "DRIVS_RECEIVER_CANCEL_TASK", "WFM_TASK_REAPPOINTED", "APPROVAL_LEAVE_REQUEST", "WFM_TASK_REASSIGNED", "APPROVAL_REQUEST", "RECEIVED_NEW_REQUEST", "DRIVS_RECEIVER_OVER_SLA_COMPLETED", "DRIVS_RECEIVER_CANCEL_TRIP", "WFM_TASK_CANCELLED", "DRIVS_RECEIVER_SYSTEM_FORCE_OFFLINE", "DRIVS_RECEIVER_RETURN_ORDER", "WFM_TASK_CLOSED", "WFM_CHANGE_PORT_RESULT", "WFM_RECEIVE_NEW_TASK", "WFM_RECEIVE_NEW_TRIP" -> Constant.ACTIVITY_ACTIVE
                 "DRIVS_RECEIVER_NEW_TRIP" -> isNewTripShowPopUp && !Hawk.get(
                     "KEY_OUT_OF_ZONE_STATUS",
