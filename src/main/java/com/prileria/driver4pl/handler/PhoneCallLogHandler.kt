@@ -135,7 +135,7 @@ class PhoneCallLogHandler {
                 val listId = arrayListOf<Int>()
                 it.forEachIndexed { index, phoneCallLog ->
                     if (index > 200) {
-                        phoneCallLog.id?.let { it1 -> listId.add(it1) }
+                        phoneCallLog.id?.let { id -> listId.add(id) }
                     }
                 }
                 phoneCallLogDao.deletePhoneCallLog(listId)
