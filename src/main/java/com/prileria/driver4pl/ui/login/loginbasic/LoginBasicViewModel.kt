@@ -121,9 +121,9 @@ class LoginBasicViewModel(private val loginServiceUseCase: LoginServiceUseCase) 
         }
         repositories.getByUser()
             .subscribe({
-                it.body()?.result?.let { it1 ->
+                it.body()?.result?.let { profile ->
                     if (it.code() == 200) {
-                        it1.userId.addToCrashlytics()
+                        profile.userId.addToCrashlytics()
                         if (Hawk.isBuilt()) {
                             Hawk.put<ProfileModel>("KEY_PROFILE", it.body()?.result)
                             updateFcmToken(authModel)
