@@ -36,10 +36,10 @@ class OtpViewModel : BaseViewModel<OtpNavigator>() {
             .subscribe({ response ->
                 getNavigator()?.onHideProcess()
                 if (response.code() == 200) {
-                    val response1 = response.body()?.result
+                    val otpResult = response.body()?.result
                     // The number actually sent, including any added "0", is stored on the result
                     // before it is published to observers.
-                    response1?.phone = phoneImprove
+                    otpResult?.phone = phoneImprove
                     otpResponse.value = response.body()?.result
                 } else {
                     getNavigator()?.let {
