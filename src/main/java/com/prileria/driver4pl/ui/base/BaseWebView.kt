@@ -205,8 +205,8 @@ class BaseWebView : BaseActivity(), OnToolbarClickListener {
                 }
                 uri.scheme.equals("intent") -> {
                     if (uri.toString().contains("jp.naver.line.android")) {
-                        val uri1 = Uri.parse("https://line.me/ti${uri.path}")
-                        val intent = Intent(Intent.ACTION_VIEW, uri1)
+                        val lineUri = Uri.parse("https://line.me/ti${uri.path}")
+                        val intent = Intent(Intent.ACTION_VIEW, lineUri)
                         startActivity(intent)
                         finish()
                     } else if (uri.toString().contains("browser_fallback_url")) {
