@@ -82,14 +82,14 @@ class DialogInsurance(context: Context,
 
     private fun setTextInsuranceLink(context: Context) {
         val str = context.getString(R.string.click_for_information)
-        // Both strings come from the same resource, so ofe is 0 and the span covers the whole
+        // Both strings come from the same resource, so spanStart is 0 and the span covers the whole
         // text, e.g. a length of 20 spans 0 to 20.
         val subStr = context.getString(R.string.click_for_information)
-        val ofe = str.indexOf(subStr)
+        val spanStart = str.indexOf(subStr)
         val clickable = OnInsuranceTextClicked()
-        val ofs = ofe + subStr.count()
+        val spanEnd = spanStart + subStr.count()
         val wordToSpan = SpannableString(str).apply {
-            setSpan(clickable, ofe, ofs, 0)
+            setSpan(clickable, spanStart, spanEnd, 0)
         }
 
         findViewById<TextView>(R.id.insuranceText).text = wordToSpan
