@@ -14,8 +14,8 @@ class DWebViewTelViewModel : BaseViewModel<DWebViewTelNavigator>(){
 	 */
 	fun convertJsonAction(json: String) {
 		try {
-			val objArray = JSONObject(json)
-			val jsonArray = objArray.getJSONArray("data")
+			val rootObject = JSONObject(json)
+			val jsonArray = rootObject.getJSONArray("data")
 			getNavigator()?.let {
 				it.setResponse(jsonArray.toString())
 			}
@@ -25,8 +25,8 @@ class DWebViewTelViewModel : BaseViewModel<DWebViewTelNavigator>(){
 		
 		// Runs even after the array attempt; only one of the two can match a given "data".
 		try {
-			val objArray = JSONObject(json)
-			val jsonObject = objArray.getJSONObject("data")
+			val rootObject = JSONObject(json)
+			val jsonObject = rootObject.getJSONObject("data")
 			getNavigator()?.let {
 				it.setResponse(jsonObject.toString())
 			}
