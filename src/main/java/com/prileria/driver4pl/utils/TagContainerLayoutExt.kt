@@ -12,11 +12,11 @@ import com.prileria.data.model.task.TagStatusTaskModel
 fun TagContainerLayout?.setLayout(tagStatusTasks: ArrayList<TagStatusTaskModel>? = arrayListOf()) {
     try {
         this?.let { tag ->
-            val colo = arrayListOf<IntArray>()
+            val colors = arrayListOf<IntArray>()
             tag.tagBorderWidth = 0f
             val labelList = arrayListOf<String>()
             tagStatusTasks?.forEach { tagStatus ->
-                colo.add(intArrayOf(Color.parseColor(tagStatus.backgroundColor
+                colors.add(intArrayOf(Color.parseColor(tagStatus.backgroundColor
                     ?: "#FFFFFF"),
                     Color.parseColor(tagStatus.backgroundColor ?: "#FFFFFF"),
                     Color.parseColor(tagStatus.color ?: "#FFFFFF"),
@@ -25,7 +25,7 @@ fun TagContainerLayout?.setLayout(tagStatusTasks: ArrayList<TagStatusTaskModel>?
             }
             // The labels and colour arrays are index-aligned, one entry per tag, so both lists
             // must grow together.
-            tag.setTags(labelList, colo)
+            tag.setTags(labelList, colors)
 
             tag.visibility = View.VISIBLE
         }
@@ -44,16 +44,16 @@ fun TagContainerLayout?.setLayout(label: String? = "",
     try {
         this?.let { tag ->
 
-            val colo = arrayListOf<IntArray>()
+            val colors = arrayListOf<IntArray>()
             tag.tagBorderWidth = 0f
             val labelList = arrayListOf<String>()
-            colo.add(intArrayOf(Color.parseColor(backgroundColor ?: "#FFFFFF"),
+            colors.add(intArrayOf(Color.parseColor(backgroundColor ?: "#FFFFFF"),
                 Color.parseColor(backgroundColor ?: "#FFFFFF"),
                 Color.parseColor(color ?: "#FFFFFF"),
                 Color.parseColor("#000000")))
 
             labelList.add(label ?: "")
-            tag.setTags(labelList, colo)
+            tag.setTags(labelList, colors)
 
             tag.visibility = View.VISIBLE
         }
