@@ -97,9 +97,9 @@ class LoginActivity : BaseActivity(), LoginNavigator {
         // A single entry is popped by the default back handling; deeper stacks are cleared
         // entirely and main login is shown again.
         if (manager.backStackEntryCount > 1) {
-            val numOfBackStackTest: Int = manager.backStackEntryCount
-            if (numOfBackStackTest > 0) {
-                for (num in 1..numOfBackStackTest) {
+            val backStackCount: Int = manager.backStackEntryCount
+            if (backStackCount > 0) {
+                for (num in 1..backStackCount) {
                     manager.popBackStack()
                 }
             }
