@@ -324,8 +324,7 @@ fun <T: Parcelable> String?.convertStringToObject(tClass: Class<T>): T? {
     // Any parse failure returns null instead of throwing. Gson also returns null for a null
     // receiver.
     return try {
-        val data = Gson().fromJson(this, tClass)
-        data
+        Gson().fromJson(this, tClass)
     } catch (e: Exception) {
         null
     }
