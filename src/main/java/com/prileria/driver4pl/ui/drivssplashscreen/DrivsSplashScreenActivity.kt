@@ -182,7 +182,6 @@ class DrivsSplashScreenActivity : BaseActivity(), DrivsSplashScreenNavigator,
     }
 
     private fun checkActivityStackWorkCorrectly() {
-        val intent = intent
         // Launching from the launcher icon while this task already has other activities closes
         // this copy, so the user returns to the existing stack.
         if (!isTaskRoot &&
