@@ -130,11 +130,10 @@ class UploadBookBankFragment : BaseFragment(), View.OnClickListener, OnToolbarCl
         // A photo saved earlier is shown from its stored URI; no file is set, so upload needs
         // changed bank details.
         val bookBankAccountPhoto = binding.viewModel?.createAccount?.staff?.requiredDocumentModel?.bookBankAccountPhoto
-        val uri = bookBankAccountPhoto
-        if(!uri.isNullOrEmpty()){
+        if(!bookBankAccountPhoto.isNullOrEmpty()){
             Glide.with(this)
                     .asBitmap()
-                    .load(uri)
+                    .load(bookBankAccountPhoto)
                     .into(binding.photoView as ImageView)
             visibleSetImage()
         }
