@@ -227,7 +227,6 @@ class SampleDialogFragment() : BaseDialogFragment(), View.OnClickListener {
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            val window = window
             window?.apply {
                 setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
