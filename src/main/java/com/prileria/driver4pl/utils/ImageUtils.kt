@@ -143,8 +143,7 @@ class ImageUtils {
             try {
                 // Compress the bitmap and save in jpg format
                 val stream: OutputStream = FileOutputStream(file)
-                val localOutputStream = stream
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, localOutputStream)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
                 stream.flush()
                 stream.close()
             } catch (e: IOException) {
