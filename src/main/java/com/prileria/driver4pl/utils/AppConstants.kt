@@ -169,8 +169,7 @@ class AppConstants {
             val dfYMDA = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             dfYMDA.timeZone = tz
             try {
-                val nowCompare = Calendar.getInstance(tz)
-                val timeNow = nowCompare
+                val timeNow = Calendar.getInstance(tz)
                 val dateCompare = Calendar.getInstance(tz)
                 dateCompare.time = dfYMDA.parse(endTime)
                 return dateCompare.timeInMillis - timeNow.timeInMillis
