@@ -206,8 +206,8 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
     }
 
     override fun openMenuDorbeTor() {
-        // Request code 566 is matched in onActivityResult.
-        intentToAnotherActivityForResult(DorbeTorMenuActivity::class.java, requestCode = 566)
+        // The request code is matched in onActivityResult.
+        intentToAnotherActivityForResult(DorbeTorMenuActivity::class.java, requestCode = DorbeTorMenuActivity.TRUE_MONEY_MENU_REQUEST_CODE)
     }
 
 
@@ -262,7 +262,7 @@ class RegisterActivity : BaseActivity(), RegisterNavigator {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result from the menu, including cancel, restarts login; other codes go to the SDK
         // callback manager, which needs them to deliver the login result.
-        if (requestCode == 566) {
+        if (requestCode == DorbeTorMenuActivity.TRUE_MONEY_MENU_REQUEST_CODE) {
             openLoginDorbeTor()
         } else {
             callbackManager?.onActivityResult(
