@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity(), LoginNavigator {
     override fun openMenuDorbeTor() {
         intentToAnotherActivityForResult(
             DorbeTorMenuActivity::class.java,
-            requestCode = 566
+            requestCode = DorbeTorMenuActivity.TRUE_MONEY_MENU_REQUEST_CODE
         )
     }
 
@@ -210,7 +210,7 @@ class LoginActivity : BaseActivity(), LoginNavigator {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result from the DorbeTor menu, whatever its resultCode, reopens the DorbeTor
         // login.
-        if (requestCode == 566) {
+        if (requestCode == DorbeTorMenuActivity.TRUE_MONEY_MENU_REQUEST_CODE) {
             openLoginDorbeTor()
         } else {
             // Results for other request codes are passed to the DorbeTor SDK so its callbacks
