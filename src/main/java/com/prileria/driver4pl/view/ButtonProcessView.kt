@@ -40,16 +40,15 @@ class ButtonProcessView : CardView {
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {
-        // Attributes are read by position in R.styleable.ButtonView, so reordering that styleable
-        // changes which value each index reads.
+        // Attributes are read by their R.styleable.ButtonView names.
         val attr = context.obtainStyledAttributes(attrs, R.styleable.ButtonView)
         with(tvProcess) {
-            text = attr.getString(9)
+            text = attr.getString(R.styleable.ButtonView_btnText)
             textAlignment = TEXT_ALIGNMENT_CENTER
-            isAllCaps = attr.getBoolean(10, false)
+            isAllCaps = attr.getBoolean(R.styleable.ButtonView_btnTextAllCaps, false)
             setTextColor(
                 attr.getColor(
-                    11,
+                    R.styleable.ButtonView_btnTextColor,
                     ContextCompat.getColor(context, android.R.color.white)
                 )
             )
@@ -57,23 +56,23 @@ class ButtonProcessView : CardView {
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                // setMargins takes left, top, right, bottom, which here are indexes 14, 15, 13 and
-                // 12. Each falls back to buttonProcessPaddingText.
+                // setMargins takes left, top, right, bottom, which here are the text margins start,
+                // top, end and bottom. Each falls back to buttonProcessPaddingText.
                 setMargins(
                     attr.getDimensionPixelOffset(
-                        14,
+                        R.styleable.ButtonView_btnTextMarginStart,
                         context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)
                     ),
                     attr.getDimensionPixelOffset(
-                        15,
+                        R.styleable.ButtonView_btnTextMarginTop,
                         context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)
                     ),
                     attr.getDimensionPixelOffset(
-                        13,
+                        R.styleable.ButtonView_btnTextMarginEnd,
                         context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)
                     ),
                     attr.getDimensionPixelOffset(
-                        12,
+                        R.styleable.ButtonView_btnTextMarginBottom,
                         context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)
                     )
                 )
@@ -81,7 +80,7 @@ class ButtonProcessView : CardView {
         }
         // A resource id of 0 means the attribute is absent, so the image keeps the visibility set
         // in the layout.
-        attr.getResourceId(8, 0).let { res ->
+        attr.getResourceId(R.styleable.ButtonView_btnPicture, 0).let { res ->
             if (res != 0) {
                 imgProcess.visibility = View.VISIBLE
                 imgProcess.setImageResource(res)
@@ -91,42 +90,42 @@ class ButtonProcessView : CardView {
         // The minimum width goes on the inner layout, so a short label still gives a card at least
         // buttonProcessMinWidth wide.
         relativeLayout.minimumWidth = attr.getDimensionPixelOffset(
-            1,
+            R.styleable.ButtonView_btnMinWidth,
             context.resources.getDimensionPixelSize(R.dimen.buttonProcessMinWidth)
         )
-        // Padding order is left, top, right, bottom, which here are indexes 6, 7, 5 and 4, each
-        // defaulting to buttonProcessPaddingCardView.
+        // Padding order is left, top, right, bottom, which here are the panel paddings start, top,
+        // end and bottom, each defaulting to buttonProcessPaddingCardView.
         relativeLayout.setPadding(
             attr.getDimensionPixelOffset(
-                6,
+                R.styleable.ButtonView_btnPanelPaddingStart,
                 context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)
             ),
             attr.getDimensionPixelOffset(
-                7,
+                R.styleable.ButtonView_btnPanelPaddingTop,
                 context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)
             ),
             attr.getDimensionPixelOffset(
-                5,
+                R.styleable.ButtonView_btnPanelPaddingEnd,
                 context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)
             ),
             attr.getDimensionPixelOffset(
-                4,
+                R.styleable.ButtonView_btnPanelPaddingBottom,
                 context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)
             )
         )
 
-        // The colour is applied first, so a drawable given at index 3 replaces it below.
+        // The colour is applied first, so a drawable given in btnPanelDrawable replaces it below.
         content.setBackgroundColor(
             attr.getColor(
-                2,
+                R.styleable.ButtonView_btnPanelColor,
                 ContextCompat.getColor(context, R.color.colorPrimary)
             )
         )
-        attr.getResourceId(3, 0).let { res ->
+        attr.getResourceId(R.styleable.ButtonView_btnPanelDrawable, 0).let { res ->
             if (res != 0) {
                 content.setBackgroundResource(
                     attr.getResourceId(
-                        3,
+                        R.styleable.ButtonView_btnPanelDrawable,
                         R.drawable.bg_stroke_primary
                     )
                 )
@@ -135,7 +134,7 @@ class ButtonProcessView : CardView {
         // getDimension already returns pixels, so COMPLEX_UNIT_PX stops the size being scaled a
         // second time. A size of 0 or less keeps the layout's own text size.
         attr.getDimension(
-            0,
+            R.styleable.ButtonView_btnFontSize,
             resources.getDimension(R.dimen.extraMedium)
         ).let { size ->
             if (size > 0) tvProcess.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)

@@ -35,28 +35,28 @@ class ButtonSelectView : FrameLayout {
         val attr = context.obtainStyledAttributes(attrs, R.styleable.ButtonView)
         // Only a string resource reference gives a non-zero id. Without one, the title keeps the
         // layout's text.
-        attr.getResourceId(16, 0).let { text ->
+        attr.getResourceId(R.styleable.ButtonView_btnTitle, 0).let { text ->
             if (text != 0) {
                 tvTitle.setText(text)
             }
         }
-        // Index 10 is the same all-caps attribute that ButtonProcessView reads.
-        tvTitle.isAllCaps = attr.getBoolean(10, false)
+        // btnTextAllCaps is the same all-caps attribute that ButtonProcessView reads.
+        tvTitle.isAllCaps = attr.getBoolean(R.styleable.ButtonView_btnTextAllCaps, false)
 
         //Padding Text
         tvTitle.setPadding(
-            attr.getDimensionPixelOffset(14, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)),
-            attr.getDimensionPixelOffset(15, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)),
-            attr.getDimensionPixelOffset(13, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)),
-            attr.getDimensionPixelOffset(12, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText))
+            attr.getDimensionPixelOffset(R.styleable.ButtonView_btnTextMarginStart, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)),
+            attr.getDimensionPixelOffset(R.styleable.ButtonView_btnTextMarginTop, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)),
+            attr.getDimensionPixelOffset(R.styleable.ButtonView_btnTextMarginEnd, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText)),
+            attr.getDimensionPixelOffset(R.styleable.ButtonView_btnTextMarginBottom, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingText))
         )
 
         //Padding Layout
         linerButtonSelect.setPadding(
-            attr.getDimensionPixelOffset(6, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)),
-            attr.getDimensionPixelOffset(7, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)),
-            attr.getDimensionPixelOffset(5, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)),
-            attr.getDimensionPixelOffset(4, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView))
+            attr.getDimensionPixelOffset(R.styleable.ButtonView_btnPanelPaddingStart, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)),
+            attr.getDimensionPixelOffset(R.styleable.ButtonView_btnPanelPaddingTop, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)),
+            attr.getDimensionPixelOffset(R.styleable.ButtonView_btnPanelPaddingEnd, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView)),
+            attr.getDimensionPixelOffset(R.styleable.ButtonView_btnPanelPaddingBottom, context.resources.getDimensionPixelSize(R.dimen.buttonProcessPaddingCardView))
         )
         attr.recycle()
     }

@@ -17,16 +17,16 @@ class LineVerticalView : View {
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // Index 0 is the colour, defaulting to colorGray. Index 1 is the thickness, defaulting to
-        // 2dp.
+        // lineDashColor is the colour, defaulting to colorGray. lineDashWidth is the thickness,
+        // defaulting to 2dp.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LineVerticalView)
-        paint.color = typedArray.getColor(0, ContextCompat.getColor(context, R.color.colorGray))
-        paint.strokeWidth = typedArray.getDimension(1, ScreenUtils.convertDpToPixel(2f, context))
+        paint.color = typedArray.getColor(R.styleable.LineVerticalView_lineDashColor, ContextCompat.getColor(context, R.color.colorGray))
+        paint.strokeWidth = typedArray.getDimension(R.styleable.LineVerticalView_lineDashWidth, ScreenUtils.convertDpToPixel(2f, context))
         // Dash and gap lengths both equal the stroke thickness.
         paint.pathEffect = DashPathEffect(
                 floatArrayOf(
-                        typedArray.getDimension(1, ScreenUtils.convertDpToPixel(2f, context)),
-                        typedArray.getDimension(1, ScreenUtils.convertDpToPixel(2f, context))
+                        typedArray.getDimension(R.styleable.LineVerticalView_lineDashWidth, ScreenUtils.convertDpToPixel(2f, context)),
+                        typedArray.getDimension(R.styleable.LineVerticalView_lineDashWidth, ScreenUtils.convertDpToPixel(2f, context))
                 ), 0f
         )
         typedArray.recycle()

@@ -55,48 +55,48 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
     }
 
     /**
-     * Attribute blocks run in order and later ones override earlier visibility: close (5) hides
-     * home, notification (3) hides home and close, and menu (2) hides the profile image even when
-     * 4 is set.
+     * Attribute blocks run in order and later ones override earlier visibility: toolbarShowClose
+     * hides home, toolbarShowNotification hides home and close, and toolbarShowMenu hides the
+     * profile image even when toolbarShowProfile is set.
      */
     private fun init(context: Context, attrs: AttributeSet?) {
-        // attributes are read by their index in R.styleable.MainToolbarView
+        // attributes are read by their R.styleable.MainToolbarView names
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MainToolbarView)
 
         //button tracking
         buttonTrackingView.onSlideTrackingListener = this
 
-        if (typedArray.getBoolean(1, false)) {
+        if (typedArray.getBoolean(R.styleable.MainToolbarView_toolbarShowHome, false)) {
             imgHome.visible()
             imgHome.setOnClickListener(this)
-            imgHome.setImageResource(typedArray.getResourceId(7, 0))
+            imgHome.setImageResource(typedArray.getResourceId(R.styleable.MainToolbarView_toolbarHomeIcon, 0))
             imgClose.gone()
         }
 
-        if (typedArray.getBoolean(5, false)) {
+        if (typedArray.getBoolean(R.styleable.MainToolbarView_toolbarShowClose, false)) {
             imgClose.setOnClickListener(this)
             imgHome.gone()
             imgClose.visible()
             imgClose.setImageResource(R.drawable.icon_close)
         }
 
-        if (typedArray.getBoolean(3, false)) {
+        if (typedArray.getBoolean(R.styleable.MainToolbarView_toolbarShowNotification, false)) {
             notification.setOnClickListener(this)
             notification.visible()
             imgHome.gone()
             imgClose.gone()
         }
 
-        if (typedArray.getBoolean(8, false)) {
+        if (typedArray.getBoolean(R.styleable.MainToolbarView_toolbarLogo, false)) {
             imgLogo.visible()
             imgLogo.setOnClickListener(this)
-            imgLogo.setImageResource(typedArray.getResourceId(8, 0))
+            imgLogo.setImageResource(typedArray.getResourceId(R.styleable.MainToolbarView_toolbarLogo, 0))
         }
 
 
-        // The tracking slider takes the title's place, so title text (11) and centring (10) are
+        // The tracking slider takes the title's place, so title text (toolbarTitle) and centring (toolbarTitleCenter) are
         // only applied when it is off.
-        if (typedArray.getBoolean(6, false)) {
+        if (typedArray.getBoolean(R.styleable.MainToolbarView_toolbarShowTracking, false)) {
             buttonTrackingView.visible()
             tvTitle.gone()
 
@@ -105,16 +105,16 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
         } else {
             tvTitle.visible()
             buttonTrackingView.gone()
-            tvTitle.text = typedArray.getString(11)
+            tvTitle.text = typedArray.getString(R.styleable.MainToolbarView_toolbarTitle)
 
-            if (typedArray.getBoolean(10, false)) {
+            if (typedArray.getBoolean(R.styleable.MainToolbarView_toolbarTitleCenter, false)) {
                 tvTitle.gravity = Gravity.CENTER
             } else {
                 tvTitle.gravity = Gravity.CENTER_VERTICAL
             }
         }
 
-        if (typedArray.getBoolean(4, false)) {
+        if (typedArray.getBoolean(R.styleable.MainToolbarView_toolbarShowProfile, false)) {
             imgProfile.visible()
             imgProfile.setOnClickListener(this)
 
@@ -135,17 +135,17 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
             }
         }
 
-        if (typedArray.getBoolean(2, false)) {
+        if (typedArray.getBoolean(R.styleable.MainToolbarView_toolbarShowMenu, false)) {
             imgProfile.gone()
             imgMenu.visible()
             imgMenu.setOnClickListener(this)
-            // Falls back to ic_menu_select when attribute 9 has no resource.
-            imgMenu.setImageResource(typedArray.getResourceId(9, R.drawable.ic_menu_select))
+            // Falls back to ic_menu_select when toolbarMenuIcon has no resource.
+            imgMenu.setImageResource(typedArray.getResourceId(R.styleable.MainToolbarView_toolbarMenuIcon, R.drawable.ic_menu_select))
         }
 
-        if (typedArray.getBoolean(10, false).not() &&
-            typedArray.getBoolean(1, false).not() &&
-            typedArray.getBoolean(6, false).not()
+        if (typedArray.getBoolean(R.styleable.MainToolbarView_toolbarTitleCenter, false).not() &&
+            typedArray.getBoolean(R.styleable.MainToolbarView_toolbarShowHome, false).not() &&
+            typedArray.getBoolean(R.styleable.MainToolbarView_toolbarShowTracking, false).not()
         ) {
             imgHome.gone()
         }
@@ -153,9 +153,9 @@ class MainToolbarView : AppBarLayout, View.OnClickListener,
         // Always paints colorPrimary, replacing any background given in XML.
         setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
 
-        // Elevation of 5dp is added unless attribute 0 is set. The SDK check is needed because
+        // Elevation of 5dp is added unless toolbarNoElevation is set. The SDK check is needed because
         // elevation only exists from Lollipop.
-        if (!typedArray.getBoolean(0, false)) {
+        if (!typedArray.getBoolean(R.styleable.MainToolbarView_toolbarNoElevation, false)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 elevation = ScreenUtils.convertDpToPixel(5f, context)
             }

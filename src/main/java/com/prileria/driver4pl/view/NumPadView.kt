@@ -59,9 +59,8 @@ class NumPadView @JvmOverloads constructor(
             attrs, R.styleable.NumPadView,
             defStyleAttr, defStyleRes
         )
-        // Index 0 is the first attribute in the NumPadView styleable; without it, four integer
-        // digits are allowed.
-        maxLength = typedArray.getInt(0, 4)
+        // Without numPadMaxLength, four integer digits are allowed.
+        maxLength = typedArray.getInt(R.styleable.NumPadView_numPadMaxLength, 4)
         typedArray.recycle()
 
         btnDelete.setOnClickListener(this)
