@@ -24,7 +24,7 @@ class NotificationBroadcast(val activity: Activity) {
         }
     }
 
-    private var doSomethingCancel: ((message:RemoteMessage) -> Unit)? = null
+    private var onRemoteMessage: ((message:RemoteMessage) -> Unit)? = null
 
     private val messageReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -32,7 +32,7 @@ class NotificationBroadcast(val activity: Activity) {
             // Every "MESSAGING_EVENT" intent is expected to carry a RemoteMessage under
             // "remoteMessage", as FCM sends it.
             val remoteMessage = extras?.get("remoteMessage") as RemoteMessage
-            doSomethingCancel?.invoke(remoteMessage)
+            onRemoteMessage?.invoke(remoteMessage)
         }
     }
 
@@ -54,8 +54,8 @@ class NotificationBroadcast(val activity: Activity) {
     /**
      * Passing null clears the listener; broadcasts are still received but ignored.
      */
-    fun setOnRemoteMessageListener(doSomethingCancel:((remoteMessage:RemoteMessage)->Unit)? = null): NotificationBroadcast {
-        this.doSomethingCancel = doSomethingCancel
+    fun setOnRemoteMessageListener(onRemoteMessage:((remoteMessage:RemoteMessage)->Unit)? = null): NotificationBroadcast {
+        this.onRemoteMessage = onRemoteMessage
         return this
     }
 }
