@@ -400,7 +400,7 @@ class SampleDialogFragment() : BaseDialogFragment(), View.OnClickListener {
         super.onResume()
         Companion.isCancelable = Companion.isCancelable
         if (!isCancelable){
-            dialog?.setOnKeyListener { di: DialogInterface?, i: Int, event: KeyEvent? -> isCancelable && i==KeyEvent.KEYCODE_BACK }
+            dialog?.setOnKeyListener { dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent? -> isCancelable && keyCode==KeyEvent.KEYCODE_BACK }
         }
     }
 
