@@ -159,9 +159,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun checkLocationPermission(): Boolean {
-        val permissionGranted = (checkCallingOrSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        return (checkCallingOrSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED)
-        return permissionGranted
     }
 
 
