@@ -232,9 +232,9 @@ class UploadBookBankFragment : BaseFragment(), View.OnClickListener, OnToolbarCl
                 activity?.also {
                     val cameraIntent = Intent(activity, CropImageActivity::class.java)
                     // Started from the host activity, so the result reaches onActivityResult below
-                    // only if that activity passes it on; 203 must match the request code checked
+                    // only if that activity passes it on; the request code must match the one checked
                     // there.
-                    it.startActivityForResult(cameraIntent, 203)
+                    it.startActivityForResult(cameraIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
                 }
             }
 
@@ -287,7 +287,7 @@ class UploadBookBankFragment : BaseFragment(), View.OnClickListener, OnToolbarCl
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            203 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                 val result = CropImage.getActivityResult(data)
                 when (resultCode) {
                     Activity.RESULT_OK -> {

@@ -179,10 +179,10 @@ class UploadCitizenIdFragment : BaseFragment(), View.OnClickListener, OnToolbarC
             }
 
             binding.linerTackPhoto -> {
-                // This request code must stay equal to the 203 matched in onActivityResult. The
+                // This request code must stay equal to the one matched in onActivityResult. The
                 // crop screen is started from the host activity, so that activity must pass the
                 // result on for this fragment to see it.
-                activity?.startActivityForResult(Intent(activity, CropImageActivity::class.java), 203)
+                activity?.startActivityForResult(Intent(activity, CropImageActivity::class.java), CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
             }
 
             binding.btnUpload -> {
@@ -228,7 +228,7 @@ class UploadCitizenIdFragment : BaseFragment(), View.OnClickListener, OnToolbarC
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            203 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                 val result = CropImage.getActivityResult(data)
 
                 when (resultCode) {

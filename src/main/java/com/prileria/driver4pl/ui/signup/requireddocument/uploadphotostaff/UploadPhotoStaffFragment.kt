@@ -166,10 +166,10 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
             deleteImagePhotoStaff()
         } else if (view == binding.linerTackPhoto) {
             // The crop screen is started from the host activity, so the result reaches this
-            // fragment's onActivityResult only if the activity passes it on. The code 203 must
+            // fragment's onActivityResult only if the activity passes it on. The request code must
             // match the check there.
             activity?.let { act ->
-                act.startActivityForResult(Intent(act, CropImageActivity::class.java), 203)
+                act.startActivityForResult(Intent(act, CropImageActivity::class.java), CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
             }
         } else if (view == binding.btnUpload) {
             // The progress dialog is dismissed in both onSuccess and onError, so every upload must
@@ -213,7 +213,7 @@ class UploadPhotoStaffFragment : BaseFragment(), View.OnClickListener, OnToolbar
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result: CropImage.ActivityResult = CropImage.getActivityResult(data) ?: return
             when (resultCode) {
                 Activity.RESULT_OK -> {
