@@ -232,7 +232,7 @@ class UploadDriverLicenseFragment : BaseFragment(), View.OnClickListener, OnTool
 
     override fun onUploadClick() {
         (baseActivity)?.showProgressDialog()
-        binding.viewModel?.uploadCitizenId()
+        binding.viewModel?.uploadDriverLicense()
     }
 
     override fun onToolbarClickListener(v: View) {

@@ -355,7 +355,7 @@ class UploadDriverLicenseViewModel(
         }
     }
 
-    fun uploadCitizenId() {
+    fun uploadDriverLicense() {
         newRequiredDriverLicenseModels.clear()
         // These are the existing records copied by reference. Editing an entry found in the
         // account list below also changes the same entry here.
