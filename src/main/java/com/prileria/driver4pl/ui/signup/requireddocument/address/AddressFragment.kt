@@ -114,7 +114,7 @@ class AddressFragment: BaseFragment(), AddressNavigator, View.OnClickListener,
     override fun onClick(view: View) {
         when (view) {
             binding.btnDone -> {
-                binding.viewModel?.savePhoneModel()
+                binding.viewModel?.saveAddress()
             }
         }
     }

@@ -17,7 +17,7 @@ class AddressViewModel: BaseViewModel<AddressNavigator>() {
         addressLiveData.value = ""
     }
 
-    fun savePhoneModel() {
+    fun saveAddress() {
         // Whitespace-only text passes this check.
         if (addressLiveData.value.isNullOrEmpty()) {
             getNavigator()?.onError(R.string.errorNotEmpty)
