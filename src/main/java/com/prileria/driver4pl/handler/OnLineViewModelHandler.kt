@@ -275,17 +275,17 @@ class OnLineViewModelHandler : BaseViewModel<HomeNavigator>() {
         // register must be called first. With no activity the dialog is never created.
         activity?.let {
             deliveryTypeDialog = DeliveryTypeDialog(it).apply {
-                setOnOkDeliveryTypeListener { deliveryTypeRider, deliveryTypePackage, advance_payment_id, package_size_id, vehicle ->
+                setOnOkDeliveryTypeListener { deliveryTypeRider, deliveryTypePackage, advancePayment, packageSize, vehicle ->
                     selectRider = deliveryTypeRider
                     selectPackage = deliveryTypePackage
-                    advancePaymentsModel = advance_payment_id
-                    packageSizesModel = package_size_id
+                    advancePaymentsModel = advancePayment
+                    packageSizesModel = packageSize
 
                     setTracking(
                         status = deliveryTypeRider,
                         deliveryStatus = deliveryTypePackage,
-                        advancePaymentsModel = advance_payment_id,
-                        packageSizesModel = package_size_id
+                        advancePaymentsModel = advancePayment,
+                        packageSizesModel = packageSize
                     )
 
                     setActiveVehicle(vehicle)
