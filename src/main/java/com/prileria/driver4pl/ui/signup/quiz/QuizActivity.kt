@@ -102,8 +102,8 @@ class QuizActivity : BaseActivity(),
 
         val uid = Hawk.get<ProfileModel>("KEY_PROFILE")?.userId ?: ""
         var loadUrl = "$url#userid=$uid&projectid=${prjId}&companyid=${companyId}"
-        val key_title = intent.extras?.getString(KEY_TITLE)
-        key_title?.let { title ->
+        val toolbarTitle = intent.extras?.getString(KEY_TITLE)
+        toolbarTitle?.let { title ->
             analyticsTrackScreenViews(this, "delivery_training")
             binding.mainToolbarView.setTitle(title)
             binding.mainToolbarView.setHome(R.mipmap.ic_back)
