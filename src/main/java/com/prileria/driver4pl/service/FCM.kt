@@ -93,7 +93,6 @@ class FCM : FirebaseMessagingService() {
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
-        val timestamp: Long = System.currentTimeMillis()
         val tickerText: String? = null
         // Data keys are used only when the notification field is null or empty. A missing key
         // gives null, not an empty string.
