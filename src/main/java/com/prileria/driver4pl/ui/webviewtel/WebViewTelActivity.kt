@@ -278,7 +278,6 @@ class WebViewTelActivity : BaseActivity(), WebViewTelNavigator, OnToolbarClickLi
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val url: Uri = request.url
-            val previousUrl: String = view.url.toString()
 
             Log.e("http", request.url.toString())
 
