@@ -132,7 +132,7 @@ class DriverIncomeGraphWidget : BarChart {
                 }
 
                 val barDataSet = BarDataSet(entries, "")
-                barDataSet.fills = barColors as List<Fill>?
+                barDataSet.fills = barColors
                 barData.add(barDataSet)
             }
         }
