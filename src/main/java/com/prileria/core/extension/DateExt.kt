@@ -25,7 +25,7 @@ fun Date.getDistanceDateText(endDate:Date, context: Context): String {
     val weeks = days / 7
     val months = days / 30
     val year = months / 12
-    val yearString = when {
+    return when {
         second < 60 -> second.toString() + " " + context.getString(R.string.seconds_ago)
         minutes < 60 -> minutes.toString() + " " + context.getString(R.string.mins_ago)
         hh < 24 -> hh.toString() + " " + context.getString(R.string.hours_ago)
@@ -39,7 +39,6 @@ fun Date.getDistanceDateText(endDate:Date, context: Context): String {
         months < 12 -> months.toString() + " " + context.getString(R.string.months_ago)
         else -> (year).toString() + " " + context.getString(R.string.years_ago)
     }
-    return yearString
 }
 
 fun Date.toDateBirthDay(): String {
@@ -136,10 +135,9 @@ fun getCurrentDateTime(): Long {
  * not checked, so "25:99" gives (25, 99).
  */
 fun String?.toTime() : Pair<Int, Int>? {
-    val timeString = this
-    if (timeString?.contains(":") != true) return null
+    if (this?.contains(":") != true) return null
 
-    val stringArr = timeString?.split(":")
+    val stringArr = this?.split(":")
     if (stringArr?.size != 2) return null
 
     val hour = stringArr.firstOrNull()?.toIntOrNull() ?: 0

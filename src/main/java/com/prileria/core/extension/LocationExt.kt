@@ -9,9 +9,8 @@ import com.prileria.core.data.model.zone.ZoneListModel
  * Exact, case-sensitive match on the two strings; null returns false.
  */
 fun String?.isShowPinLocation(): Boolean {
-    val jobTypeOtherMarker = this == "Ondemand Pickup Driver Picking" ||
+    return this == "Ondemand Pickup Driver Picking" ||
             this == "Ondemand Pickup Store Picking"
-    return jobTypeOtherMarker
 }
 
 fun CoordinateModel.getLatLongCoordinateLocation(): LatLng {
