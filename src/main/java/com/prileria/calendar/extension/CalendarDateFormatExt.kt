@@ -83,13 +83,11 @@ fun Date.formatCalendarShortYear(): String {
 fun Date.formatCalendarFullYearBC(): String {
     // This always goes through toBCDateFromAC, whatever the device language, so
     // formatCalendarFullDateWithSpace shows the converted year in English too.
-    val year = simpleCalendarYearTh.format(this).toIntOrNull()?.toBCDateFromAC()
-    return year?.toString().orEmpty()
+    return simpleCalendarYearTh.format(this).toIntOrNull()?.toBCDateFromAC()?.toString().orEmpty()
 }
 
 fun Date.formatCalendarFullYearAC(): String {
-    val year = simpleCalendarFullYearEn.format(this).toIntOrNull()
-    return year?.toString().orEmpty()
+    return simpleCalendarFullYearEn.format(this).toIntOrNull()?.toString().orEmpty()
 }
 
 fun Date.formatYearBC(): String {
