@@ -15,13 +15,11 @@ class TripDataMapperImpl : TripDataMapper {
     ): PickUpByDriverUpdateTodoRequest {
         // The timestamp is taken when this is called, from the device clock and its default time
         // zone.
-        val calendar = Calendar.getInstance()
-        val time = calendar.time
-        val formatService = time.formatService()
+        val date = Calendar.getInstance().time.formatService()
         // The arguments are positional, and the status is always "DONE".
         return PickUpByDriverUpdateTodoRequest(
             "DONE",
-            formatService,
+            date,
             currentLatitude,
             currentLongitude,
             userId,
