@@ -25,8 +25,7 @@ class SettingMenuAdapter(private val onItemSelect: (type:SettingMenuType) -> Uni
     }
 
     override fun onBindViewHolder(holder: SettingMenuViewHolder, position: Int) {
-        val currentMode = getItem(position)
-        holder.bindView(currentMode)
+        holder.bindView(getItem(position))
     }
 
 }
