@@ -55,17 +55,15 @@ class WalletDialogManager {
             dialog: Dialog
         ) {
             binding.apply {
-                val dialogMessage by lazy { textViewWalletDialogMessage }
                 // A null or blank message hides the text view rather than leaving an empty gap.
                 if (message.isNotNullBlankEmpty()) {
-                    dialogMessage.text = message
-                    dialogMessage.visible()
+                    textViewWalletDialogMessage.text = message
+                    textViewWalletDialogMessage.visible()
                 } else {
-                    dialogMessage.gone()
+                    textViewWalletDialogMessage.gone()
                 }
 
-                val dialogButton by lazy { textViewWalletDialogButton }
-                dialogButton.also { view ->
+                textViewWalletDialogButton.also { view ->
                     view.text = buttonMessage
                     view.setOnClickListener {
                         // The callback runs before dismiss, so it receives the dialog while it is
