@@ -56,10 +56,10 @@ class RangeCalendarView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        val a = context.obtainStyledAttributes(attrs, R.styleable.RangeCalendarView, defStyleAttr, 0)
-        val dayViewResource = a.getResourceId(R.styleable.RangeCalendarView_dayViewResource, 0)
-        val monthHeaderResource = a.getResourceId(R.styleable.RangeCalendarView_monthHeaderResource, 0)
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RangeCalendarView, defStyleAttr, 0)
+        val dayViewResource = typedArray.getResourceId(R.styleable.RangeCalendarView_dayViewResource, 0)
+        val monthHeaderResource = typedArray.getResourceId(R.styleable.RangeCalendarView_monthHeaderResource, 0)
+        typedArray.recycle()
         val inflater = LayoutInflater.from(context)
         if (monthHeaderResource != 0) {
             headerView = inflater.inflate(monthHeaderResource, this, false).also { addView(it) }
