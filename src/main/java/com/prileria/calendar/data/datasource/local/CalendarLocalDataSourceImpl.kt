@@ -25,10 +25,10 @@ internal class CalendarLocalDataSourceImpl : CalendarLocalDataSource {
     override fun getLocalEndDate(calendarModel: CalendarModel): LocalDate {
         // Same rule as the start date, applied to the end fields.
         return if (calendarModel.endDate.isNotNullBlankEmpty()) {
-            val defaultStartDay = calendarModel.endDate.stringToInt()
-            val defaultStartMonth = calendarModel.endMonthNumber.stringToInt()
-            val defaultStartYear = calendarModel.endFullYearEn.stringToInt()
-            LocalDate.of(defaultStartYear, defaultStartMonth, defaultStartDay)
+            val defaultEndDay = calendarModel.endDate.stringToInt()
+            val defaultEndMonth = calendarModel.endMonthNumber.stringToInt()
+            val defaultEndYear = calendarModel.endFullYearEn.stringToInt()
+            LocalDate.of(defaultEndYear, defaultEndMonth, defaultEndDay)
         } else {
             LocalDate.now()
         }
