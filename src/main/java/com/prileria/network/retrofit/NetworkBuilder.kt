@@ -40,10 +40,10 @@ class NetworkBuilder {
             okHttpClientBuilder.connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
 
             // Throws NoSuchAlgorithmException on a runtime without TLSv1.2.
-            val sc = SSLContext.getInstance("TLSv1.2")
-            sc.init(null, arrayOf<TrustManager>(getTrustManager()), null)
+            val sslContext = SSLContext.getInstance("TLSv1.2")
+            sslContext.init(null, arrayOf<TrustManager>(getTrustManager()), null)
             okHttpClientBuilder.sslSocketFactory(
-                Tls12SocketFactory(sc.socketFactory),
+                Tls12SocketFactory(sslContext.socketFactory),
                 getTrustManager()
             )
 
