@@ -49,9 +49,9 @@ class NetworkBuilder {
 
             // Only an exact, case-sensitive "production" turns logging off.
             if (buildEnv != ENV_PROD) {
-                val interceptor = HttpLoggingInterceptor()
-                interceptor.level = HttpLoggingInterceptor.Level.BODY
-                okHttpClientBuilder.addInterceptor(interceptor)
+                val loggingInterceptor = HttpLoggingInterceptor()
+                loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+                okHttpClientBuilder.addInterceptor(loggingInterceptor)
             }
 
             // Added after the logger, so the logger records requests before this interceptor
