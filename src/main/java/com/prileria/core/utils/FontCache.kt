@@ -6,17 +6,17 @@ import android.graphics.Typeface
 object FontCache {
     private val fontCache  = HashMap<String, Typeface>()
     fun getTypeFace( fontName: String, context: Context ): Typeface? {
-        var tf = fontCache.get(fontName)
-        if(tf == null) {
+        var typeface = fontCache.get(fontName)
+        if(typeface == null) {
             try {
-                tf = Typeface.createFromAsset(context.assets, "font/" + fontName)
+                typeface = Typeface.createFromAsset(context.assets, "font/" + fontName)
             } catch (e: Exception) {
                 // Failed loads return null without caching, so a missing font asset is retried on
                 // every call.
                 return null
             }
-            fontCache.put(fontName, tf)
+            fontCache.put(fontName, typeface)
         }
-        return tf
+        return typeface
     }
 }
