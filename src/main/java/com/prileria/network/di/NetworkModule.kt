@@ -15,7 +15,7 @@ fun networkModule(
     context: Context,
     project: String?,
     odm: String?,
-    onAuthenticationFailed: (errorCode: String, errorMessage: String, subErrorMessage: String, intercept: Interceptor.Chain, response: Response) -> Response
+    onAuthenticationFailed: (refreshToken: String, language: String, token: String, chain: Interceptor.Chain, response: Response) -> Response
 ): Module = module {
         // single: one monitor per Koin container, shared by every interceptor.
         single<NetworkMonitor> { NetworkMonitorImpl(context) }
