@@ -62,14 +62,14 @@ class DriverOperationTimeViewModel(
      */
     fun isBetweenWorkingTime(response: DriverOperationTimeResponse?): Boolean {
         val date = LocalDate.now()
-        val startTime = response?.workingStartTime.spiltColon()?.getOrNull(0).stringToInt()
-        val startMinTime = response?.workingStartTime.spiltColon()?.getOrNull(1).stringToInt()
-        val endTime = response?.workingEndTime.spiltColon()?.getOrNull(0).stringToInt()
-        val endMinTime = response?.workingEndTime.spiltColon()?.getOrNull(1).stringToInt()
+        val startHour = response?.workingStartTime.spiltColon()?.getOrNull(0).stringToInt()
+        val startMinute = response?.workingStartTime.spiltColon()?.getOrNull(1).stringToInt()
+        val endHour = response?.workingEndTime.spiltColon()?.getOrNull(0).stringToInt()
+        val endMinute = response?.workingEndTime.spiltColon()?.getOrNull(1).stringToInt()
 
-        val startDate = date.convertLocalDateWithTime(startTime, startMinTime)
+        val startDate = date.convertLocalDateWithTime(startHour, startMinute)
 
-        val endDate = date.convertLocalDateWithTime(endTime, endMinTime)
+        val endDate = date.convertLocalDateWithTime(endHour, endMinute)
 
         val currentDate = LocalDateTime.now()
 
