@@ -112,9 +112,9 @@ class DriverOperationTimeDetailViewModel(
      * split gives 0f.
      */
     fun getMinuteProgress(hours: String?): Float {
-        val setSpiltDurationTime = hours?.spiltColon() ?: mutableListOf()
-        return if (setSpiltDurationTime.size.orDefaultInt() > 0) {
-            (setSpiltDurationTime.getOrNull(0).stringToInt() * 60) + setSpiltDurationTime.getOrNull(1).stringToInt().toFloat()
+        val durationTimeParts = hours?.spiltColon() ?: mutableListOf()
+        return if (durationTimeParts.size.orDefaultInt() > 0) {
+            (durationTimeParts.getOrNull(0).stringToInt() * 60) + durationTimeParts.getOrNull(1).stringToInt().toFloat()
         } else {
             0f
         }
