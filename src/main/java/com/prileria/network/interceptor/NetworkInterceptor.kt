@@ -12,6 +12,7 @@ import com.prileria.core.manager.InternetDialogManager
 import com.prileria.network.NetworkException
 import com.prileria.network.NetworkMonitor
 import com.prileria.network.NetworkState
+import com.prileria.network.constants.NetworkConstants.ServiceError
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -68,7 +69,7 @@ class NetworkInterceptor(
 
         // On a 401, onAuthenticationFailed refreshes the token and answers with the retried request.
         val response = chain.proceed(request).let {
-            if (it.code == 401) onAuthenticationFailed.invoke(refreshToken, language, token, chain, it) else it
+            if (it.code == ServiceError.CODE_401) onAuthenticationFailed.invoke(refreshToken, language, token, chain, it) else it
         }
         // Only 200 succeeds. Other 2xx codes such as 201 reach the else branch, e.g. Fail("201").
         val error = when (response.code) {
@@ -77,13 +78,13 @@ class NetworkInterceptor(
         * like 200,204,400,401
         * 200 for Success and Parsing Response
         * */
-            200 -> return response
-            204 -> NetworkException(NetworkState.NoContent("204"))
+            ServiceError.CODE_200 -> return response
+            ServiceError.CODE_204 -> NetworkException(NetworkState.NoContent("204"))
             // peekBody copies the whole body without consuming the response. The JSON text reaches
             // onResponseError.
-            400 -> NetworkException(NetworkState.ResponseError(response.peekBody(Long.MAX_VALUE).string()))
+            ServiceError.CODE_400 -> NetworkException(NetworkState.ResponseError(response.peekBody(Long.MAX_VALUE).string()))
             // Still 401 after onAuthenticationFailed: the refresh failed or the retry was refused.
-            401 -> NetworkException(NetworkState.Fail("401"))
+            ServiceError.CODE_401 -> NetworkException(NetworkState.Fail("401"))
             else -> NetworkException(NetworkState.Fail(response.code.toString()))
         }
         response.close()
