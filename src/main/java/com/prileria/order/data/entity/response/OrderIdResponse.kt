@@ -67,15 +67,15 @@ data class OrderIdResponse(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        deleted?.let { boolean ->
+        deleted?.let { isDeleted ->
             parcel.writeInt(1)
-            parcel.writeInt(if (boolean) 1 else 0)
+            parcel.writeInt(if (isDeleted) 1 else 0)
         } ?: parcel.writeInt(0)
         parcel.writeString(_id)
         parcel.writeString(orderId)
-        __v?.let { int ->
+        __v?.let { version ->
             parcel.writeInt(1)
-            parcel.writeInt(int)
+            parcel.writeInt(version)
         } ?: parcel.writeInt(0)
         parcel.writeString(createdAt)
         parcel.writeString(currentOrderStatus)
