@@ -4,17 +4,17 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.Window
 import th.co.dorbetor.sdk.auth.R
-import th.co.dorbetor.sdk.auth.base.BaseActivity2
-import th.co.dorbetor.sdk.auth.base.BaseFragment2
+import th.co.dorbetor.sdk.auth.base.BaseActivity
+import th.co.dorbetor.sdk.auth.base.BaseFragment
 import th.co.dorbetor.sdk.auth.models.enums.FeatureActivityEnum
 import th.co.dorbetor.sdk.auth.pages.permission.AskPermissionFragment
 import th.co.dorbetor.sdk.auth.pages.webview.WebViewFragment
 
-class DorbeTorSDKActivity : BaseActivity2(), DorbeTorSDKContract.View2 {
+class DorbeTorSDKActivity : BaseActivity(), DorbeTorSDKContract.View2 {
     companion object
 
     private val presenter: DorbeTorSDKContract.Presenter = DorbeTorSDKPresenter()
-    private var currentPage: BaseFragment2? = null
+    private var currentPage: BaseFragment? = null
 
     /**
      * Back only proceeds through the current fragment's runAfterLoad callback; any other page type
@@ -52,7 +52,7 @@ class DorbeTorSDKActivity : BaseActivity2(), DorbeTorSDKContract.View2 {
         val resourceWebActivityEnum = FeatureActivityEnum.RESOURCE_WEB.featureCode
         // Codes matching neither feature, including a null intent, default to
         // AskPermissionFragment.
-        val fragment: BaseFragment2 = when(featureCode) {
+        val fragment: BaseFragment = when(featureCode) {
             askPermissionActivityEnum -> AskPermissionFragment()
             resourceWebActivityEnum -> WebViewFragment()
             else -> AskPermissionFragment()

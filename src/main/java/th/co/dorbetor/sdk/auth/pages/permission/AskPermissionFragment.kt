@@ -18,7 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 import th.co.dorbetor.sdk.auth.R
-import th.co.dorbetor.sdk.auth.base.BaseFragment2
+import th.co.dorbetor.sdk.auth.base.BaseFragment
 import th.co.dorbetor.sdk.auth.managers.callback.CallbackManagerImpl
 import th.co.dorbetor.sdk.auth.models.AccessToken
 import th.co.dorbetor.sdk.auth.models.enums.DataFromWallet
@@ -28,7 +28,7 @@ import th.co.dorbetor.sdk.auth.utils.PreferenceStore
 import th.co.dorbetor.sdk.auth.utils.ResponseUtils
 import th.co.dorbetor.sdk.auth.utils.TokenUtils
 
-class AskPermissionFragment : BaseFragment2(), PermissionContract.View2 {
+class AskPermissionFragment : BaseFragment(), PermissionContract.View2 {
 
     private val presenter: PermissionContract.Presenter = WebAuthPresenter()
 

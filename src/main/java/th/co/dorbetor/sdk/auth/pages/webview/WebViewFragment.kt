@@ -12,14 +12,14 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 import th.co.dorbetor.sdk.auth.R
-import th.co.dorbetor.sdk.auth.base.BaseFragment2
+import th.co.dorbetor.sdk.auth.base.BaseFragment
 import th.co.dorbetor.sdk.auth.models.enums.ResourceWebType
 
 /**
- * WebView class that extend [BaseFragment2] implements [WebPaymentContract.ContractView]
+ * WebView class that extend [BaseFragment] implements [WebPaymentContract.ContractView]
  * implemented for support Html
  */
-class WebViewFragment : BaseFragment2(), WebPaymentContract.ContractView {
+class WebViewFragment : BaseFragment(), WebPaymentContract.ContractView {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

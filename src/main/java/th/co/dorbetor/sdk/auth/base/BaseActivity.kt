@@ -3,7 +3,7 @@ package th.co.dorbetor.sdk.auth.base
 import androidx.appcompat.app.AppCompatActivity
 import th.co.dorbetor.sdk.auth.utils.ProgressBarHandler
 
-open class BaseActivity2 : AppCompatActivity(),
+open class BaseActivity : AppCompatActivity(),
     BaseView {
 
     /**

@@ -3,7 +3,7 @@ package th.co.dorbetor.sdk.auth.base
 import androidx.fragment.app.Fragment
 import th.co.dorbetor.sdk.auth.utils.ProgressBarHandler
 
-abstract class BaseFragment2 : Fragment(), BaseView {
+abstract class BaseFragment : Fragment(), BaseView {
 
     // No handler while the fragment is not attached to a context
     private val mProgressBarHandler by lazy {
