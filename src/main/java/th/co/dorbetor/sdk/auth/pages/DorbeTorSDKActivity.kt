@@ -10,7 +10,7 @@ import th.co.dorbetor.sdk.auth.models.enums.FeatureActivityEnum
 import th.co.dorbetor.sdk.auth.pages.permission.AskPermissionFragment
 import th.co.dorbetor.sdk.auth.pages.webview.WebViewFragment
 
-class DorbeTorSDKActivity : BaseActivity(), DorbeTorSDKContract.View2 {
+class DorbeTorSDKActivity : BaseActivity(), DorbeTorSDKContract.View {
     companion object
 
     private val presenter: DorbeTorSDKContract.Presenter = DorbeTorSDKPresenter()

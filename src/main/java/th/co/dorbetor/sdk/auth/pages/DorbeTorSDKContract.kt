@@ -7,10 +7,10 @@ import th.co.dorbetor.sdk.auth.base.BaseView
  * Declares no members; the activity only registers itself as the presenter's view.
  */
 interface DorbeTorSDKContract {
-    interface View2 : BaseView {
+    interface View : BaseView {
 
     }
-    abstract class Presenter : BasePresenter<View2>() {
+    abstract class Presenter : BasePresenter<View>() {
 
     }
 }
