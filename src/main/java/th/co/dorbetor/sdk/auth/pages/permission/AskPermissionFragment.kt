@@ -28,7 +28,7 @@ import th.co.dorbetor.sdk.auth.utils.PreferenceStore
 import th.co.dorbetor.sdk.auth.utils.ResponseUtils
 import th.co.dorbetor.sdk.auth.utils.TokenUtils
 
-class AskPermissionFragment : BaseFragment(), PermissionContract.View2 {
+class AskPermissionFragment : BaseFragment(), PermissionContract.View {
 
     private val presenter: PermissionContract.Presenter = WebAuthPresenter()
 
@@ -187,7 +187,7 @@ class AskPermissionFragment : BaseFragment(), PermissionContract.View2 {
         return result
     }
 
-    override fun loadUrl2(url: String){
+    override fun loadUrl(url: String){
         view?.apply {
             // view?.apply skips the call when no view exists, where requireView would throw.
             requireView().findViewById<WebView>(R.id.webView).loadUrl(url)

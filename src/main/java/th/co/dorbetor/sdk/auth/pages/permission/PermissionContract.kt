@@ -10,8 +10,8 @@ import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenResponse
 import th.co.dorbetor.sdk.auth.models.exchangetoken.RequestExchangeTokenListener
 
 interface PermissionContract {
-    interface View2 : BaseView {
-        fun loadUrl2(url: String)
+    interface View : BaseView {
+        fun loadUrl(url: String)
         fun showError(errorCode: String?, errorMessage: String?)
         fun launchWalletApp(responseType: String, clientId: String, scope: Array<String>,
                             redirectUri: String, state: String, kycLevel: String, bizData: String?)
@@ -32,7 +32,7 @@ interface PermissionContract {
      * The presenter is also the RequestExchangeTokenListener, so results of exchangeToken come
      * back to it rather than to the view.
      */
-    abstract class Presenter : BasePresenter<View2>(), RequestExchangeTokenListener {
+    abstract class Presenter : BasePresenter<View>(), RequestExchangeTokenListener {
         abstract fun exchangeToken(code: String, refId: String)
         abstract fun handleIntent(intent: Intent)
         /**

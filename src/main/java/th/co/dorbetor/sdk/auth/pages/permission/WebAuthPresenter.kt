@@ -46,7 +46,7 @@ class WebAuthPresenter : PermissionContract.Presenter(), RequestExchangeTokenLis
      */
     override fun onStart() {
         view?.setWebViewClient(webViewClient)
-        view?.loadUrl2(view?.let { currentView ->
+        view?.loadUrl(view?.let { currentView ->
             // The requested page is only passed on when a wallet app that supports it is installed
             val preAuthPageValue = when {
                 currentView.isPackageInstalled("th.co.dorbetor.wallet") && isVersionAtLeast(currentView.getPackageVersion("th.co.dorbetor.wallet"), "4.17.0") -> currentView.getAppInstalledParam() ?: ""
