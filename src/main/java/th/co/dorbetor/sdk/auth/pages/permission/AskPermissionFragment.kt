@@ -67,15 +67,14 @@ class AskPermissionFragment : BaseFragment(), PermissionContract.View {
             onToken = {
                 val refId = presenter.getRequestState()
                 if (token != null && state == refId) {
-                    val accessToken = token
                     // With no expiry returned, 900 seconds is assumed. The save time is in
                     // seconds, so a bundle saved at 1000 with the default lifetime runs to 1900.
                     val expireIn = expiresIn ?: "900"
                     val timeStamp = TokenUtils.currentTimeSeconds().toString()
-                    val accessToken2 = AccessToken(accessToken, tokenType, expireIn, timeStamp, refId)
+                    val accessTokenBundle = AccessToken(token, tokenType, expireIn, timeStamp, refId)
                     // The token is stored only while a context is attached, and before the result
                     // is set and the activity finished.
-                    context?.let { PreferenceStore.saveTokenBundle(it, accessToken2) }
+                    context?.let { PreferenceStore.saveTokenBundle(it, accessTokenBundle) }
                     activity?.setResult(Activity.RESULT_OK, Intent().apply {
                         putExtra(DataFromWallet.BINDING_ID.value, bindingId)
                         putExtra(DataFromWallet.STATE.value, state)
