@@ -56,7 +56,7 @@ class AskPermissionFragment : BaseFragment(), PermissionContract.View {
         ResponseUtils.dispatchByResponseType(
             onCode = {
                 if (code != null) {
-                    getProgressBarHandler()
+                    hideWebView()
                     showProgress()
                     // A missing state is sent as an empty string, not null.
                     presenter.exchangeToken(code, state.orEmpty())
@@ -201,7 +201,7 @@ class AskPermissionFragment : BaseFragment(), PermissionContract.View {
         return pi?.versionName ?: ""
     }
 
-    override fun getProgressBarHandler(){
+    override fun hideWebView(){
         view?.apply {
             // The WebView is hidden while the code exchange runs.
             requireView().findViewById<WebView>(R.id.webView).visibility = View.GONE

@@ -19,7 +19,7 @@ interface PermissionContract {
         fun onRedirect(uri: Uri)
         fun isPackageInstalled(packageUri: String): Boolean
         fun getPackageVersion(packageUri: String): String
-        fun getProgressBarHandler()
+        fun hideWebView()
         fun getAppInstalledParam() : String?
         fun setWebViewClient(webViewClient: WebViewClient)
         /**

@@ -31,7 +31,7 @@ class WebAuthPresenter : PermissionContract.Presenter(), RequestExchangeTokenLis
             view?.launchWalletApp(responseType, clientId, scope, redirectUrl, state, kycLevel, bizData)
         }
         webViewClient.onConsentHandler = {
-            view?.getProgressBarHandler()
+            view?.hideWebView()
             view?.showProgress()
             view?.onRedirect(it)
         }
