@@ -33,7 +33,7 @@ interface PermissionContract {
      * back to it rather than to the view.
      */
     abstract class Presenter : BasePresenter<View>(), RequestExchangeTokenListener {
-        abstract fun exchangeToken(code: String, refId: String)
+        abstract fun exchangeToken(code: String, state: String)
         abstract fun handleIntent(intent: Intent)
         /**
          * The fragment compares this value with the state returned alongside a token, and a
