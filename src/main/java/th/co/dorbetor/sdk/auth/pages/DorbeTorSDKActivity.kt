@@ -48,13 +48,11 @@ class DorbeTorSDKActivity : BaseActivity(), DorbeTorSDKContract.View {
         presenter.view = this
 
         val featureCode = intent?.getIntExtra("feature_key", 0)
-        val askPermissionActivityEnum = FeatureActivityEnum.ASK_PERMISSION.featureCode
-        val resourceWebActivityEnum = FeatureActivityEnum.RESOURCE_WEB.featureCode
         // Codes matching neither feature, including a null intent, default to
         // AskPermissionFragment.
         val fragment: BaseFragment = when(featureCode) {
-            askPermissionActivityEnum -> AskPermissionFragment()
-            resourceWebActivityEnum -> WebViewFragment()
+            FeatureActivityEnum.ASK_PERMISSION.featureCode -> AskPermissionFragment()
+            FeatureActivityEnum.RESOURCE_WEB.featureCode -> WebViewFragment()
             else -> AskPermissionFragment()
         }
         // Recorded before the commit so onBackPressed can route by the shown page's type.
