@@ -34,61 +34,61 @@ internal object AuthResourceManager {
 
     @JvmStatic
     fun getBalance(accessToken : String, refId : String?,
-                   refreshToken: String?, callbacks : TMNResourceCallback<BalanceResponse>) {
+                   state: String?, callbacks : TMNResourceCallback<BalanceResponse>) {
 
         // Starts with 2 retries. The request is sent at most three times: the first call plus one
         // after each successful refresh.
-        getBalance(accessToken,refId,refreshToken,callbacks, 2)
+        getBalance(accessToken,refId,state,callbacks, 2)
     }
 
     // Refreshes the session and repeats the request while retries remain.
     @JvmStatic
     fun getBalance(accessToken : String, refId : String?,
-                   refreshToken: String?, callbacks : TMNResourceCallback<BalanceResponse>,
+                   state: String?, callbacks : TMNResourceCallback<BalanceResponse>,
                    retries : Int) = AccountInfoService().fetchBalance(
 
         accessToken, { commonResponse ->
         callbacks.onSuccess(commonResponse.data ?: throw NullPointerException())
-    }, BalanceErrorHandler(callbacks), BalanceRetryHandler(retries, refId, refreshToken, callbacks)
+    }, BalanceErrorHandler(callbacks), BalanceRetryHandler(retries, refId, state, callbacks)
     )
 
     @JvmStatic
     fun getProfile(accessToken: String, scope: Array<String>, refId: String?,
-                   refreshToken: String?, callbacks: TMNResourceCallback<ProfileResponse>) {
+                   state: String?, callbacks: TMNResourceCallback<ProfileResponse>) {
 
-        getProfile(accessToken, scope, refId, refreshToken, callbacks, 2)
+        getProfile(accessToken, scope, refId, state, callbacks, 2)
     }
 
     // Refreshes the session and repeats the request while retries remain.
     @JvmStatic
     fun getProfile(accessToken: String, scope: Array<String>, refId: String?,
-                   refreshToken: String?, callbacks: TMNResourceCallback<ProfileResponse>,
+                   state: String?, callbacks: TMNResourceCallback<ProfileResponse>,
                    retries : Int) = AccountInfoService().fetchProfile(
 
         accessToken, scope,{ commonResponse ->
         callbacks.onSuccess(commonResponse.data ?: throw NullPointerException())
-    }, ProfileErrorHandler(callbacks), ProfileRetryHandler(retries, scope, refId, refreshToken, callbacks)
+    }, ProfileErrorHandler(callbacks), ProfileRetryHandler(retries, scope, refId, state, callbacks)
     )
 
     @JvmStatic
-    fun getTopUpCode(accessToken : String, refId : String?, refreshToken: String?,
+    fun getTopUpCode(accessToken : String, refId : String?, state: String?,
                      callbacks : TMNResourceCallback<TopUpCodeResponse>) {
 
-        getTopUpCode(accessToken,refId,refreshToken,callbacks, 2)
+        getTopUpCode(accessToken,refId,state,callbacks, 2)
     }
 
     // Refreshes the session and repeats the request while retries remain.
     @JvmStatic
-    fun getTopUpCode(accessToken : String, refId : String?, refreshToken: String?,
+    fun getTopUpCode(accessToken : String, refId : String?, state: String?,
                      callbacks : TMNResourceCallback<TopUpCodeResponse>,
                      retries : Int) = AccountInfoService().fetchTopUpCode(accessToken,
         { commonResponse ->
             callbacks.onSuccess(commonResponse.data ?: throw NullPointerException())
-        }, TopUpErrorHandler(callbacks), TopUpRetryHandler(retries, refId, refreshToken, callbacks)
+        }, TopUpErrorHandler(callbacks), TopUpRetryHandler(retries, refId, state, callbacks)
     )
 
     @JvmStatic
-    fun refreshAccessToken(refId: String?, refreshToken: String?, onGetResource: () -> Unit,
+    fun refreshAccessToken(refId: String?, state: String?, onGetResource: () -> Unit,
                            onRefreshTokenSuccess: (commonResponse: CommonResponse<RefreshTokenResponse>) -> Unit,
                            onRefreshTokenFail: (error: CommonResponse<*>) -> Unit,
                            onAccessTokenNotFound: (TMNSDKException) -> Unit) {
@@ -130,12 +130,12 @@ internal object AuthResourceManager {
                 is ExpiredSessionException -> {
                     // A null refId is sent as an empty string because refreshSession takes a
                     // non-null id.
-                    refreshSession(refId?: "", refreshToken, requestRefreshTokenListener)
+                    refreshSession(refId?: "", state, requestRefreshTokenListener)
                 }
                 is InvalidSessionException -> {
                     // Clears the stored token bundle before refreshing
                     PreferenceStore.saveTokenBundle(TMNLoginInstance.context, AccessToken())
-                    refreshSession(refId?: "", refreshToken, requestRefreshTokenListener)
+                    refreshSession(refId?: "", state, requestRefreshTokenListener)
                 }
                 is MissingParameterException -> {
                     onRefreshTokenFail(CommonResponse<Any>(Status(ErrorCodeEnum.EMPTY_REF_ID.errorCode,
@@ -191,16 +191,16 @@ internal object AuthResourceManager {
     }
 
     @JvmStatic
-    fun refreshToken(refId: String?, refreshToken: String?,
+    fun refreshToken(refId: String?, state: String?,
                      listener: RequestRefreshTokenListener?) {
 
-        val refreshRequest = RefreshTokenRequest(refId, refreshToken)
+        val refreshRequest = RefreshTokenRequest(refId, state)
         TokenExchangeService().refreshToken(refreshRequest, RefreshExchangeListener(refId, listener))
     }
 
     // Picks between refreshing with the refresh token and exchanging the JWT.
     @Synchronized
-    fun refreshSession(refId: String, refreshToken: String?,
+    fun refreshSession(refId: String, state: String?,
                        listener: RequestRefreshTokenListener?) {
 
         // The function holds this object's monitor, so two threads never run the dispatch below at
@@ -209,8 +209,8 @@ internal object AuthResourceManager {
         // Dispatches on the configured response type: code refreshes; token exchanges the JWT, or
         // fails as expired when JWT is off. Other types get no action.
         ResponseUtils.dispatchByResponseType(TMNLoginInstance.getClientConfig().responseType,
-            RetryRefreshAction(refId, refreshToken, listener), null,
-            RetryExchangeAction(refId, refreshToken, listener),
+            RetryRefreshAction(refId, state, listener), null,
+            RetryExchangeAction(refId, state, listener),
             TokenExpiredFailAction(listener), null)
     }
 
@@ -307,7 +307,7 @@ internal object AuthResourceManager {
 
     // On an invalid token, refreshes the session and retries; otherwise reports the failure.
     private class BalanceRetryHandler(private val retries : Int, private val refId : String?,
-                                      private val refreshToken : String?,
+                                      private val state : String?,
                                       private val callback: TMNResourceCallback<BalanceResponse>)
         : (CommonResponse<*>) -> Unit {
 
@@ -319,7 +319,7 @@ internal object AuthResourceManager {
                     // Each successful refresh calls getBalance again with retries - 1. At 0 the
                     // invalid-token response is reported instead of refreshing again, so the loop
                     // is bounded.
-                    refreshSession(refId?: "", refreshToken, BalanceTokenRefreshListener(this))
+                    refreshSession(refId?: "", state, BalanceTokenRefreshListener(this))
                 } else {
                     callback.onFail(TMNSDKException(
                         TMNSDKError(error.status?.code, error.status?.message)))
@@ -338,7 +338,7 @@ internal object AuthResourceManager {
                 // save the bundle first. If no bundle is stored, the retry is sent with an empty
                 // token.
                 val accessToken = PreferenceStore.loadTokenBundle(TMNLoginInstance.context)?.accessToken ?: ""
-                getBalance(accessToken, handler.refId, handler.refreshToken,
+                getBalance(accessToken, handler.refId, handler.state,
                     handler.callback, handler.retries - 1)
             }
 
@@ -352,7 +352,7 @@ internal object AuthResourceManager {
 
     // On an invalid token, refreshes the session and retries; otherwise reports the failure.
     private class ProfileRetryHandler(private val retries : Int, private val scope: Array<String>,
-                                      private val refId : String?, private val refreshToken : String?,
+                                      private val refId : String?, private val state : String?,
                                       private val callback: TMNResourceCallback<ProfileResponse>)
         : (CommonResponse<*>) -> Unit {
 
@@ -361,7 +361,7 @@ internal object AuthResourceManager {
                 if (retries > 0) {
                     // Same bound as the balance handler. The scope array is kept so the retried
                     // request asks for the same fields.
-                    refreshSession(refId?: "", refreshToken, ProfileTokenRefreshListener(this))
+                    refreshSession(refId?: "", state, ProfileTokenRefreshListener(this))
                 } else {
                     callback.onFail(TMNSDKException(
                         TMNSDKError(error.status?.code, error.status?.message)))
@@ -379,7 +379,7 @@ internal object AuthResourceManager {
                 // Reloads the token saved by the refresh listener, falling back to an empty string
                 // when no bundle is stored.
                 val accessToken = PreferenceStore.loadTokenBundle(TMNLoginInstance.context)?.accessToken ?: ""
-                getProfile(accessToken, handler.scope, handler.refId, handler.refreshToken,
+                getProfile(accessToken, handler.scope, handler.refId, handler.state,
                     handler.callback, handler.retries - 1)
             }
 
@@ -391,7 +391,7 @@ internal object AuthResourceManager {
 
     // On an invalid token, refreshes the session and retries; otherwise reports the failure.
     private class TopUpRetryHandler(private val retries: Int, private val refId : String?,
-                            private val refreshToken : String?,
+                            private val state : String?,
                             private val callback: TMNResourceCallback<TopUpCodeResponse>)
         : (CommonResponse<*>) -> Unit {
 
@@ -400,7 +400,7 @@ internal object AuthResourceManager {
                 if (retries > 0) {
                     // Same bound as the balance handler: at 0 retries the invalid-token error is
                     // reported instead of refreshing.
-                    refreshSession(refId?: "", refreshToken, TopUpTokenRefreshListener(this))
+                    refreshSession(refId?: "", state, TopUpTokenRefreshListener(this))
                 } else {
                     callback.onFail(TMNSDKException(
                         TMNSDKError(error.status?.code, error.status?.message)))
@@ -416,7 +416,7 @@ internal object AuthResourceManager {
 
             override fun onRefreshTokenSuccess(response: CommonResponse<RefreshTokenResponse>) {
                 val accessToken = PreferenceStore.loadTokenBundle(TMNLoginInstance.context)?.accessToken ?: ""
-                getTopUpCode(accessToken, handler.refId, handler.refreshToken,
+                getTopUpCode(accessToken, handler.refId, handler.state,
                     handler.callback, handler.retries - 1)
             }
 
@@ -454,14 +454,14 @@ internal object AuthResourceManager {
         }
     }
 
-    private class RetryRefreshAction(private val refId: String, private val refreshToken: String?,
+    private class RetryRefreshAction(private val refId: String, private val state: String?,
                              private val listener: RequestRefreshTokenListener?) : () -> Unit {
         override fun invoke() {
-            refreshToken(refId, refreshToken, listener)
+            refreshToken(refId, state, listener)
         }
     }
 
-    private class RetryExchangeAction(private val refId: String, private val refreshToken: String?,
+    private class RetryExchangeAction(private val refId: String, private val state: String?,
                                       private val listener: RequestRefreshTokenListener?) : () -> Unit {
         override fun invoke() {
             exchangeJwtToken(refId, listener)
