@@ -155,9 +155,9 @@ object TMNLoginInstance {
             },
             onToken = {
                 val refIdJsonString = decodeRefId(refId ?: "")
-                val extractUid = extractUid(refIdJsonString)
+                val uid = extractUid(refIdJsonString)
                 LoginManager.registerLoginCallback(callbackManager, callback)
-                if (!AuthValidator.isValidJson(refIdJsonString) || TextUtils.isEmpty(extractUid)) {
+                if (!AuthValidator.isValidJson(refIdJsonString) || TextUtils.isEmpty(uid)) {
                     callback.onFail(
                         TMNSDKException(
                             TMNSDKError(
@@ -169,8 +169,8 @@ object TMNLoginInstance {
                     return@dispatchByResponseType
                 }
                 LoginManager.startLoginWithBizData(
-                    activity, extractUid, state, JSONObject()
-                        .put("ref_id", extractUid).toString()
+                    activity, uid, state, JSONObject()
+                        .put("ref_id", uid).toString()
                 )
             },
             onOther = {
@@ -218,12 +218,12 @@ object TMNLoginInstance {
                 val accessToken = PreferenceStore.loadTokenBundle(context)?.accessToken ?: ""
                 AuthResourceManager.getBalance(accessToken, refIdString ?: "", state, callbacks)
             },
-            { onFail ->
+            { error ->
                 callbacks.onFail(
                     TMNSDKException(
                         TMNSDKError(
-                            onFail.status?.code,
-                            onFail.status?.message
+                            error.status?.code,
+                            error.status?.message
                         )
                     )
                 )
