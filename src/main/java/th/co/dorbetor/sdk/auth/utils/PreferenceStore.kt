@@ -17,9 +17,9 @@ internal object PreferenceStore {
     }
 
     fun loadTokenBundle(context: Context): AccessToken? {
-        val preferences  = context.getPreferences().getString("TMN_SDK_ACCESS_TOKEN", null)
+        val tokenJson  = context.getPreferences().getString("TMN_SDK_ACCESS_TOKEN", null)
         // Gson returns null for a null string, so no saved token gives null.
-        return Gson().fromJson(preferences, AccessToken::class.java)
+        return Gson().fromJson(tokenJson, AccessToken::class.java)
     }
 
 }
