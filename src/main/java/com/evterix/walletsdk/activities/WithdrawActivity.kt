@@ -27,11 +27,11 @@ class WithdrawActivity : AppCompatActivity() {
         // WithdrawFragment.newInstance instead of failing here.
         val walletsResponse: WalletsResponse? =
             intent?.getSerializable(WALLET_RESPONSE) as WalletsResponse?
-        val member: TmnBalanceResponse? =
+        val balanceResponse: TmnBalanceResponse? =
             intent?.getSerializable(BALANCE_RESPONSE) as TmnBalanceResponse?
         switchToFragment(
             R.id.frame_layout_container,
-            WithdrawFragment.newInstance(walletsResponse, member),
+            WithdrawFragment.newInstance(walletsResponse, balanceResponse),
             false,
             false
         )
