@@ -99,9 +99,9 @@ class TopUpFragment : Fragment() {
                 // Without a selected amount the tap is ignored. The observer below also keeps the
                 // button hidden in that case.
                 if (selectedMoney != null) {
-                    container?.let { containerId ->
+                    container?.let { parent ->
                         switchToFragment(
-                            containerId.id,
+                            parent.id,
                             TopUpConfirmFragment.newInstance(
                                 viewModel.walletsResponse.value,
                                 selectedMoney,

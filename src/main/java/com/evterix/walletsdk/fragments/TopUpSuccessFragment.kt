@@ -96,9 +96,9 @@ class TopUpSuccessFragment : Fragment() {
     }
 
     private fun backToHome() {
-        container?.let { containerId ->
+        container?.let { parent ->
             switchToFragment(
-                containerId.id,
+                parent.id,
                 WalletFragment.newInstance(topUpResponse),
                 clearBackStack = true,
                 addToBackStack = true
