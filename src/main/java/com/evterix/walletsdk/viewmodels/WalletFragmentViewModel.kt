@@ -43,12 +43,12 @@ class WalletFragmentViewModel(
                     return@launch
                 } else {
                     // setValue is allowed here because viewModelScope runs on the main dispatcher.
-                    listWalletsRes.value = listWalletRes!!
+                    listWalletsRes.value = listWalletRes
                 }
 
-                if (listWalletRes!!.isNotEmpty()) {
-                    walletsRes.postValue(listWalletRes!![0])
-                    checkWalletPhoneNumber(listWalletRes!![0])
+                if (listWalletRes.isNotEmpty()) {
+                    walletsRes.postValue(listWalletRes[0])
+                    checkWalletPhoneNumber(listWalletRes[0])
                 } else {
                     createNewWallet(refreshToken.projectId)
                 }
@@ -66,8 +66,8 @@ class WalletFragmentViewModel(
             isNotAvailable.postValue(true)
             return
         }
-        walletsRes.postValue(createWalletRes!!)
-        checkWalletPhoneNumber(createWalletRes!!)
+        walletsRes.postValue(createWalletRes)
+        checkWalletPhoneNumber(createWalletRes)
     }
 
     /**
