@@ -74,9 +74,9 @@ fun Fragment.setSpan(
     // Only the first match is used. If the text is absent, the index is -1 and setSpan throws, so
     // it must appear at the same offset in spannableString.
     val indexOfItem = txtview.text.toString().indexOf(text)
-    val spanarting = createClickableSpan(url)
+    val clickableSpan = createClickableSpan(url)
     spannableString.setSpan(
-        spanarting,
+        clickableSpan,
         indexOfItem,
         indexOfItem + text.length,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -85,10 +85,10 @@ fun Fragment.setSpan(
 
 fun Fragment.createClickableSpan(url: String): ClickableSpan = object : ClickableSpan() {
     override fun onClick(view: View) {
-        val builder = Intent(Intent.ACTION_VIEW)
-        builder.data = Uri.parse(url)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
         // requireActivity throws if the fragment is no longer attached when the link is tapped.
-        requireActivity().startActivity(builder)
+        requireActivity().startActivity(intent)
     }
 
     override fun updateDrawState(textPaint: TextPaint) {
