@@ -39,8 +39,8 @@ fun View.showOrHide(isShow: Boolean) {
 /**
  * true sets VISIBLE; false sets GONE, which also frees the view's layout space.
  */
-fun View.showOrGone(isGone: Boolean) {
-    if (isGone) {
+fun View.showOrGone(isShow: Boolean) {
+    if (isShow) {
         if (this.visibility == View.INVISIBLE || this.visibility == View.GONE || this.isShown.not()) {
             this.visibility = View.VISIBLE
         }
