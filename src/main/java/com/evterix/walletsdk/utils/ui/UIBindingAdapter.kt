@@ -1,6 +1,7 @@
 package com.evterix.walletsdk.utils.ui
 
 import android.annotation.SuppressLint
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -42,9 +43,9 @@ fun isInvisible(view: View, isGone: Boolean) {
 @BindingAdapter("isEditable")
 fun bindInputType(editText: EditText, isEditable: Boolean) {
     if (isEditable) {
-        editText.inputType = 0
+        editText.inputType = InputType.TYPE_NULL
     } else {
-        editText.inputType = 0x00000003
+        editText.inputType = InputType.TYPE_CLASS_PHONE
     }
 }
 
