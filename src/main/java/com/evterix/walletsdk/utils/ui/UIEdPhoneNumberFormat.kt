@@ -26,23 +26,23 @@ class UIEdPhoneNumberFormat(
     }
 
     override fun afterTextChanged(s: Editable) {
-        val firstString = s.toString()
-        listener.invoke(firstString)
-        val string = firstString.replace("[^\\d]".toRegex(), "")
+        val text = s.toString()
+        listener.invoke(text)
+        val digits = text.replace("[^\\d]".toRegex(), "")
         // setText re-enters this method. editedFlag makes that nested call skip formatting and
         // clear the flag, though listener still receives the formatted text.
         if (!editedFlag) {
-            if (string.length >= 6 && !backspacingFlag) {
+            if (digits.length >= 6 && !backspacingFlag) {
                 editedFlag = true
                 val phone =
-                    "${string.substring(0, 3)}-${string.substring(3, 6)}-${string.substring(6)}"
+                    "${digits.substring(0, 3)}-${digits.substring(3, 6)}-${digits.substring(6)}"
                 edPhoneNumber.setText(phone)
                 // With "081234" and the cursor at the end, the text becomes "081-234-" and the
                 // cursor stays at the end.
                 edPhoneNumber.setSelection(edPhoneNumber.text.length - cursorComplement)
-            } else if (string.length >= 3 && !backspacingFlag) {
+            } else if (digits.length >= 3 && !backspacingFlag) {
                 editedFlag = true
-                val phone = "${string.substring(0, 3)}-${string.substring(3)}"
+                val phone = "${digits.substring(0, 3)}-${digits.substring(3)}"
                 edPhoneNumber.setText(phone)
                 edPhoneNumber.setSelection(edPhoneNumber.text.length - cursorComplement)
             }
