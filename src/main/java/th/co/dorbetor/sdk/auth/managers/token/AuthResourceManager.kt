@@ -152,13 +152,13 @@ internal object AuthResourceManager {
     @JvmStatic
     fun exchangeJwtToken(accessToken: String?, listener: RequestRefreshTokenListener?) {
 
-        val refId = ResponseUtils.decodeRefId(accessToken ?: "")
-        val uid = ResponseUtils.extractUid(refId)
-        val tmnId = ResponseUtils.extractTmnId(refId)
+        val refIdJsonString = ResponseUtils.decodeRefId(accessToken ?: "")
+        val uid = ResponseUtils.extractUid(refIdJsonString)
+        val tmnId = ResponseUtils.extractTmnId(refIdJsonString)
         try {
             // An input that fails both checks reports INVALID_JWT, because the uid and JSON check
             // runs before the tmnId check.
-            if (!AuthValidator.isValidJson(refId) || TextUtils.isEmpty(uid)) {
+            if (!AuthValidator.isValidJson(refIdJsonString) || TextUtils.isEmpty(uid)) {
                 // A successful Response carrying the error status is wrapped in an HttpException.
                 // Listeners then receive it through the same onRefreshTokenFail(Throwable) path as
                 // network errors.
