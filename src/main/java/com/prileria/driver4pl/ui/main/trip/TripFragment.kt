@@ -44,7 +44,6 @@ import com.prileria.driver4pl.interfaces.OnToolbarClickListener
 import com.prileria.driver4pl.model.CurrentLocationModel
 import com.prileria.driver4pl.model.base.TrackingLocation
 import com.prileria.driver4pl.service.TrackingFusedLocationService
-import com.prileria.driver4pl.ui.base.BaseDialogFragment
 import com.prileria.driver4pl.ui.base.BaseFragment
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.basedialog.sampledialogfragment.SampleDialogFragment as CommonSampleDialogFragment
@@ -329,7 +328,7 @@ class TripFragment(var adapter: TripAdapter? = null) : BaseFragment(), TripNavig
                             it.dismiss()
                             startActivity(Intent(Settings.ACTION_SETTINGS))
                         }
-                        build() as BaseDialogFragment
+                        build()
                     }.show(requireActivity())
                 } else {
                     val coordinate = Gson().toJson(
