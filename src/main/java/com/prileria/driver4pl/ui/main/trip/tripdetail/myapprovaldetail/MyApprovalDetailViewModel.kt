@@ -54,10 +54,9 @@ class MyApprovalDetailViewModel : BaseViewModel<MyApprovalDetailNavigator>() {
                 _isShowProcess.value = false
                 when (it.code()) {
                     200 -> {
-                        // A 200 whose result is null or not a MyApproveDetailResponse counts as a
-                        // failure. Retrofit gives no errorBody on a 200, so the APIError gets no
-                        // message here.
-                        val data = it.body()?.result as? MyApproveDetailResponse?
+                        // A 200 whose result is null counts as a failure. Retrofit gives no
+                        // errorBody on a 200, so the APIError gets no message here.
+                        val data = it.body()?.result
                         if (data != null) {
                             _myApproveDetailResponse.value = data
                             _isCanNotLoadPage.value = false
@@ -100,7 +99,7 @@ class MyApprovalDetailViewModel : BaseViewModel<MyApprovalDetailNavigator>() {
                 }
                 when (it.code()) {
                     200 -> {
-                        val data = it.body()?.result as? ResultMessage?
+                        val data = it.body()?.result
                         if (data != null) {
                             _resultMessage.value = data
                         } else {
