@@ -746,7 +746,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
                             // then defaults to false, so such a tap shows the reject error instead
                             // of throwing.
                             if (menuOption.isNullOrEmpty()) return@setOnClickTab
-                            val menu = menuOption.getOrNull(it) as? MenuOption
+                            val menu = menuOption.getOrNull(it)
                             if (menu?.isClickable.orDefaultBoolean()) {
                                 menu?.let { this@TaskDetailFragment.checkMenuOption(it, todoButton) }
                             } else {
