@@ -71,7 +71,7 @@ class ChangePortMainViewModel : BaseViewModel<ChangePortMainNavigator>() {
             todoId
         ).subscribe({
             if (it.code() == 200) {
-                (it.body()?.result as ChangePortResponse?)?.let {
+                it.body()?.result?.let {
                     _changePortResponse.value = it
                 } ?: run {
                     _state.value = APIError()
@@ -92,7 +92,7 @@ class ChangePortMainViewModel : BaseViewModel<ChangePortMainNavigator>() {
             if (it.code() == 200) {
                 // Set on every 200 reply, even if the body then turns out to lack a result.
                 _isSearchFilter.value = true
-                (it.body()?.result as SplitterResponse?)?.let {
+                it.body()?.result?.let {
                     _slitterResponse.value = it
                     // A missing render or data list counts as empty, the same as a zero-size list.
                     _isShowEmptySplitter.value = (it.render?.data?.size ?: 0) == 0
