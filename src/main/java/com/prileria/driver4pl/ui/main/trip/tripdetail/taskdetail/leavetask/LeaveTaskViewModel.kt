@@ -83,7 +83,7 @@ class LeaveTaskViewModel : BaseViewModel<LeaveTaskNavigator>() {
                 {
                     // Success is judged by the returned status being done, not by the HTTP code. A
                     // missing body yields a null status and takes the error path.
-                    val status = (it.body()?.result as UpdateTodoResponse?)?.status
+                    val status = it.body()?.result?.status
 
                     if (status == StatusEnum.TYPE_DONE.value) {
                         _updateTodoResponse.value = it.body()?.result
