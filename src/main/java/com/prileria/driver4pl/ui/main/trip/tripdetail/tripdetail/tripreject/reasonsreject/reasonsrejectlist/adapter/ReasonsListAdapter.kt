@@ -28,8 +28,7 @@ class ReasonsListAdapter(
         var status = false
         if (reasonPosition == position.toString())
             status = true
-        // Each entry of list.data is cast to String; a non-String entry throws ClassCastException.
-        holder.bind(list.data[position] as String, status, position)
+        holder.bind(list.data[position], status, position)
     }
 
     override fun getItemCount(): Int {
@@ -51,7 +50,7 @@ class ReasonsListAdapter(
                     imageViewRejectOrderReasonName.visible()
                     // Reports the reason text and its index as a string, the same form
                     // reasonPosition is compared in.
-                    onItemClickListener?.invoke(list.data[position] as String, position.toString())
+                    onItemClickListener?.invoke(list.data[position], position.toString())
                 }
             }
         }
