@@ -40,6 +40,7 @@ import com.prileria.driver4pl.model.AuthWebViewModel
 import com.prileria.driver4pl.model.DirvsUpdateTodoModel
 import com.prileria.driver4pl.model.ListReferenceModel
 import com.prileria.driver4pl.model.MarkerModel
+import com.prileria.driver4pl.ui.dwebviewtel.DWebViewTelActivity
 import com.prileria.driver4pl.ui.main.pickup.types.DeliveryStatusType
 import com.prileria.driver4pl.utils.checkUserRoleMatchPermission
 import com.prileria.driver4pl.utils.convertErrorBody
@@ -351,16 +352,16 @@ class TaskDetailViewModel(
         val todoResultId =
             if (data?.hasExtra("todoId") == true) data.getStringExtra("todoId").orEmpty() else ""
         when (requestCode) {
-            102 -> {
-                // For 102 and 103, an update is requested only when the file list extra is
-                // present.
+            TaskDetailFragment.REQUEST_TAKE_PHOTO -> {
+                // For REQUEST_TAKE_PHOTO and REQUEST_SIGNATURE, an update is requested only when the
+                // file list extra is present.
                 data?.getStringArrayListExtra("KEY_FILE_UPLOAD")?.let {
                     updateTodoModel.result.images = it
                     _state.value = UpdateTodoByLocation(todoResultId)
                 }
 
             }
-            103 -> {
+            TaskDetailFragment.REQUEST_SIGNATURE -> {
                 data?.getStringArrayListExtra("KEY_FILE_UPLOAD")?.let {
                     updateTodoModel.result.images = it
                     _state.value = UpdateTodoByLocation(todoResultId)
@@ -372,20 +373,20 @@ class TaskDetailViewModel(
                 updateTodoModel.result.relationship =
                     data?.getStringExtra("KEY_RELATIONSHIP")
             }
-            104,
-            105,
-            106,
-            107,
-            108,
-            300 -> {
+            TaskDetailFragment.REQUEST_E2E,
+            TaskDetailFragment.REQUEST_SWAP_CPE,
+            TaskDetailFragment.REQUEST_SWAP_ICC,
+            TaskDetailFragment.REQUEST_CHANGE_PORT,
+            TaskDetailFragment.REQUEST_SERVICE_LIST,
+            TaskDetailFragment.REQUEST_EQUIPMENT -> {
                 _state.value = UpdateTodoByLocation(todoResultId)
             }
-            110 -> {
+            TaskDetailFragment.REQUEST_LEAVE_TAKE -> {
                 _isBack.value = true
             }
-            // For 356, and for an unknown code with no extras, the task detail is reloaded with
-            // the last taskId.
-            356 -> loadTaskDetail(taskId)
+            // For DWebViewTelActivity's request code, and for an unknown code with no extras, the
+            // task detail is reloaded with the last taskId.
+            DWebViewTelActivity.REQUEST_CODE -> loadTaskDetail(taskId)
             else -> {
                 val bundle = data?.extras
                 if (bundle != null) {
