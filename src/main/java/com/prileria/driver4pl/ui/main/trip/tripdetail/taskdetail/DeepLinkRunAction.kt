@@ -9,8 +9,7 @@ import com.prileria.driver4pl.utils.startActivityForResultDeepLink
 internal class DeepLinkRunAction(private val todoModel: TodoModel, private val fragment: TaskDetailFragment) : () -> Unit {
     override fun invoke() {
         todoModel.valueTodoModel?.deepLink?.let {
-            // 555 is the request code for the deep-link result
-            (fragment.requireActivity() as Activity).startActivityForResultDeepLink(it.convertDeepLinkToIntent(), 555)
+            (fragment.requireActivity() as Activity).startActivityForResultDeepLink(it.convertDeepLinkToIntent(), TaskDetailFragment.REQUEST_DEEPLINK)
         }
     }
 }
