@@ -17,6 +17,7 @@ import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.baseadapter.LoadMoreAdapter
 import com.prileria.driver4pl.ui.basedialog.sampledialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.equipment.adapter.EquipmentAdapter
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.utils.show
 
 /**
@@ -172,12 +173,12 @@ class EquipmentActivity : BaseActivity(), EquipmentNavigator, OnToolbarClickList
         private const val KEY_TYPE_ID = "KEY_TYPE_ID"
 
         /**
-         * The result comes back to the caller under request code 300.
+         * The result comes back to the caller under request code REQUEST_EQUIPMENT.
          */
         fun startActivityForResult(activity: Activity? = null, tripId: String? = "") {
             val intent = Intent(activity ?: return, EquipmentActivity::class.java)
             intent.putExtras(Bundle().apply { putString(KEY_TYPE_ID, tripId) })
-            activity?.startActivityForResult(intent, 300)
+            activity?.startActivityForResult(intent, TaskDetailFragment.REQUEST_EQUIPMENT)
         }
     }
 

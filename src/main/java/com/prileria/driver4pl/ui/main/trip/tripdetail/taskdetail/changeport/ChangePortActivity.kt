@@ -8,6 +8,7 @@ import com.prileria.driver4pl.databinding.ActivityChangePortBinding
 import com.prileria.driver4pl.handler.DialogHandler
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.changeport.changeportmain.ChangePortMainFragment
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
 
@@ -36,12 +37,12 @@ class ChangePortActivity : BaseActivity(), ChangePortNavigator {
     companion object {
         /**
          * A null activity starts nothing; a null bundle adds no extras. Results come back with
-         * request code 107.
+         * request code REQUEST_CHANGE_PORT.
          */
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = Bundle()) {
             val intent = Intent(activity ?: return, ChangePortActivity::class.java)
             bundle?.let { intent.putExtras(it) }
-            activity?.startActivityForResult(intent, 107)
+            activity?.startActivityForResult(intent, TaskDetailFragment.REQUEST_CHANGE_PORT)
         }
     }
 

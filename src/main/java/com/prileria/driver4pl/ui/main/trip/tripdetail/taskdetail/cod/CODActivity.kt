@@ -23,6 +23,7 @@ import com.prileria.driver4pl.model.DirvsUpdateTodoModel
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.basedialog.sampledialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.utils.analyticsLogEvent
 import com.prileria.driver4pl.utils.analyticsTrackScreenViews
 import com.prileria.driver4pl.utils.show
@@ -42,9 +43,9 @@ class CODActivity : BaseActivity(), OnToolbarClickListener, View.OnClickListener
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = Bundle()) {
             val intent = Intent(activity ?: return, CODActivity::class.java)
             bundle?.let { intent.putExtras(it) }
-            // Request code 109 is what the caller sees in onActivityResult. With a null activity,
-            // nothing is started.
-            activity?.startActivityForResult(intent, 109)
+            // Request code REQUEST_COD is what the caller sees in onActivityResult. With a null
+            // activity, nothing is started.
+            activity?.startActivityForResult(intent, TaskDetailFragment.REQUEST_COD)
         }
     }
 

@@ -21,6 +21,7 @@ import com.prileria.driver4pl.interfaces.OnToolbarClickListener
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.e2e.adapter.PageAdapter
 import com.prileria.driver4pl.utils.convertToArrayGroupTestResultE2EModel
 
@@ -36,9 +37,9 @@ class E2EActivity : BaseActivity(), E2ENavigator, View.OnClickListener, OnToolba
             if (bundle != null) {
                 intent.putExtras(bundle)
             }
-            // Request code 104 identifies this screen in the caller's onActivityResult. With a
-            // null activity nothing is started.
-            activity?.startActivityForResult(intent, 104)
+            // Request code REQUEST_E2E identifies this screen in the caller's onActivityResult. With
+            // a null activity nothing is started.
+            activity?.startActivityForResult(intent, TaskDetailFragment.REQUEST_E2E)
         }
     }
 

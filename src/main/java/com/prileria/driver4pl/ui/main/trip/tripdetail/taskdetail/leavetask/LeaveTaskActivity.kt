@@ -21,6 +21,7 @@ import com.prileria.driver4pl.interfaces.OnToolbarClickListener
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask.adapter.PageAdapter
 import com.prileria.driver4pl.utils.convertDeepLinkToIntent
 import com.prileria.driver4pl.utils.getTextView
@@ -39,13 +40,13 @@ class LeaveTaskActivity: BaseActivity(), LeaveTaskNavigator, OnToolbarClickListe
         const val REQUEST_CODE_LEAVE_TASK = 3433
 
         /**
-         * Results come back under request code 110, not REQUEST_CODE_LEAVE_TASK, so the caller's
-         * onActivityResult must match 110.
+         * Results come back under request code REQUEST_LEAVE_TAKE, not REQUEST_CODE_LEAVE_TASK, so
+         * the caller's onActivityResult must match REQUEST_LEAVE_TAKE.
          */
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = Bundle()){
             activity?.startActivityForResult(Intent(activity, LeaveTaskActivity::class.java).apply {
                 bundle?.let { putExtras(it) }
-            }, 110)
+            }, TaskDetailFragment.REQUEST_LEAVE_TAKE)
         }
     }
 

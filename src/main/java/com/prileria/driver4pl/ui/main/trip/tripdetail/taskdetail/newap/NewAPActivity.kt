@@ -8,6 +8,7 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityNewApBinding
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.newap.installnewap.InstallNewAPFragment
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
 
@@ -33,9 +34,9 @@ class NewAPActivity : BaseActivity() {
             bundle?.let {
                 intent.putExtras(it)
             }
-            // The caller's onActivityResult receives request code 111, and a null activity starts
-            // nothing.
-            activity?.startActivityForResult(intent, 111)
+            // The caller's onActivityResult receives request code REQUEST_INSTALL_NEW_AP, and a null
+            // activity starts nothing.
+            activity?.startActivityForResult(intent, TaskDetailFragment.REQUEST_INSTALL_NEW_AP)
         }
     }
 

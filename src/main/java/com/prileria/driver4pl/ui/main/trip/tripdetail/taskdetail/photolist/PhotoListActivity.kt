@@ -8,6 +8,7 @@ import com.prileria.driver4pl.databinding.ActivityPhotoListBinding
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.takephoto.TakePhotoFragment
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
 import com.prileria.driver4pl.utils.show
@@ -18,7 +19,7 @@ class PhotoListActivity : BaseActivity(), PhotoListNavigator {
 
         /**
          * A null activity starts nothing and a null bundle adds no extras. The result returns to
-         * the caller's onActivityResult with request code 102.
+         * the caller's onActivityResult with request code REQUEST_TAKE_PHOTO.
          */
         fun startActivityForResult(activity: Activity? = null, bundle: Bundle? = Bundle()) {
             activity?.let {
@@ -26,7 +27,7 @@ class PhotoListActivity : BaseActivity(), PhotoListNavigator {
                 bundle?.let {
                     intent.putExtras(it)
                 }
-                activity.startActivityForResult(intent, 102)
+                activity.startActivityForResult(intent, TaskDetailFragment.REQUEST_TAKE_PHOTO)
             }
         }
     }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityReturnTaskBinding
 import com.prileria.driver4pl.ui.base.BaseActivity
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.returntask.returntask.ReturnTaskFragment
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
 
@@ -22,8 +23,8 @@ class ReturnTaskActivity : BaseActivity() {
             bundle?.apply {
                 intent.putExtras(bundle)
             }
-            // Request code 113; the caller's onActivityResult must check this value.
-            activity.startActivityForResult(intent, 113)
+            // Request code REQUEST_RETURN_TASK; the caller's onActivityResult must check this value.
+            activity.startActivityForResult(intent, TaskDetailFragment.REQUEST_RETURN_TASK)
         }
     }
 

@@ -8,6 +8,7 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivityServiceListBinding
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.servicelist.servicelist.ServiceListFragment
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
 
@@ -54,8 +55,9 @@ class ServiceListActivity : BaseActivity(),ServiceListNavigator {
             val intent = Intent(activity ?: return, ServiceListActivity::class.java)
             // A null bundle starts the activity with no extras. The default is an empty Bundle.
             bundle?.let { intent.putExtras(it) }
-            // Callers match the result on request code 108. A null activity starts nothing.
-            activity?.startActivityForResult(intent, 108)
+            // Callers match the result on request code REQUEST_SERVICE_LIST. A null activity starts
+            // nothing.
+            activity?.startActivityForResult(intent, TaskDetailFragment.REQUEST_SERVICE_LIST)
         }
     }
 }

@@ -9,6 +9,7 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.ActivitySignatureBinding
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskDetailFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.signature.signature.SignatureFragmentLand
 import com.prileria.driver4pl.utils.analyticsTrackScreenViews
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
@@ -26,7 +27,7 @@ class SignatureActivity : BaseActivity(), SignatureNavigator {
         intent.putExtras(bundle)
       }
       // request code of the signature screen
-      activity?.startActivityForResult(intent, 103)
+      activity?.startActivityForResult(intent, TaskDetailFragment.REQUEST_SIGNATURE)
     }
   }
 
