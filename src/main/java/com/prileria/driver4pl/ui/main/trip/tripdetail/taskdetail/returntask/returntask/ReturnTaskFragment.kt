@@ -223,7 +223,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Cropped image returned from CropImageActivity
-                203 -> {
+                CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                     val croImg = CropImage.getActivityResult(data)
                     croImg?.let {
                         it.uri?.let { uri ->
@@ -247,7 +247,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
                     }
                 }
                 // Reasons selected in SearchReturnTaskActivity
-                2345 -> {
+                SearchReturnTaskActivity.REQUEST_CODE_SEARCH_RETURN -> {
                     val bundle = data?.extras
                     bundle?.let {
                         val reasonReturnResponses = it.getParcelableArrayList<ReasonReturnResponse>(
@@ -323,7 +323,7 @@ class ReturnTaskFragment : BaseFragment(), ReturnTaskNavigator, OnToolbarClickLi
     }
 
     private fun addImage() {
-        startActivityForResult(Intent(activity, CropImageActivity::class.java), 203)
+        startActivityForResult(Intent(activity, CropImageActivity::class.java), CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
     }
 
     private fun onDeleteImageServiceSuccess(position: Int) {
