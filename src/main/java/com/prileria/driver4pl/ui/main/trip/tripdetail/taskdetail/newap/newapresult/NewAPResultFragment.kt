@@ -263,7 +263,7 @@ class NewAPResultFragment : BaseFragment(),
             // crop image request
             it.startActivityForResult(
                 Intent(it, CropImageActivity::class.java),
-                203
+                CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE
             )
         }
     }
@@ -292,7 +292,7 @@ class NewAPResultFragment : BaseFragment(),
         // A cancelled or failed crop leaves the list unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                203 -> {
+                CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                     CropImage.getActivityResult(data)?.apply {
                         uri?.let {
                             // The next sequence is one past the highest in use, or 1 when the list

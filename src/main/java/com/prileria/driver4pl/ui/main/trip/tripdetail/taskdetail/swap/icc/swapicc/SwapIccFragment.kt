@@ -250,8 +250,8 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
     // Result of CropImageActivity started from addImage()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 203 must match the request code used in addImage.
-        if (resultCode == Activity.RESULT_OK && requestCode == 203) {
+        // CROP_IMAGE_ACTIVITY_REQUEST_CODE must match the request code used in addImage.
+        if (resultCode == Activity.RESULT_OK && requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val cropImageResult = CropImage.getActivityResult(data)
             cropImageResult?.uri?.let { uri ->
                 val maxSequence: ImageTakePhotoModel? =
@@ -338,7 +338,7 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
     private fun addImage() {
         activity?.let {
             val intent = Intent(it, CropImageActivity::class.java)
-            it.startActivityForResult(intent, 203)
+            it.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
         }
     }
 
