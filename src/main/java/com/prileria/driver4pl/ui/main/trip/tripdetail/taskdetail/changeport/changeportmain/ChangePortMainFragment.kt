@@ -321,9 +321,9 @@ class ChangePortMainFragment : BaseFragment(), ChangePortMainNavigator,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result with request code 2343 and non-null data changes the reason. Anything
-        // else is ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2343 && data != null) {
+        // Only an OK result with request code REQUEST_SELECT_SERVICE and non-null data changes the
+        // reason. Anything else is ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == ChangePortListActivity.REQUEST_SELECT_SERVICE && data != null) {
             data.getParcelableExtra<ChangePortReasonsModel>("KEY_REASON")?.let {
                 binding.viewModel?.changePortReasonsModel = it
                 binding.tvType.text = it.label
