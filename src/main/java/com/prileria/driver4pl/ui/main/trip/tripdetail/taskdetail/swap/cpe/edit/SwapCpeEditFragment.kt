@@ -12,6 +12,7 @@ import com.prileria.driver4pl.interfaces.OnToolbarClickListener
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseFragment
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.cpe.swapcpe.SwapCpeFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap.scanbarcode.SwapScanBarCodeActivity
 import com.prileria.workforz.R
 
@@ -52,13 +53,13 @@ class SwapCpeEditFragment : BaseFragment() , SwapCpeEditNavigator
         val intent = Intent(activity, SwapScanBarCodeActivity::class.java)
         // The request goes through the host activity, so the result comes back to the activity,
         // not this fragment. It reaches this class through onActivityResults, which must check the
-        // same code, 111.
-        activity?.startActivityForResult(intent, 111)
+        // same code, SCAN_BARCODE_REQUEST_CODE.
+        activity?.startActivityForResult(intent, SwapCpeFragment.SCAN_BARCODE_REQUEST_CODE)
     }
 
     override fun onActivityResults(requestCode: Int, resultCode: Int, intent: Intent?) {
         // A cancelled scan or any other request code leaves the field unchanged.
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SwapCpeFragment.SCAN_BARCODE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             binding.et.setText(intent?.getStringExtra("KEY_BARCODE"))
         }
     }
