@@ -443,7 +443,7 @@ class MyApprovalDetailFragment : BaseFragment(),
                 }
                 // A second request code also closes the screen on RESULT_OK. Any other request
                 // code, or any other result, leaves it open.
-                356 -> {
+                DWebViewTelActivity.REQUEST_CODE -> {
                     baseActivity?.finish()
                 }
             }
