@@ -13,6 +13,7 @@ import com.prileria.driver4pl.model.LeaveTaskModel
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseFragment
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask.LeaveTaskActivity
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask.disposition.adapter.DispositionListAdapter
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask.searchleavetasklist.SearchLeaveTaskListActivity
 
@@ -78,7 +79,7 @@ class DispositionFragment : BaseFragment(), DispositionNavigator, BaseActivity.O
         when (requestCode) {
             // Other request codes are ignored, and a cancelled result or one without the extra
             // leaves the list unchanged.
-            3433 -> {
+            LeaveTaskActivity.REQUEST_CODE_LEAVE_TASK -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val leaveTaskModel = data.getParcelableExtra<LeaveTaskModel>("KEY_LEAVE_TASK")
                     if (leaveTaskModel != null) adapter?.updateLeaveTask(leaveTaskModel)

@@ -20,6 +20,7 @@ import com.prileria.driver4pl.model.response.SearchLeaveTaskResponse
 import com.prileria.driver4pl.ui.base.BaseActivity
 import com.prileria.driver4pl.ui.base.BaseViewModelFactory
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
+import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask.LeaveTaskActivity
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.leavetask.searchleavetasklist.adapter.SearchListAdapter
 import com.prileria.driver4pl.utils.show
 import io.reactivex.Observable
@@ -41,9 +42,9 @@ class SearchLeaveTaskListActivity : BaseActivity(), SearchLeaveTaskListNavigator
             val bundle = Bundle()
             bundle.putParcelable(KEY_LEAVE_TASK,leaveTaskModel)
             intent.putExtras(bundle)
-            // Callers must match request code 3433 in their result handling. When activity is
-            // null, nothing is started.
-            activity?.startActivityForResult(intent, 3433)
+            // Callers must match request code REQUEST_CODE_LEAVE_TASK in their result handling. When
+            // activity is null, nothing is started.
+            activity?.startActivityForResult(intent, LeaveTaskActivity.REQUEST_CODE_LEAVE_TASK)
         }
     }
 
