@@ -53,7 +53,7 @@ class ReturnReasonFragment : BaseFragment(), ReturnReasonNavigator {
 
     private fun observeLiveData() {
         viewModel.reasonModelList?.observe(this, Observer {
-            it?.let { it1 -> setData(it1) }
+            it?.let { reasonModelList -> setData(reasonModelList) }
         })
     }
 

@@ -78,8 +78,8 @@ class E2EActivity : BaseActivity(), E2ENavigator, View.OnClickListener, OnToolba
             binding.tabLayout.getTabAt(i)?.customView = getTextView("Test Result")
         }
         intent?.let {
-            it.getStringExtra(KEY_PUT_SERVICE_NO)?.let { it1 ->
-                binding.tvServiceNo.text = it1
+            it.getStringExtra(KEY_PUT_SERVICE_NO)?.let { serviceNo ->
+                binding.tvServiceNo.text = serviceNo
             }
             if (it.hasExtra("todoId")) {
                 binding.viewModel?.todoId = it.getStringExtra("todoId") ?: ""

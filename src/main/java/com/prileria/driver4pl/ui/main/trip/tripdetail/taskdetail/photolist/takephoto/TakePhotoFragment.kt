@@ -181,9 +181,9 @@ class TakePhotoFragment : BaseFragment(), TakePhotoNavigator,
                     }
                     is TakePhotoViewModel.DeleteImageSuccess -> {
                         baseActivity?.dismissProgressDialog()
-                        it.position?.let { it1 ->
+                        it.position?.let { deletedPosition ->
                             onDeleteImageServiceSuccess(
-                                position = it1
+                                position = deletedPosition
                             )
                         }
                     }

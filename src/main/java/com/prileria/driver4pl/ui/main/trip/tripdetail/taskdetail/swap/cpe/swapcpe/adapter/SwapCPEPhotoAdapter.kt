@@ -147,7 +147,7 @@ class SwapCPEPhotoAdapter(
                 if (imageUri.isFailUpload) View.GONE else View.VISIBLE
             itemView.findViewById<ImageButton>(R.id.btnTryAgain).setOnClickListener(this)
 
-            val options1 = RequestOptions().placeholder(R.mipmap.ic_placeholder).centerCrop()
+            val options = RequestOptions().placeholder(R.mipmap.ic_placeholder).centerCrop()
             // A local uri takes precedence over the uploaded url.
             if (imageUri.uri != null) {
                 Glide.with(itemView.context).asBitmap().load(imageUri.uri).transform(
@@ -155,7 +155,7 @@ class SwapCPEPhotoAdapter(
                     RoundedCorners(
                         ScreenUtils.convertDpToPixel(3f, itemView.context).toInt()
                     )
-                ).apply(options1)
+                ).apply(options)
                     .into(itemView.findViewById(R.id.imgDisplay))
             } else {
                 Glide.with(itemView.context).asBitmap().load(imageUri.url).transform(
@@ -163,7 +163,7 @@ class SwapCPEPhotoAdapter(
                     RoundedCorners(
                         ScreenUtils.convertDpToPixel(3f, itemView.context).toInt()
                     )
-                ).apply(options1)
+                ).apply(options)
                     .into(itemView.findViewById(R.id.imgDisplay))
             }
         }
