@@ -51,8 +51,7 @@ class DispositionFragment : BaseFragment(), DispositionNavigator, BaseActivity.O
             // The fragment is registered on the host activity before the search starts, so that
             // the result reaches onActivityResults.
             onClickItem = {
-                val activity = baseActivity
-                activity?.onActivityResult = this@DispositionFragment
+                baseActivity?.onActivityResult = this@DispositionFragment
                 SearchLeaveTaskListActivity.startActivityForResult(this@DispositionFragment.activity as Activity?, it)
             }
         }
