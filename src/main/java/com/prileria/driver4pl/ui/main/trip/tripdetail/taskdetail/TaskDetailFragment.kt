@@ -459,8 +459,7 @@ class TaskDetailFragment : BaseFragment(), OnMapReadyCallback, TaskDetailNavigat
         when {
             task.showContact -> {
                 mBinding.tvContact.visible()
-                val btnSms = mBinding.btnSMS
-                btnSms.run {
+                mBinding.btnSMS.run {
                     // invisible keeps the button's space in the layout, unlike gone.
                     when(isShowSMSButton(task)) {
                         true -> visible()
