@@ -397,8 +397,7 @@ class SwapCpeFragment : BaseFragment(), SwapCpeNavigator, OnToolbarClickListener
                 adapter.imageUris[position].isLoading = false
                 adapter.imageUris[position].disposable.clear()
 
-                val indexMax = adapter.imageUris.any { it.isLoading }
-                adapter.isLoading = indexMax
+                adapter.isLoading = adapter.imageUris.any { it.isLoading }
                 adapter.notifyDataSetChanged()
             }
             view.id == com.prileria.workforz.R.id.imgDelete -> {
