@@ -61,8 +61,7 @@ class SearchReturnTaskViewModel : BaseViewModel<SearchReturnTaskNavigator>() {
             code).subscribe({ response ->
             when (response.code()) {
                 200 -> {
-                    val total = response.body()
-                    total?.items?.let {
+                    response.body()?.items?.let {
                         for (i in it.indices) {
                             // Marks each item against returnResponsesSelect, so earlier picks stay
                             // selected after a reload.
