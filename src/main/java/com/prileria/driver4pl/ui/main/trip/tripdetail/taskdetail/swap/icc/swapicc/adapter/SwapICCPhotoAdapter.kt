@@ -27,11 +27,11 @@ class SwapICCPhotoAdapter(var sizeCanAddImage: Int = 0, var onItemClickListener:
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val mInflater = LayoutInflater.from(parent.context)
         return if (viewType == TYPE_IMAGE) {
-            val view = mInflater.inflate(R.layout.item_swap_cpe_photo, parent, false) as View
+            val view = mInflater.inflate(R.layout.item_swap_cpe_photo, parent, false)
             TackPhotoViewHolder(view)
         } else {
 
-            val view = mInflater.inflate(R.layout.add_image_layout, parent, false) as View
+            val view = mInflater.inflate(R.layout.add_image_layout, parent, false)
             AddImageViewHolder(view)
         }
     }
