@@ -1,6 +1,5 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail
 
-import android.app.Activity
 
 import com.prileria.core.data.model.config.ActionListModel
 import com.prileria.data.model.info.ContactInfoModel
@@ -20,7 +19,7 @@ internal class ContactCallActionListener(private val contactInfoModel: ContactIn
         // An index past the end of contacts throws. A null model, contact list or phone gives an
         // empty number.
         val contactModel = contactInfoModel?.contacts?.get(index)
-        AppConstants.callPhoneNumber(actionDialog.requireActivity() as Activity, contactModel?.phone
+        AppConstants.callPhoneNumber(actionDialog.requireActivity(), contactModel?.phone
                 ?: "", arrayListOf(ProjectEnum.WFM, ProjectEnum.WFM_INSTALL).checkUserProjectById(), contactInfoModel?.reference)
     }
 }

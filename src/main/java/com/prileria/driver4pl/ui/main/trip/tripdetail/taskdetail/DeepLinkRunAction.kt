@@ -1,6 +1,5 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail
 
-import android.app.Activity
 
 import com.prileria.data.model.todo.TodoModel
 import com.prileria.driver4pl.utils.convertDeepLinkToIntent
@@ -9,7 +8,7 @@ import com.prileria.driver4pl.utils.startActivityForResultDeepLink
 internal class DeepLinkRunAction(private val todoModel: TodoModel, private val fragment: TaskDetailFragment) : () -> Unit {
     override fun invoke() {
         todoModel.valueTodoModel?.deepLink?.let {
-            (fragment.requireActivity() as Activity).startActivityForResultDeepLink(it.convertDeepLinkToIntent(), TaskDetailFragment.REQUEST_DEEPLINK)
+            fragment.requireActivity().startActivityForResultDeepLink(it.convertDeepLinkToIntent(), TaskDetailFragment.REQUEST_DEEPLINK)
         }
     }
 }

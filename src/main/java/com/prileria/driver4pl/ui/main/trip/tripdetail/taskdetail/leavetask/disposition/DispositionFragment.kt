@@ -52,7 +52,7 @@ class DispositionFragment : BaseFragment(), DispositionNavigator, BaseActivity.O
             // the result reaches onActivityResults.
             onClickItem = {
                 baseActivity?.onActivityResult = this@DispositionFragment
-                SearchLeaveTaskListActivity.startActivityForResult(this@DispositionFragment.activity as Activity?, it)
+                SearchLeaveTaskListActivity.startActivityForResult(this@DispositionFragment.activity, it)
             }
         }
 
