@@ -6,7 +6,7 @@ import android.app.Dialog
  * Callback for return-order dialogs where nothing should follow. The dialog is ignored.
  */
 internal object TaskDetailReturnOrderNoOpHandler : (Dialog?) -> Unit {
-    override fun invoke(view: Dialog?) {
+    override fun invoke(dialog: Dialog?) {
         // No operation
     }
 }
