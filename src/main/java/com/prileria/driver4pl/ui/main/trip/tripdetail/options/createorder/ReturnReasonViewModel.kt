@@ -10,13 +10,11 @@ class ReturnReasonViewModel : BaseViewModel<ReturnReasonNavigator>() {
 
     fun mock() {
         val arrayList: ArrayList<ReasonModel> = ArrayList()
-        var x: Int
         var i = 0
-        // The post-increment checks i values 0 to 9, so x runs 1 to 10 and titles are ReasonModel1
-        // to ReasonModel10.
+        // The post-increment checks i values 0 to 9, so i runs 1 to 10 in the body and titles are
+        // ReasonModel1 to ReasonModel10.
         while (i++ < 10) {
-            x = i
-            arrayList.add(ReasonModel().apply { title = "ReasonModel$x" })
+            arrayList.add(ReasonModel().apply { title = "ReasonModel$i" })
         }
         // Replaces the whole list at once.
         reasonModelList.value = arrayList
