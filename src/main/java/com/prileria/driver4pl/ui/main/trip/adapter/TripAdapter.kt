@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.prileria.core.data.model.base.BaseGroupModel
+import com.prileria.data.constants.TripConstants
 import com.prileria.data.model.trip.GroupTripModel
 import com.prileria.data.model.trip.TripModel
 import com.prileria.driver4pl.R
@@ -31,8 +32,8 @@ class TripAdapter(
         val inflater = LayoutInflater.from(parent.context)
         //ktlint-disable max-line-length
         return when (viewType) {
-            1 -> GroupTripViewHolder(GroupTripLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            2 -> TripViewHolder(ItemTripBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            TripConstants.Type.TYPE_GROUP -> GroupTripViewHolder(GroupTripLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            TripConstants.Type.TYPE_TRIP -> TripViewHolder(ItemTripBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> LoadingViewHolder(inflater.inflate(R.layout.item_load_more, parent, false))
         }
     }
@@ -67,8 +68,8 @@ class TripAdapter(
      * of failing a cast.
      */
     private fun isTripType(position: Int, holder: RecyclerView.ViewHolder) =
-        getItemViewType(position) == 2 && holder is TripViewHolder && list[position] is TripModel
+        getItemViewType(position) == TripConstants.Type.TYPE_TRIP && holder is TripViewHolder && list[position] is TripModel
 
     private fun isGroupType(position: Int, holder: RecyclerView.ViewHolder) =
-        getItemViewType(position) == 1 && holder is GroupTripViewHolder && list[position] is GroupTripModel
+        getItemViewType(position) == TripConstants.Type.TYPE_GROUP && holder is GroupTripViewHolder && list[position] is GroupTripModel
 }
