@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prileria.core.data.model.base.BaseGroupModel
+import com.prileria.data.constants.TaskConstants
 import com.prileria.data.model.order.cancel.TagModel
 import com.prileria.data.model.task.GroupTaskModel
 import com.prileria.data.model.task.TaskDetailModel
@@ -28,9 +29,9 @@ class TaskAdapter(
     private var pickUpItem = TaskDetailModel()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        // The model's type decides the layout: 1 is a group header and any other value is a task
-        // row.
-        return if (viewType == 1) {
+        // The model's type decides the layout: TYPE_GROUP is a group header and any other value is
+        // a task row.
+        return if (viewType == TaskConstants.Type.TYPE_GROUP) {
             val itemGroupBinding = ItemGroupBinding.inflate(inflater, parent, false)
             GroupViewHolder(itemGroupBinding)
         } else {
