@@ -16,7 +16,7 @@ internal class TaskDetailRejectTripHandler(
     private val actionDialog: BaseActionListDialog,
     private val taskFragment: TaskDetailFragment
 ) : (Int, ActionListModel, BaseActionListDialog) -> Unit {
-    override fun invoke(position: Int, view: ActionListModel, dialog: BaseActionListDialog) {
+    override fun invoke(position: Int, model: ActionListModel, dialog: BaseActionListDialog) {
         dialog.dismiss()
         // The event carries the trip id and is logged before the reject screen starts.
         actionDialog.analyticsLogEvent(
