@@ -149,7 +149,7 @@ class PlaceOrderActivity : BaseActivity(), View.OnClickListener, OnToolbarClickL
         // Replaces the list rather than appending, so placeOrderModels matches the adapter
         // exactly, item by item as copies.
         placeOrderModels = arrayListOf()
-        adapter.placeOrderViewModel.forEach {
+        adapter.placeOrderModels.forEach {
             placeOrderModels.add(it.copy())
         }
     }

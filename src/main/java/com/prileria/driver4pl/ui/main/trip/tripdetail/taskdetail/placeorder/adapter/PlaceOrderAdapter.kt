@@ -11,7 +11,7 @@ class PlaceOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Held by reference, so the rows write quantity and checked state straight into these models.
      */
-    var placeOrderViewModel: ArrayList<PlaceOrderModel> = ArrayList()
+    var placeOrderModels: ArrayList<PlaceOrderModel> = ArrayList()
     private var isShowEditPlaceOrder = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -20,12 +20,12 @@ class PlaceOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return placeOrderViewModel.size
+        return placeOrderModels.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is PlaceOrderViewHolder) {
-            val item = placeOrderViewModel[position]
+            val item = placeOrderModels[position]
             holder.bind(item, isShowEditPlaceOrder)
         }
     }
@@ -34,8 +34,8 @@ class PlaceOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Appends to the rows already shown rather than replacing them; clearData empties the list
      * first.
      */
-    fun setData(placeOrderViewModel: ArrayList<PlaceOrderModel>) {
-        this.placeOrderViewModel.addAll(placeOrderViewModel)
+    fun setData(placeOrderModels: ArrayList<PlaceOrderModel>) {
+        this.placeOrderModels.addAll(placeOrderModels)
         notifyDataSetChanged()
     }
     /**
@@ -47,7 +47,7 @@ class PlaceOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun clearData() {
-        this.placeOrderViewModel.clear()
+        this.placeOrderModels.clear()
         notifyDataSetChanged()
     }
 }
