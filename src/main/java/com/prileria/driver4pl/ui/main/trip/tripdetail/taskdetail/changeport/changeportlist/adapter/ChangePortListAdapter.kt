@@ -16,10 +16,10 @@ class ChangePortListAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layoutInflater = ItemChangePortListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+        val binding = ItemChangePortListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         // The row layout calls back into this adapter, so taps reach onItemClick.
-        layoutInflater.adapter = this
-        return ChangePortListViewHolder(layoutInflater)
+        binding.adapter = this
+        return ChangePortListViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
