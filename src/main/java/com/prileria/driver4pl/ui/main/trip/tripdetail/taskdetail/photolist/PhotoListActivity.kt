@@ -83,10 +83,10 @@ class PhotoListActivity : BaseActivity(), PhotoListNavigator {
     override fun onBackPressed() {
         val fragment = supportFragmentManager.findFragmentById(R.id.container)
         if (fragment?.tag == TakePhotoFragment.TAG) {
-            // If a fragment has the tag but is not a TakePhotoFragment, tp is null, the check is
-            // not true and back proceeds normally.
-            val tp = fragment as? TakePhotoFragment
-            if (tp?.binding?.viewModel?.isImageAttachTodoNotEqualImageAdapter() == true) {
+            // If a fragment has the tag but is not a TakePhotoFragment, takePhotoFragment is null,
+            // the check is not true and back proceeds normally.
+            val takePhotoFragment = fragment as? TakePhotoFragment
+            if (takePhotoFragment?.binding?.viewModel?.isImageAttachTodoNotEqualImageAdapter() == true) {
                 SampleDialogFragment.Builder().apply {
                     setRes(R.drawable.ic_photo_empty)
                     setTitle(getString(R.string.photoListAlertTitleBackPage))

@@ -55,9 +55,9 @@ class ChangePortListActivity : BaseActivity(), ChangePortListNavigator, OnToolba
 
         // A tap always ends the screen; the chosen reason travels in the result intent.
         adapter.onClickItem = {
-            val i = Intent()
-            i.putExtra(KEY_REASON, it)
-            this.setResult(Activity.RESULT_OK, i)
+            val resultIntent = Intent()
+            resultIntent.putExtra(KEY_REASON, it)
+            this.setResult(Activity.RESULT_OK, resultIntent)
             finish()
         }
     }

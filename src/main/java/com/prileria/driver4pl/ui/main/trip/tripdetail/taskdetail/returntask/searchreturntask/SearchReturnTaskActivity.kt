@@ -59,8 +59,8 @@ class SearchReturnTaskActivity : BaseActivity(), SearchReturnTaskNavigator,
 
     override fun initialView() {
         binding.mainToolbarView.setListener(this)
-        binding.mainToolbarView.onSearchTextChange = { s ->
-            binding.viewModel?.search = s
+        binding.mainToolbarView.onSearchTextChange = { searchText ->
+            binding.viewModel?.search = searchText
         }
         binding.mainToolbarView.onCancelSearch = {
             hideKeyboard()

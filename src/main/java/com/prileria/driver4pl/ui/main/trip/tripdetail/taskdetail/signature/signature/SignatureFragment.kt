@@ -142,7 +142,7 @@ class SignatureFragment :
                     val listSignatureDigital = arrayListOf<File>()
                     // If the file URI has no path, the list stays empty and the upload is still
                     // called with it.
-                    uri.path?.let { s -> listSignatureDigital.add(File(s)) }
+                    uri.path?.let { path -> listSignatureDigital.add(File(path)) }
 
                     binding.viewModel?.callServiceUploadImage(listSignatureDigital)
                 }

@@ -143,9 +143,9 @@ class SignatureFragmentLand : BaseFragment(), View.OnClickListener, SignatureNav
         // Confirm starts disabled and is turned on only through the navigator's enableUpload.
         disableUpload()
         arguments?.let {
-            it.getString("KEY_NAME_RECIPIENT")?.let { s ->
-                binding.tvSubTitle.text = s
-                binding.etReSignature?.setText(s)
+            it.getString("KEY_NAME_RECIPIENT")?.let { recipientName ->
+                binding.tvSubTitle.text = recipientName
+                binding.etReSignature?.setText(recipientName)
             }
         }
         arguments?.let {
