@@ -137,10 +137,10 @@ class TakePhotoViewModel : BaseViewModel<TakePhotoNavigator>() {
     private fun getImage(images: ArrayList<String>) = images.map { if (it.isNullBlankOrEmpty()) null else it } as ArrayList<String?>
 
 
-    fun isImageHasAttachTodo(imageTakePhotoModels: ImageTakePhotoModel): Boolean {
+    fun isImageHasAttachTodo(imageTakePhotoModel: ImageTakePhotoModel): Boolean {
         todoModel?.resultTodoModel?.images.let {
             it?.forEach { image ->
-                if (image == imageTakePhotoModels.url) {
+                if (image == imageTakePhotoModel.url) {
                     return true
                 }
             }
@@ -155,8 +155,8 @@ class TakePhotoViewModel : BaseViewModel<TakePhotoNavigator>() {
             return true
         }
         todoModel?.resultTodoModel?.images?.forEachIndexed { index,  stringImageTodo ->
-            imageTakePhotoModels.forEachIndexed { index2, it ->
-                if (it.url != stringImageTodo && index == index2) {
+            imageTakePhotoModels.forEachIndexed { modelIndex, it ->
+                if (it.url != stringImageTodo && index == modelIndex) {
                     return true
                 }
             }
