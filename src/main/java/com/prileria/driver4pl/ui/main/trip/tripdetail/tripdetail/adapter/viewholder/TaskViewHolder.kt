@@ -215,9 +215,8 @@ class TaskViewHolder(
 
     private fun setUpDistanceFromCurrentPickUp(model: TaskDetailModel) {
         val tvDistanceFromCurrentToPickup = binding.tvDistanceFromCurrentToPickup
-        val deliveryStatus = binding.tvDistanceFromCurrentToPickup
         if (model.deliveryStatus == DeliveryStatusType.TYPE_PICKING.value)
-            deliveryStatus.setTextCheckVisibility(
+            tvDistanceFromCurrentToPickup.setTextCheckVisibility(
                 text = model.distanceFromCurrentToPickup,
                 viewContent = tvDistanceFromCurrentToPickup
             )
