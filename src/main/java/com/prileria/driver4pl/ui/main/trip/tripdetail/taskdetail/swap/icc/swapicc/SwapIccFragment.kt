@@ -114,9 +114,9 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
                 override fun handleOnBackPressed() {
                     // displayedChild is the flipper page index: 0 is the first page, 1 is shown by
                     // onClickSubmit. Back on page 1 returns to page 0 and hides the home button.
-                    val size = binding.viewFlipper.displayedChild
-                    if (size != 0) {
-                        if (size == 1) {
+                    val displayedChild = binding.viewFlipper.displayedChild
+                    if (displayedChild != 0) {
+                        if (displayedChild == 1) {
                             binding.mainToolbarView.hideHome(true)
                             binding.viewFlipper.displayedChild = 0
                         }
