@@ -109,7 +109,6 @@ class ReSignatureDialogFragment : BaseLandscapeDialogFragment(), View.OnClickLis
      */
     private fun sendSignatureName() {
         targetFragment?.let {
-            val targetRequestCode = targetRequestCode
             val intent = Intent()
             intent.putExtra(
                 "KEY_RESULT",
