@@ -429,8 +429,7 @@ class WaitingHailingFragment : BaseFragment(), WaitingHailingNavigator, OnMapRea
             val fragment = WaitingHailingFragment()
             val args = Bundle()
             // Only the field carries the model and the arguments bundle stays empty, so an
-            // instance not built through newInstance reaches initialView with tripDetailModel
-            // uninitialized and throws.
+            // instance not built through newInstance removes itself in initialView.
             fragment.tripDetailModel = tripDetailModel
             fragment.arguments = args
             return fragment
