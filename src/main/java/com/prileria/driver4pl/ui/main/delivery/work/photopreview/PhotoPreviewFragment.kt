@@ -54,6 +54,7 @@ class PhotoPreviewFragment : BaseFragment(), PhotoPreviewNavigator, BaseActivity
     }
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        arguments?.getParcelable<TripDetailModel>(KEY_TRIP_DETAIL)?.let { tripDetailModel = it }
         binding = super.getDataBindingUtil(inflater, container) as FragmentPreviewDeliveryBinding
         val factory = BaseViewModelFactory(PhotoPreviewViewModel())
         binding.viewModel = factory.create(PhotoPreviewViewModel::class.java)
@@ -252,12 +253,15 @@ class PhotoPreviewFragment : BaseFragment(), PhotoPreviewNavigator, BaseActivity
         const val KEY_CODE_RECEIVE = 111
         const val KEY_CODE_BAG = 222
         const val KEY_TAG_PHOTO_PREVIEW = "KEY_TAG_PHOTO_PREVIEW"
+        private const val KEY_TRIP_DETAIL = "KEY_TRIP_DETAIL"
 
         /**
-         * The Uris and the trip are stored in fields. The arguments bundle stays empty.
+         * The Uris are stored in fields only. The trip is also kept in the arguments, so a
+         * fragment the system rebuilds gets it back in setBinding.
          */
         fun newInstance(imageReceiveUri: Uri? = null, imageBagUri: Uri? = null, tripDetailModel: TripDetailModel): PhotoPreviewFragment {
             val args = Bundle()
+            args.putParcelable(KEY_TRIP_DETAIL, tripDetailModel)
             val fragment = PhotoPreviewFragment()
             fragment.arguments = args
             fragment.imageReceiveUri = imageReceiveUri
