@@ -4,6 +4,7 @@ import com.prileria.driver4pl.testsupport.Finger
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.main.MainActivity
@@ -25,8 +26,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeliveryTripTest : OnDemandSession() {
 
-    /** Takes the picture the work screen asked for on the delivery camera and hands it back. */
-    private fun photo(work: ActivityController<WorkDeliveryActivity>) {
+    /**
+     * Takes the picture the work screen asked for on the delivery camera and hands it back; with [rebuilt], the
+     * system has taken the work screen down meanwhile and builds it anew from its saved state. Returns the screen.
+     */
+    private fun photo(work: ActivityController<WorkDeliveryActivity>, rebuilt: Boolean = false): ActivityController<WorkDeliveryActivity> {
         val asked = nextStarted("the camera", work.get())
         assertEquals(CameraDeliveryActivity::class.java.name, asked.component!!.className)
         val camera = Robolectric.buildActivity(CameraDeliveryActivity::class.java, asked).setup().get()
@@ -35,8 +39,14 @@ class DeliveryTripTest : OnDemandSession() {
         Finger.tap(camera.findViewById<View>(R.id.btnSave))
         val result = shadowOf(camera)
         work.pause()
-        shadowOf(work.get()).receiveResult(asked, result.resultCode, result.resultIntent)
-        work.resume()
+        val back = if (!rebuilt) work else Bundle().let { saved ->
+            work.stop().saveInstanceState(saved).destroy()
+            Robolectric.buildActivity(WorkDeliveryActivity::class.java, work.intent).create(saved).start()
+                .restoreInstanceState(saved).postCreate(saved)
+        }
+        shadowOf(back.get()).receiveResult(asked, result.resultCode, result.resultIntent)
+        back.resume()
+        return back
     }
 
     @Test
@@ -81,5 +91,20 @@ class DeliveryTripTest : OnDemandSession() {
             controller.get().supportFragmentManager.findFragmentByTag("KEY_TAG_PICKUP")?.view
                 ?.findViewById<android.widget.TextView>(R.id.txtPick)?.text.toString() == "(ST-0107) Ratchada Soi 7 Din Daeng"
         }
+    }
+
+    @Test
+    fun aPhotoTakenWhileTheSystemRebuiltTheWorkScreenComesUpInThePreview() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val intent = acceptOffer("t-5005", DeliveryWallActivity::class.java)
+        val controller = Robolectric.buildActivity(WorkDeliveryActivity::class.java, intent).setup()
+        Finger.tap(bound(step(controller.get(), "KEY_TAG_PICKUP").requireView(), "mboundView5"))
+        confirmDialog()
+        Finger.tap(bound(step(controller.get(), "KEY_TAG_ORDER_DETAIL").requireView(), "btnTakePhoto"))
+        Finger.tap(bound(step(controller.get(), "KEY_TAG_VIDEO").requireView(), "mboundView2"))
+        // The video step comes back from its saved state and hands the photo on to the preview.
+        val work = photo(controller, rebuilt = true).get()
+        val preview = work.supportFragmentManager.findFragmentByTag("KEY_TAG_PHOTO_PREVIEW")!!
+        assertEquals(View.VISIBLE, preview.requireView().findViewById<View>(R.id.layoutShowReceive).visibility)
     }
 }

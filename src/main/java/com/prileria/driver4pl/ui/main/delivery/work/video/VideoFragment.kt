@@ -49,6 +49,7 @@ class VideoFragment : BaseFragment(), VideoNavigator, VideoCallback, BaseActivit
     }
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        arguments?.getParcelable<TripDetailModel>(KEY_TRIP_DETAIL)?.let { tripDetailModel = it }
         binding = getDataBindingUtil(inflater, container) as FragmentVideoDeliveryBinding
         binding.viewModel = BaseViewModelFactory(VideoViewModel()).create(VideoViewModel::class.java)
         binding.lifecycleOwner = this
@@ -281,11 +282,12 @@ class VideoFragment : BaseFragment(), VideoNavigator, VideoCallback, BaseActivit
 
     companion object {
         const val KEY_TAG_VIDEO = "KEY_TAG_VIDEO"
+        private const val KEY_TRIP_DETAIL = "KEY_TRIP_DETAIL"
         fun newInstance(tripDetailModel: TripDetailModel): VideoFragment {
             return VideoFragment().apply {
-                arguments = Bundle()
-                // tripDetailModel is not kept in arguments, so this fragment must be created
-                // through newInstance before any method reads it.
+                // The trip is kept in the arguments too, so a fragment the system rebuilds gets it
+                // back in setBinding.
+                arguments = Bundle().apply { putParcelable(KEY_TRIP_DETAIL, tripDetailModel) }
                 this.tripDetailModel = tripDetailModel
             }
         }
