@@ -43,9 +43,9 @@ fun isInvisible(view: View, isGone: Boolean) {
 @BindingAdapter("isEditable")
 fun bindInputType(editText: EditText, isEditable: Boolean) {
     if (isEditable) {
-        editText.inputType = InputType.TYPE_NULL
-    } else {
         editText.inputType = InputType.TYPE_CLASS_PHONE
+    } else {
+        editText.inputType = InputType.TYPE_NULL
     }
 }
 
