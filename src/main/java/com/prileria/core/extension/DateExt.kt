@@ -60,11 +60,13 @@ fun Date?.toStringFormat(format: String?): String {
 }
 
 /**
- * Uses the device time zone, so the trailing 'Z' is literal text. toDateUTC0 sets UTC.
+ * Formats in UTC, the zone the trailing 'Z' names, as toDateUTC0 does.
  */
 fun Date.toDateUTC(): String {
     return try {
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(this)
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
+        return sdf.format(this)
     } catch (e: Exception) {
         ""
     }

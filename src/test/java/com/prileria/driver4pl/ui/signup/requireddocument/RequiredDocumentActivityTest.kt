@@ -1,6 +1,8 @@
 package com.prileria.driver4pl.ui.signup.requireddocument
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -26,6 +28,7 @@ import com.prileria.driver4pl.ui.signup.quiz.QuizActivity
 import com.prileria.driver4pl.ui.signup.requireddocument.requireddocument.RequiredDocumentFragment
 import com.prileria.driver4pl.ui.signup.requireddocument.uploadbookbank.UploadBookBankFragment
 import com.prileria.driver4pl.ui.signup.requireddocument.uploadcitizenid.UploadCitizenIdFragment
+import com.prileria.driver4pl.ui.signup.requireddocument.uploadphotostaff.UploadPhotoStaffFragment
 import com.theartofdev.edmodo.cropper.CropImage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +43,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDatePickerDialog
 import java.io.File
+import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * The legacy required-documents sign-up, opened for a new rider as the (dead) branch after the
@@ -117,6 +123,34 @@ class RequiredDocumentActivityTest {
         assertTrue(next.isEnabled)
         tap(next)
         assertEquals(QuizActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun aBirthdayPickedOnAPhoneOutsideUtcIsKeptAsThatDay() {
+        val zone = TimeZone.getDefault()
+        // The phone keeps Bangkok time (UTC+7).
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Bangkok"))
+        try {
+            val activity = documentsScreen { gender = "MALE"; staff.requiredDocumentModel.formalPhoto = "" }.get()
+            fun shown() = activity.supportFragmentManager.findFragmentById(R.id.container)
+            tap(activity.findViewById(R.id.btnPhoto))
+            assertTrue(until { shown() is UploadPhotoStaffFragment })
+            tap(activity.findViewById(R.id.etBirthDay))
+            val picker = ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(1990, Calendar.MAY, 15)
+            tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+            tap(activity.findViewById(R.id.linerTackPhoto))
+            val crop = nextStarted()!!
+            val portrait = File(RuntimeEnvironment.getApplication().cacheDir, "portrait.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+            val result = CropImage.ActivityResult(null, Uri.fromFile(portrait), null, null, null, 0, null, 1)
+            shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+            tap(activity.findViewById(R.id.btnUpload))
+            assertTrue(until { shown() is RequiredDocumentFragment })
+            // Midnight of 15 May in Bangkok is 17:00 of 14 May in UTC, the zone the trailing 'Z' names.
+            assertTrue(Hawk.get<CreateAccountModel>("KEY_CREATE_ACCOUNT").birthDay.startsWith("1990-05-14T17:00:"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
