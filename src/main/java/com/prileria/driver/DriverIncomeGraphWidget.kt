@@ -203,7 +203,7 @@ class DriverIncomeGraphWidget : BarChart {
         // The visible range uses the first group's point count, capped at maximumGraph. For
         // example, 12 points shows 7 at once, and 5 shows all 5.
         val xLength = dataModel?.firstOrNull()?.dataSet?.size.orDefaultInt().coerceAtMost(maximumGraph)
-        this.setVisibleXRangeMinimum(xLength.toFloat())
+        this.setVisibleXRangeMaximum(xLength.toFloat())
         // Redraws with the new data and settings.
         this.invalidate()
     }

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.prileria.graph.components.XAxis;
 import com.prileria.graph.components.YAxis;
@@ -21,9 +22,11 @@ import com.prileria.graph.utils.Transformer;
 import com.prileria.graph.utils.Utils;
 
 /**
- * A chart with an x axis and left/right y axes over a rectangular content area. The x range is
- * the data's (widened to the visible minimum); the y range runs from the axis minimum (or the
- * data's, or 0 if lower) to the data's maximum plus 10 %. There is no zooming or scrolling.
+ * A chart with an x axis and left/right y axes over a rectangular content area, the data drawn
+ * clipped to it. The x range is the data's (widened to the visible minimum, or cut to a window of
+ * the visible maximum that starts at the data's start and a horizontal drag moves along it); the
+ * y range runs from the axis minimum (or the data's, or 0 if lower) to the data's maximum plus
+ * 10 %. There is no zooming.
  */
 public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
 
@@ -43,6 +46,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     protected boolean mDrawBorders;
     protected boolean mDrawGridBackground;
     protected float mVisibleXRangeMinimum;
+    protected float mVisibleXRangeMaximum = Float.MAX_VALUE;
+    /** How far the x window starts past the data's start, in x units. */
+    protected float mXScroll;
+    private float mLastTouchX;
     protected final Paint mGridBackgroundPaint = new Paint();
     protected final Paint mBorderPaint = new Paint();
 
@@ -134,6 +141,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         mVisibleXRangeMinimum = minimum;
     }
 
+    /** The x axis spans at most this many x units; a horizontal drag moves them along the data. */
+    public void setVisibleXRangeMaximum(float maximum) {
+        mVisibleXRangeMaximum = maximum;
+    }
+
     /** Pixel position of the entry on the given axis. */
     public MPPointF getPosition(Entry e, YAxis.AxisDependency axis) {
         if (e == null) return null;
@@ -155,6 +167,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             xMin -= grow;
             xMax += grow;
         }
+        mXScroll = Math.max(0f, Math.min(mXScroll, xMax - xMin - mVisibleXRangeMaximum));
+        xMin += mXScroll;
+        xMax = Math.min(xMax, xMin + mVisibleXRangeMaximum);
         float yMin = mAxisLeft.isAxisMinCustom() ? mAxisLeft.getAxisMinimum() : Math.min(0f, mData.getYMin());
         float yMax = mData.getYMax();
         if (yMax <= yMin) yMax = yMin + 1f;
@@ -184,7 +199,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         if (mXAxisRenderer != null) mXAxisRenderer.renderGridLines(c);
         mAxisRendererLeft.renderGridLines(c);
         mAxisRendererRight.renderGridLines(c);
+        c.save();
+        c.clipRect(mViewPortHandler.getContentRect());
         drawData(c);
+        c.restore();
         if (mXAxisRenderer != null) {
             mXAxisRenderer.renderAxisLine(c);
             mXAxisRenderer.renderAxisLabels(c);
@@ -196,6 +214,17 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     }
 
     protected abstract void drawData(Canvas c);
+
+    /** A horizontal drag moves the x window with the finger. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mData != null && isEnabled() && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            mXScroll -= (event.getX() - mLastTouchX) / (mLeftAxisTransformer.pixelX(1f) - mLeftAxisTransformer.pixelX(0f));
+            invalidate();
+        }
+        mLastTouchX = event.getX();
+        return super.onTouchEvent(event);
+    }
 
     /** Number of a set's entries drawn at the current animation phase. */
     protected int visibleCount(DataSet<? extends Entry> set) {

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.prileria.calendar.data.model.CalendarModel
 import com.prileria.driver.DriverIncomeGraphWidget
+import com.prileria.driver.data.model.DriverIncomeChartModel
+import com.prileria.driver.data.model.DriverIncomeGraphDataModel
 import com.prileria.driver.data.entity.response.DriverIncomeModel
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.calendar.CalendarActivity
@@ -152,6 +154,17 @@ class IncomeJobTest {
         assertTrue(text(income, R.id.textView_driverIncome).startsWith("162.00"))
         // A bar for each Monday-to-Sunday week the month runs over (five for May 2025)
         assertEquals((first.dayOfWeek.value - 1 + first.lengthOfMonth() + 6) / 7, income.findViewById<DriverIncomeGraphWidget>(R.id.graphView_driverIncome).data.getDataSetByIndex(0).entryCount)
+    }
+
+    @Test
+    fun aGraphOfMoreThanSevenBarsShowsSevenAtOnce() {
+        val graph = openIncome().findViewById<DriverIncomeGraphWidget>(R.id.graphView_driverIncome)
+        // Twelve bars, given as the screen gives its own: seven fit the chart's width, the rest lie past its right edge.
+        graph.setDataItem(arrayListOf(DriverIncomeGraphDataModel(ArrayList(List(12) { DriverIncomeChartModel(value = "${it + 1}0.00") }))))
+        graph.renderGraph(List(12) { "$it" }, false)
+        val content = graph.viewPortHandler.contentRect
+        val xs = graph.data.getDataSetByIndex(0).entries.map { graph.getPosition(it, YAxis.AxisDependency.LEFT).x }
+        assertEquals(7, xs.count { it in content.left..content.right })
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
