@@ -88,6 +88,18 @@ class LoginActivityTest {
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://docs.google.com/forms/"))
         form.onBackPressed()
         assertTrue(form.isFinishing)
+
+        // Opened again, the form goes on to a second page: back returns to the first, then closes the form.
+        tap(detail.findViewById(R.id.btnSenditRegister))
+        val again = Robolectric.buildActivity(RegisterWebFormActivity::class.java, nextStarted()!!).setup().get()
+        shadowOf(again.findViewById<WebView>(R.id.webViewRegister)).apply {
+            pushEntryToHistory(lastLoadedUrl)
+            pushEntryToHistory(lastLoadedUrl.replace("viewform", "formResponse"))
+        }
+        again.onBackPressed()
+        assertFalse(again.isFinishing)
+        again.onBackPressed()
+        assertTrue(again.isFinishing)
     }
 
     /** Nothing opens the TrueID screen in this build; it is opened as LoginActivity would. */

@@ -84,17 +84,14 @@ class RegisterWebFormActivity : BaseActivity(), OnToolbarClickListener {
 
 
     /**
-     * Back first walks the WebView's history. It moves forward only when there is nothing to go
-     * back to, and closes the activity when neither is possible.
+     * Back first walks the WebView's history, and closes the activity when there is nothing to go
+     * back to.
      */
     override fun onBackPressed() {
         binding.webViewRegister.apply {
             when {
                 canGoBack() -> {
                     goBack()
-                }
-                canGoForward() -> {
-                    goForward()
                 }
                 else -> {
                     finish()
