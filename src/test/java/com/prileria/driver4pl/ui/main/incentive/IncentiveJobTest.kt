@@ -3,8 +3,10 @@ package com.prileria.driver4pl.ui.main.incentive
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.prileria.data.model.workflow.IncentiveModel
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.main.ShellRoute
+import com.prileria.driver4pl.ui.main.incentive.incentive.adapter.IncentiveAdapter
 import com.prileria.driver4pl.ui.main.incentive.incentivedetail.IncentiveDetailFragment
 import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport
 import com.prileria.driver4pl.ui.main.wallet.WalletUiSupport.openDrawer
@@ -40,7 +42,10 @@ class IncentiveJobTest {
         val list = incentives.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(10, list.adapter!!.itemCount)
         ShellRoute.tap(list.rowAt(3))
-        assertTrue(incentives.supportFragmentManager.findFragmentById(R.id.container) is IncentiveDetailFragment)
+        val detail = incentives.supportFragmentManager.findFragmentById(R.id.container)
+        assertTrue(detail is IncentiveDetailFragment)
+        // The detail is given the tapped row's incentive.
+        assertEquals((list.adapter as IncentiveAdapter).arrayList[3], detail!!.requireArguments().getParcelable<IncentiveModel>(IncentiveDetailFragment.KEY_INCENTIVE))
         assertEquals(incentives.getString(R.string.incentiveDetail), incentives.findViewById<TextView>(R.id.tvTitle).text.toString())
         // Back returns to the list with its title.
         ShellRoute.tap(incentives.findViewById<View>(com.prileria.workforz.R.id.imgHome))

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.squareup.otto.Produce
-import com.prileria.data.model.workflow.IncentiveModel
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.databinding.FragmentIncentiveBinding
 import com.prileria.driver4pl.eventbus.BusProvider
@@ -137,7 +136,7 @@ class IncentiveFragment : BaseFragment(), IncentiveNavigator, SwipeRefreshLayout
 
     @Produce
     fun productionIncentiveDetailFragment(position: Int): FragmentEvent {
-        return FragmentEvent(IncentiveDetailFragment.newInstance(IncentiveModel()), IncentiveActivity.KEY_TAG_INCENTIVE_DETAIL)
+        return FragmentEvent(IncentiveDetailFragment.newInstance(adapter.arrayList[position]), IncentiveActivity.KEY_TAG_INCENTIVE_DETAIL)
     }
 
     override fun getLayoutId(): Int {
