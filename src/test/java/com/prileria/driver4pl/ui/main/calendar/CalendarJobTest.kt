@@ -14,6 +14,7 @@ import com.prileria.driver4pl.ui.main.calendar.adapter.ViewPagerWeekAdapter
 import com.prileria.driver4pl.ui.main.calendar.month.MonthFragment
 import com.prileria.driver4pl.ui.main.calendar.week.WeekFragment
 import com.prileria.driver4pl.ui.main.userprofile.shift.ShiftFragment
+import com.prileria.driver4pl.ui.main.userprofilewfm.shift.ShiftFragment as WfmShiftFragment
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +29,9 @@ import java.util.Calendar
 
 /**
  * The calendar tab's month and week pagers (on today; a tapped day turns the week pager to
- * that day's row) and the profile's shift list. No configuration shows the CALENDAR tab and nothing
- * shows the shift list: both are put in the main screen's container as its tab switch puts a tab.
+ * that day's row) and the profile's and the WFM profile's shift lists. No configuration shows the
+ * CALENDAR tab and nothing shows the shift lists: they are put in the main screen's container as its
+ * tab switch puts a tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -82,5 +84,10 @@ class CalendarJobTest {
         val rows = ShellRoute.rows(list)
         assertEquals(4, rows.size)
         assertEquals(listOf(1, 1, 3, 2), rows.map { list.getChildViewHolder(it).itemViewType })
+        // The WFM profile's shift list shows the same rows
+        val wfmShift = WfmShiftFragment.newInstance()
+        show(main, wfmShift, "WfmShiftFragment")
+        val wfmList = wfmShift.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf(1, 1, 3, 2), ShellRoute.rows(wfmList).map { wfmList.getChildViewHolder(it).itemViewType })
     }
 }

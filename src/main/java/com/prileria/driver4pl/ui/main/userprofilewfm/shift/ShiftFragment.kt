@@ -37,6 +37,13 @@ class ShiftFragment : BaseFragment(), ShiftNavigator {
      * @return the binding
      */
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        // The returned binding is cast to the type generated for getLayoutId's layout, so the two
+        // must stay paired. It comes first: the view model hands its list to setShiftList while it
+        // is built.
+        binding = getDataBindingUtil(
+            inflater,
+            container
+        ) as FragmentWfmProfileShiftBinding
         // The view model receives this fragment as its navigator.
         mViewModel = BaseViewModelFactory(
             ShiftViewModel(
@@ -45,12 +52,6 @@ class ShiftFragment : BaseFragment(), ShiftNavigator {
         ).create(
             ShiftViewModel::class.java
         )
-        // The returned binding is cast to the type generated for getLayoutId's layout, so the two
-        // must stay paired.
-        binding = getDataBindingUtil(
-            inflater,
-            container
-        ) as FragmentWfmProfileShiftBinding
         // Lets LiveData-backed expressions in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
         binding.viewController = this
