@@ -32,12 +32,12 @@ fun getCalendarListYear(): ArrayList<ArrayList<Int>> {
     val currentYear = Calendar.getInstance().time.formatCalendarFullYearBC().toIntOrNull().orDefaultInt()
     //YEAR - 1 SHOWING
     val startYear = currentYear - 1
-    val loopRowYear = ((currentYear - startYear) / 12)
+    val loopRowYear = ((currentYear - startYear) / 12) + 1
     if (loopRowYear > 0) {
         var currentItemYear = startYear
         for (row in 0 until loopRowYear) {
             val yearColumn = arrayListOf<Int>()
-            val firstItemYear = if (row == startYear) startYear - 1 else (currentItemYear + 1)
+            val firstItemYear = if (row == 0) startYear else (currentItemYear + 1)
             val endYear = firstItemYear + 11
             for (itemYear in firstItemYear..endYear) {
                 currentItemYear = itemYear
