@@ -11,8 +11,8 @@ import com.prileria.driver4pl.ui.basedialog.action.adapter.ActionListAdapter
 import kotlinx.android.synthetic.main.action_list_dialog.*
 
 class BaseActionListDialog : BaseBottomSheetDialogFragment() {
-    // Set only through newInstance and never read from arguments; while null, initialView attaches
-    // no adapter.
+    // Set through newInstance, which keeps it in the arguments too, so a recreated dialog reads it
+    // back in setBinding; while null, initialView attaches no adapter.
     private var listModel: ArrayList<ActionListModel>? = null
     var isCancelDisabled = false
     lateinit var mViewModel: BaseActionViewModel
@@ -23,12 +23,19 @@ class BaseActionListDialog : BaseBottomSheetDialogFragment() {
     var onActionListClicked: ((position: Int, item: ActionListModel, dialog: BaseActionListDialog) -> Unit)? = null
 
     companion object {
+        private const val KEY_LIST_MODEL = "KEY_LIST_MODEL"
+        private const val KEY_IS_CANCEL_DISABLED = "KEY_IS_CANCEL_DISABLED"
+        private const val KEY_VISIBLE_TITLE = "KEY_VISIBLE_TITLE"
+
         fun newInstance(
             listModel: ArrayList<ActionListModel>,
             isCancelDisabled: Boolean,
             visibleTitle: Boolean = true
         ): BaseActionListDialog {
             val bundle = Bundle()
+            bundle.putParcelableArrayList(KEY_LIST_MODEL, listModel)
+            bundle.putBoolean(KEY_IS_CANCEL_DISABLED, isCancelDisabled)
+            bundle.putBoolean(KEY_VISIBLE_TITLE, visibleTitle)
             val fragment = BaseActionListDialog()
             fragment.listModel = listModel
             fragment.isCancelDisabled = isCancelDisabled
@@ -43,6 +50,11 @@ class BaseActionListDialog : BaseBottomSheetDialogFragment() {
     }
 
     override fun setBinding() {
+        arguments?.let {
+            listModel = it.getParcelableArrayList(KEY_LIST_MODEL)
+            isCancelDisabled = it.getBoolean(KEY_IS_CANCEL_DISABLED)
+            visibleTitle = it.getBoolean(KEY_VISIBLE_TITLE, true)
+        }
         mViewModel = BaseActionViewModel()
     }
 

@@ -2,6 +2,8 @@ package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail
 
 import android.view.View
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.testsupport.BackendRule
 import com.prileria.driver4pl.testsupport.ProfileAreaKit
@@ -11,6 +13,7 @@ import com.prileria.driver4pl.ui.basedialog.sampledslbottomsheetdialogfragment.S
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.pickup.driverpicking.PickUpOrderByDriverActivity
+import com.prileria.driver4pl.ui.main.trip.tripdetail.TripDetailActivity
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.photolist.PhotoListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,6 +112,22 @@ class TaskDetailFragmentTest {
         assertEquals("021234567", row.findViewById<TextView>(R.id.tv_detail).text.toString())
         ShellRoute.tap(row.findViewById(R.id.layout_content))
         assertEquals("tel:021234567", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    /** The contact sheet, up when the phone is turned, still lists the call center in the screen built anew. */
+    @Test
+    fun contactSheetKeepsItsRowWhenThePhoneTurns() {
+        TaskKit.done("d-5001-0")
+        val (activity, fragment) = TaskKit.openTask("k-5001-1")
+        ShellRoute.tap(fragment.binding.tvContact)
+        ShellRoute.until("the contact sheet") { (activity.supportFragmentManager.findFragmentByTag("KEY_TAG_ACTION_PHONE") as? BaseActionListDialog)?.view }
+        activity.recreate()
+        ShellRoute.idle()
+        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<TripDetailActivity>().single()
+        val sheet = ShellRoute.until("the contact sheet again") { (turned.supportFragmentManager.findFragmentByTag("KEY_TAG_ACTION_PHONE") as? BaseActionListDialog)?.view }
+        ShellRoute.idle()
+        val row = ShellRoute.rows(sheet.findViewById(R.id.list)).single()
+        assertEquals("Rider Logistics", row.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     /** A WFM task's information group, tapped open, shows each title with its value; no Parcels header stands over it. */
