@@ -3,9 +3,13 @@ package com.prileria.driver4pl.ui.main.calendar
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.extensions.convertToMenuFragment
+import com.prileria.driver4pl.ui.calendar.CalendarEventActivity
+import com.prileria.driver4pl.ui.calendar.CalendarTaps
 import com.prileria.driver4pl.ui.main.MainActivity
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
@@ -13,6 +17,7 @@ import com.prileria.driver4pl.ui.main.calendar.adapter.ViewPagerMonthAdapter
 import com.prileria.driver4pl.ui.main.calendar.adapter.ViewPagerWeekAdapter
 import com.prileria.driver4pl.ui.main.calendar.month.MonthFragment
 import com.prileria.driver4pl.ui.main.calendar.week.WeekFragment
+import com.prileria.driver4pl.ui.main.operationtime.presentation.detail.DriverOperationTimeDetailFragment
 import com.prileria.driver4pl.ui.main.userprofile.shift.ShiftFragment
 import com.prileria.driver4pl.ui.main.userprofilewfm.shift.ShiftFragment as WfmShiftFragment
 import com.prileria.driver4pl.utils.replaceFragmentInActivity
@@ -25,13 +30,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.time.LocalDate
 import java.util.Calendar
 
 /**
  * The calendar tab's month and week pagers (on today; a tapped day turns the week pager to
  * that day's row) and the profile's and the WFM profile's shift lists. No configuration shows the
  * CALENDAR tab and nothing shows the shift lists: they are put in the main screen's container as its
- * tab switch puts a tab.
+ * tab switch puts a tab. The working-hours tab's day picker, turned once a month is picked in it, shows
+ * its calendar again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -89,5 +96,26 @@ class CalendarJobTest {
         show(main, wfmShift, "WfmShiftFragment")
         val wfmList = wfmShift.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf(1, 1, 3, 2), ShellRoute.rows(wfmList).map { wfmList.getChildViewHolder(it).itemViewType })
+    }
+
+    @Test
+    fun theDayPickerTurnedAfterAMonthIsPickedShowsItsCalendarAgain() {
+        val main = ShellRoute.launchMain("driver01", "Driver2024")
+        ShellRoute.tapTab(main, MainMenuType.OPERATION_TIME)
+        val tab = ShellRoute.until("the working-hours tab") { main.supportFragmentManager.findFragmentById(R.id.container) as? DriverOperationTimeDetailFragment }
+        ShellRoute.until("today's detail") { tab.binding.linearOperationTimeSummaryDate.textViewOperationTimeDate.text.takeIf { it.isNotEmpty() } }
+        CalendarTaps.tap(tab.binding.linearOperationTimeSummaryDate.imageViewOperationTimeCalendar)
+        val calendar = ShellRoute.start(CalendarEventActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
+        ShellRoute.until("the calendar's month") { calendar.findViewById<TextView>(R.id.textView_calendar_month_title).text.takeIf { it.isNotEmpty() } }
+        // Month header -> this year -> January, then the phone is turned
+        val january = calendar.getString(R.string.calendar_jan_full) + " " + (LocalDate.now().year + 543)
+        CalendarTaps.tap(calendar.findViewById(R.id.layout_show_month))
+        CalendarTaps.tapText(calendar.window.decorView, (LocalDate.now().year + 543).toString())
+        CalendarTaps.tapText(calendar.window.decorView, calendar.getString(R.string.calendar_jan_full))
+        ShellRoute.until("January") { calendar.findViewById<TextView>(R.id.textView_calendar_month_title).text.toString().takeIf { it == january } }
+        calendar.recreate()
+        ShellRoute.idle()
+        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<CalendarEventActivity>().single()
+        ShellRoute.until("the calendar's month again") { turned.findViewById<TextView>(R.id.textView_calendar_month_title)?.text?.takeIf { it.isNotEmpty() } }
     }
 }

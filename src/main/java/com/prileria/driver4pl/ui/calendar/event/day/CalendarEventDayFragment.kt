@@ -72,6 +72,8 @@ class CalendarEventDayFragment : BaseFragment() {
 
         private const val ARGUMENT_CALENDAR_MODEL = "ARGUMENT_CALENDAR_MODEL"
         private const val ARGUMENT_IS_FROM_SELECT__MONTH = "ARGUMENT_IS_FROM_SELECT__MONTH"
+        private const val ARGUMENT_SELECT_MONTH_DATE = "ARGUMENT_SELECT_MONTH_DATE"
+        private const val ARGUMENT_DEFAULT_DATE = "ARGUMENT_DEFAULT_DATE"
 
         /**
          * [newInstance] For create new instance
@@ -94,10 +96,12 @@ class CalendarEventDayFragment : BaseFragment() {
                         ARGUMENT_IS_FROM_SELECT__MONTH,
                         isFromSelectMonth,
                     )
+                    putSerializable(ARGUMENT_SELECT_MONTH_DATE, selectMonthDate)
+                    putSerializable(ARGUMENT_DEFAULT_DATE, defaultDate)
                 }
                 arguments = args
-                // These three values are kept only in fields, not in the arguments bundle, so
-                // after the system recreates the fragment they are null.
+                // initData reads the two dates back from the arguments, and the listener from the
+                // host fragment, after the system recreates the fragment.
                 this.listener = listener
                 this.selectMonthDate = selectMonthDate
                 this.defaultDate = defaultDate
@@ -425,6 +429,9 @@ class CalendarEventDayFragment : BaseFragment() {
         viewModel.calendarModel = arguments?.getParcelable(ARGUMENT_CALENDAR_MODEL)
         viewModel.isFromSelectMonth = arguments?.getBoolean(ARGUMENT_IS_FROM_SELECT__MONTH)
             .orDefaultBoolean()
+        selectMonthDate = arguments?.getSerializable(ARGUMENT_SELECT_MONTH_DATE) as? LocalDate
+        defaultDate = arguments?.getSerializable(ARGUMENT_DEFAULT_DATE) as? LocalDate
+        listener = listener ?: parentFragment as? CalendarPartTimeListener
     }
 
     private fun initCalendarView() = binding.eventCalendarView.run {
@@ -443,7 +450,8 @@ class CalendarEventDayFragment : BaseFragment() {
     }
 
     /**
-     * This does nothing when no listener was passed to newInstance.
+     * This does nothing when there is no listener: none was passed to newInstance and the host
+     * fragment is none.
      */
     fun bindSummaryViews() = listener?.startDateChange(selectDate)
 
