@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.calendar.day.month
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -27,10 +28,17 @@ class CalendarDayMonthFragment : BaseFragment() {
     private var selectDefaultMonth: Int? = 0
 
     companion object {
+        private const val ARGUMENT_YEAR = "ARGUMENT_YEAR"
+        private const val ARGUMENT_SELECT_DEFAULT_MONTH = "ARGUMENT_SELECT_DEFAULT_MONTH"
+
         fun newInstance(
             year: Int?, listener: CalendarPartTimeListener?, selectDefaultMonth: Int?
         ): CalendarDayMonthFragment {
             return CalendarDayMonthFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(ARGUMENT_YEAR, year)
+                    putSerializable(ARGUMENT_SELECT_DEFAULT_MONTH, selectDefaultMonth)
+                }
                 this.year = year
                 this.listener = listener
                 this.selectDefaultMonth = selectDefaultMonth
@@ -56,6 +64,11 @@ class CalendarDayMonthFragment : BaseFragment() {
     }
 
     override fun initialView() {
+        // A fragment the system recreates has only its arguments, and its listener is the host
+        // fragment that passed itself.
+        year = arguments?.getSerializable(ARGUMENT_YEAR) as? Int
+        selectDefaultMonth = arguments?.getSerializable(ARGUMENT_SELECT_DEFAULT_MONTH) as? Int
+        listener = listener ?: parentFragment as? CalendarPartTimeListener
         initHeader()
         initAdapter()
     }
