@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.calendar.monthly.month
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -23,13 +24,24 @@ import java.util.Calendar
 class CalendarMonthlyFragment: BaseFragment() {
 
     companion object {
+        private const val ARGUMENT_YEAR = "ARGUMENT_YEAR"
+        private const val ARGUMENT_POSITION = "ARGUMENT_POSITION"
+        private const val ARGUMENT_CALENDAR_MODEL = "ARGUMENT_CALENDAR_MODEL"
+        private const val ARGUMENT_SELECT_POSITION = "ARGUMENT_SELECT_POSITION"
+
         /**
-         * All values are assigned straight to fields on the new instance, not passed through a
-         * Bundle.
+         * The values are assigned to fields on the new instance and also put in its arguments,
+         * which initialView reads back when the system recreates the fragment.
          */
         fun newInstance(year: Int, listener: CalendarFullTimeListener?, position: Int,
                         maxPage: Int,  calendarModel: CalendarModel?, selectPosition: Int): CalendarMonthlyFragment {
             return CalendarMonthlyFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(ARGUMENT_YEAR, year)
+                    putInt(ARGUMENT_POSITION, position)
+                    putParcelable(ARGUMENT_CALENDAR_MODEL, calendarModel)
+                    putInt(ARGUMENT_SELECT_POSITION, selectPosition)
+                }
                 this.listener = listener
                 this.year = year
                 this.itemPosition = position
@@ -43,7 +55,7 @@ class CalendarMonthlyFragment: BaseFragment() {
     lateinit var binding: FragmentCalendarMonthlyMonthBinding
 
     /**
-     * newInstance always overwrites this, so 2000 is never shown through it.
+     * newInstance and the arguments always overwrite this, so 2000 is never shown through it.
      */
     private var year = 2000
     private var listener: CalendarFullTimeListener? = null
@@ -62,6 +74,14 @@ class CalendarMonthlyFragment: BaseFragment() {
     }
 
     override fun initialView() {
+        // The listener of a recreated page is the host fragment, whose pager adapter passed it.
+        arguments?.let {
+            year = it.getInt(ARGUMENT_YEAR)
+            itemPosition = it.getInt(ARGUMENT_POSITION)
+            calendarModel = it.getParcelable(ARGUMENT_CALENDAR_MODEL)
+            selectPosition = it.getInt(ARGUMENT_SELECT_POSITION)
+        }
+        listener = listener ?: parentFragment as? CalendarFullTimeListener
         initHeader()
         initAdapter()
     }
