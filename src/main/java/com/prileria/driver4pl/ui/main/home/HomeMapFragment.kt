@@ -571,7 +571,8 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
     }
 
     /**
-     * Resets paging counters and the campaign list to page 0 before reloading the profile.
+     * Resets paging counters and the campaign list to page 0 before reloading the profile and the
+     * wall, whose job types the delivery-type dialog reads.
      */
     override fun onRefresh() {
         this.setDefault()
@@ -579,6 +580,7 @@ class HomeMapFragment : BaseFragment(), HomeNavigator, OnMapReadyCallback, OnIte
         this.adapter.notifyDataSetChanged()
         this.binding.viewModel?.page = 0
         binding.viewModel?.getProfile()
+        binding.viewModel?.getWall()
     }
 
     override fun onError(message: String) {

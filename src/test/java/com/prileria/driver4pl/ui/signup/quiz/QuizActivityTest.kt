@@ -12,6 +12,7 @@ import com.prileria.driver4pl.databinding.DialogDeliveryTypesBinding
 import com.prileria.driver4pl.handler.DialogHandler
 import com.prileria.driver4pl.handler.OnLineViewModelHandler
 import com.prileria.driver4pl.testsupport.Finger
+import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.basedialog.sampledslbottomsheetdialogfragment.SampleCenterBottomSheetDialogFragment
 import com.prileria.driver4pl.ui.login.LoginTestSupport
@@ -20,6 +21,7 @@ import com.prileria.driver4pl.ui.main.MainActivity
 import com.prileria.driver4pl.ui.main.MainMenuType
 import com.prileria.driver4pl.ui.main.ShellRoute
 import com.prileria.driver4pl.ui.main.delivery.type.DeliveryTypeDialog
+import com.prileria.driver4pl.ui.main.home.HomeMapFragment
 import com.prileria.driver4pl.ui.main.home.vehicleslistdialogfragment.VehiclesListDialogFragment
 import com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.TaskKit
 import org.junit.After
@@ -73,6 +75,9 @@ class QuizActivityTest {
         OnLineViewModelHandler.isVehiclesListDialogShowing = false
         val main = TaskKit.locationOn(ShellRoute.launchMain("driver01", "Driver2024"))
         ShellRoute.until("the zones") { Hawk.get<Any>("KEY_USER_CONFIGS") }
+        // He pulls the home to refresh it: its wall brings the job types, which tell that delivery jobs are open.
+        ProfileAreaKit.pull((main.supportFragmentManager.findFragmentById(R.id.container) as HomeMapFragment).binding.swipeRefreshLayout)
+        ShellRoute.until("the job types") { Hawk.get<Any>("KEY_JOB_TYPE") }
         ShellRoute.tapTab(main, MainMenuType.TRIP)
         val prompt = ShellRoute.until("the go-online prompt") {
             main.supportFragmentManager.fragments.filterIsInstance<SampleCenterBottomSheetDialogFragment>().firstOrNull()?.view
@@ -83,8 +88,10 @@ class QuizActivityTest {
         ShellRoute.tap(ShellRoute.until("the vehicles on screen") { ShellRoute.rows(vehicles.requireView().findViewById(R.id.recyclerView)).firstOrNull() })
         ShellRoute.tap(vehicles.requireView().findViewById(R.id.btnPositive))
         val types = ShellRoute.until("the kinds of job") { (ShadowDialog.getLatestDialog() as? DeliveryTypeDialog)?.takeIf { it.isShowing } }
-        val training = DataBindingUtil.findBinding<DialogDeliveryTypesBinding>(types.findViewById(R.id.tvTitle))!!.layoutDeliveryTraining
-        ShellRoute.until("the training link") { training.takeIf { it.visibility == View.VISIBLE } }
+        val kinds = DataBindingUtil.findBinding<DialogDeliveryTypesBinding>(types.findViewById(R.id.tvTitle))!!
+        val training = kinds.layoutDeliveryTraining
+        // Once the kinds of job have come, delivery is open ("soon" goes) and, as he lacks the skill, the link shows.
+        ShellRoute.until("the training link") { training.takeIf { kinds.layoutDeliverySoon.visibility == View.GONE && it.visibility == View.VISIBLE } }
         ShellRoute.tap(training)
         val intent = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(QuizActivity::class.java.name, intent.component?.className)
