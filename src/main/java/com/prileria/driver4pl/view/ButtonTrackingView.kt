@@ -162,7 +162,7 @@ class ButtonTrackingView : RelativeLayout, SeekBar.OnSeekBarChangeListener {
             isStart = false
             appCompatSeekBar.progress = 0
             if (ProjectEnum.DRIVS.projectName == "DRIVS") textView.text =
-                context.getString(R.string.trackingGoOnline) else textView.text =
+                context.getString(R.string.trackingGoOffline) else textView.text =
                 context.getString(R.string.trackingOnline)
             textView.setTextColor(ContextCompat.getColor(context, android.R.color.white))
             textView.alpha = 1f
@@ -193,7 +193,7 @@ class ButtonTrackingView : RelativeLayout, SeekBar.OnSeekBarChangeListener {
             isStart = true
             appCompatSeekBar.progress = 0
             if (ProjectEnum.DRIVS.projectName == "DRIVS") textView.text =
-                context.getString(R.string.trackingGoOffline) else textView.text =
+                context.getString(R.string.trackingGoOnline) else textView.text =
                 context.getString(R.string.trackingOffline)
             textView.setTextColor(ContextCompat.getColor(context, android.R.color.white))
             textView.alpha = 1f

@@ -1,10 +1,12 @@
 package com.prileria.driver4pl.start
 
 import android.app.Application
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
+import com.prileria.driver4pl.R
 import com.prileria.driver4pl.handler.OnLineViewModelHandler
 import com.prileria.driver4pl.service.TrackingFusedLocationService
 import com.prileria.driver4pl.testsupport.BackendRule
@@ -75,9 +77,13 @@ class OnlineOfflineTest {
         val start = shadowOf(app).nextStartedService
         assertEquals(TrackingFusedLocationService::class.java.name, start.component?.className)
         assertEquals(true, Hawk.get("KEY_USER_ONLINE_STATUS", false))
+        // The switch's label names the next action, not the current state.
+        val label = toolbar.findViewById<TextView>(R.id.textView)
+        assertEquals(app.getString(R.string.trackingGoOffline), label.text.toString())
 
         toolbar.setOffline()
         assertEquals("ACTION_TRACKING_STOP", shadowOf(app).nextStartedService.action)
         assertEquals(false, Hawk.get("KEY_USER_ONLINE_STATUS", true))
+        assertEquals(app.getString(R.string.trackingGoOnline), label.text.toString())
     }
 }
