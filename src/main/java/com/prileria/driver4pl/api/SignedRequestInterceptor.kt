@@ -65,6 +65,8 @@ class SignedRequestInterceptor(
             if (isWFMProject().not()) {
                 header("template", "ODM")
             }
+
+            moreHeader?.forEach { header(it.key, it.value) }
         }
 
         var response: Response = chain.proceed(builder.build())
