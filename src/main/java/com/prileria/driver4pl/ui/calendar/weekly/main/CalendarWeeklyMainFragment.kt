@@ -62,6 +62,7 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
     }
 
     override fun initialView() {
+        calendarModel = arguments?.getParcelable(ARGUMENT_CALENDAR_MODEL)
         // defaultDate has to be set before initDayFragment passes it to CalendarWeeklyFragment.
         initDefaultDate()
         initBottomView()
@@ -349,10 +350,14 @@ class CalendarWeeklyMainFragment : BaseFragment(), CalendarPartTimeListener {
     }
 
     companion object {
+        private const val ARGUMENT_CALENDAR_MODEL = "ARGUMENT_CALENDAR_MODEL"
+
         fun newInstance(calendarModel: CalendarModel?): CalendarWeeklyMainFragment {
             val fragment = CalendarWeeklyMainFragment()
-            // Held only in this field. Every update in this class goes through calendarModel?., so
-            // a null model turns them into no-ops.
+            // Also put in the arguments, which initialView reads back when the system recreates
+            // the fragment. Every update in this class goes through calendarModel?., so a null
+            // model turns them into no-ops.
+            fragment.arguments = Bundle().apply { putParcelable(ARGUMENT_CALENDAR_MODEL, calendarModel) }
             fragment.calendarModel = calendarModel
             return fragment
         }
