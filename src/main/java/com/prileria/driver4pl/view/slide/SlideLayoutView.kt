@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.animation.doOnEnd
 import com.prileria.driver4pl.view.slide.interfaces.IRenderer
 import com.prileria.driver4pl.view.slide.interfaces.ISlideChangeListener
 import com.prileria.driver4pl.view.slide.interfaces.ISlider
@@ -123,9 +124,9 @@ class SlideLayoutView : FrameLayout {
                 place(it.animatedValue as Float)
                 slideListeners.toList().forEach { l -> l.onSlideChanged(this@SlideLayoutView, percentage) }
             }
+            doOnEnd { slideListeners.toList().forEach { l -> l.onSlideFinished(this@SlideLayoutView, done) } }
             start()
         }
-        slideListeners.toList().forEach { it.onSlideFinished(this, done) }
     }
 
     companion object {
