@@ -29,6 +29,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -217,6 +218,14 @@ public final class BackendServer {
             JsonObject t = st.trip(tripId);
             if (J.obj(t, "payment") == null) t.add("payment", new JsonObject());
             J.obj(t, "payment").addProperty("method", method);
+        }
+    }
+
+    /** Puts the start of a trip (_id or tripId), its timeStart, minutes before now, e.g. startedMinutesAgo("t-5002", 5). */
+    public static void startedMinutesAgo(String tripId, int minutes) {
+        Store st = store;
+        synchronized (st) {
+            st.trip(tripId).addProperty("timeStart", J.ISO.format(Instant.now().minus(minutes, ChronoUnit.MINUTES)));
         }
     }
 

@@ -7,6 +7,7 @@ import com.prileria.driver4pl.R
 import com.prileria.driver4pl.ui.main.OnDemandSession
 import com.prileria.driver4pl.ui.main.hailing.wall.HailingWallActivity
 import com.prileria.driver4pl.ui.main.hailing.work.WorkHailingActivity
+import android.widget.Chronometer
 import android.widget.TextView
 import com.orhanobut.hawk.Hawk
 import com.prileria.core.data.model.profile.ProfileModel
@@ -66,6 +67,17 @@ class HailingTripTest : OnDemandSession() {
         Finger.type(fare, ".")
         Finger.type(fare, ".5")
         assertEquals("0.50", price.requireView().findViewById<TextView>(R.id.txtServiceTotal).text.toString())
+    }
+
+    @Test
+    fun theWaitingTimerCountsFromTheTripStart() {
+        val intent = acceptOffer("t-5002", HailingWallActivity::class.java)
+        BackendServer.startedMinutesAgo("t-5002", 5)
+        val work = Robolectric.buildActivity(WorkHailingActivity::class.java, intent).setup().get()
+        Finger.tap(bound(step(work, "KEY_TAG_PICKUP").requireView(), "mboundView4"))
+        confirmDialog()
+        val chronometer = step(work, "KEY_TAG_WAITING").requireView().findViewById<Chronometer>(R.id.chronometer)
+        assertEquals("05:", chronometer.text.substring(0, 3))
     }
 
     /**

@@ -113,9 +113,9 @@ class WaitingHailingFragment : BaseFragment(), WaitingHailingNavigator, OnMapRea
     }
 
     private fun setTime(time: String) {
-        // The base is the current elapsed time, so the chronometer counts up from when the view is
-        // set up.
-        binding.chronometer.base = SystemClock.elapsedRealtime()
+        // The base is moved back by the time since the trip start, so the chronometer counts up
+        // from the trip start (from when the view is set up if time can't be parsed).
+        binding.chronometer.base = SystemClock.elapsedRealtime() - AppConstants.getTimeCompleted(time)
         binding.chronometer.start()
     }
 
