@@ -537,7 +537,7 @@ final class Store {
                 "shippingFirst", ks.isEmpty() ? null : J.s(ks.get(0), "addressName"), "shippingLast", ks.isEmpty() ? null : J.s(ks.get(ks.size() - 1), "addressName"),
                 "taskAmount", ks.size(), "itemAmount", parcels, "cod", cod, "timeStart", J.s(trip, "timeStart"),
                 "distanceFromCurrentToPickup", J.s(trip, "distanceKm", "0") + " km", "icons", J.a(List.of(J.s(trip, "icons", ""))), "tasks", icons,
-                "isAllowToMultipleAcceptTrip", true, "status", appStatus(J.s(trip, "status")));
+                "isAllowToMultipleAcceptTrip", true, "status", appStatus(J.s(trip, "status")), "tag", J.obj(trip, "tag"));
     }
 
     /** Trips offered to a user: open, in the user's project, not refused by them. */

@@ -67,6 +67,22 @@ class TripFragmentTest {
     }
 
     @Test
+    fun aJobTaggedWithoutColoursShowsItsTag() {
+        // The backend tags the express job with a message alone, with no text or background colour.
+        val (_, trips) = tripTab(online = true)
+        val list = trips.binding.recyclerView
+        val row = ShellRoute.until("the express job's row") {
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { row ->
+                list.scrollToPosition(row)
+                ShellRoute.rows(list).firstOrNull { "Express parcel: Ratchada to Ladprao" in TripsText.of(it) }
+            }
+        }
+        val tag = row.findViewById<TextView>(R.id.textView_tripStatus)
+        assertTrue("the tag shown", tag.isShown)
+        assertEquals("Pay in advance", tag.text.toString())
+    }
+
+    @Test
     fun aFilterTypedBeforeAnyTrackedFixListsTheMatchingJobs() {
         val (_, trips) = tripTab(online = true, tracked = false)
         val list = trips.binding.recyclerView

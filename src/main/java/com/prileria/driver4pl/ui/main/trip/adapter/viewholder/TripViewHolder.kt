@@ -21,6 +21,7 @@ import com.prileria.driver4pl.utils.ScreenUtils
 
 class TripViewHolder(val binding: ItemTripBinding) : RecyclerView.ViewHolder(binding.root) {
     private val defaultTagBackground = binding.cardViewTripStatus.cardBackgroundColor
+    private val defaultTagTextColor = binding.textViewTripStatus.textColors
 
     fun bind(tripModel: TripModel?, onClickTripItem: ((tripModel: TripModel) -> Unit)?) {
         // A null model binds nothing, not even the click listener.
@@ -167,9 +168,12 @@ class TripViewHolder(val binding: ItemTripBinding) : RecyclerView.ViewHolder(bin
         with(binding) {
             if (it.tag?.tagMessage.isNotNullBlankEmpty()) {
                 textViewTripStatus.text = it.tag?.tagMessage
-                // Color.parseColor throws on a string it can't parse, including "". So textColor
-                // must hold a valid colour whenever tagMessage is set.
-                textViewTripStatus.setTextColor(Color.parseColor(it.tag?.textColor ?: ""))
+                // Without textColor the text uses its layout's default colour.
+                if (it.tag?.textColor.isNotNullBlankEmpty()) {
+                    textViewTripStatus.setTextColor(Color.parseColor(it.tag?.textColor ?: ""))
+                } else {
+                    textViewTripStatus.setTextColor(defaultTagTextColor)
+                }
                 // Without bgColor the card uses its layout's default background.
                 if (it.tag?.bgColor.isNotNullBlankEmpty()) {
                     cardViewTripStatus.setCardBackgroundColor(Color.parseColor(it.tag?.bgColor ?: ""))
