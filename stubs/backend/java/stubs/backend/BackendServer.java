@@ -14,7 +14,8 @@ package stubs.backend;
  * Tests:      String url = BackendServer.start(); System.setProperty("driver4pl.api.url", url); ... BackendServer.stop();
  * Test hooks: lastOtp(phone) reads the "SMS", pushOffer(userId) sends a job offer on the socket,
  *             publish(channel, json) speaks as the passenger, expireTokens(), remoteConfig(key, value)
- *             sets a Remote Config parameter (FirebaseServices), reset() back to the seed.
+ *             sets a Remote Config parameter (FirebaseServices), drop(pathEnd) closes matching requests
+ *             unanswered, reset() back to the seed.
  * -Ddriver4pl.backend.log=true prints one line a request; -Ddriver4pl.backend.seed=<file> picks another seed.
  */
 
@@ -48,6 +49,7 @@ public final class BackendServer {
     private static volatile Router router;
     private static JsonObject seed;
     private static boolean log;
+    private static volatile String dropped;
 
     private BackendServer() {
     }
@@ -86,6 +88,11 @@ public final class BackendServer {
             try {
                 Store st = store;
                 Req r = new Req(ex, st);
+                if (dropped != null && r.path.endsWith(dropped)) {
+                    if (log) System.out.println("[http] " + where + " -> dropped");
+                    ex.close();
+                    return;
+                }
                 synchronized (st) {
                     res = router.dispatch(r);
                 }
@@ -126,6 +133,7 @@ public final class BackendServer {
         router = Endpoints.build(st);
         FirebaseServices.add(router, st);
         store = st;
+        dropped = null;
     }
 
     public static String url() {
@@ -235,6 +243,11 @@ public final class BackendServer {
         synchronized (st) {
             FirebaseServices.set(st, key, value);
         }
+    }
+
+    /** Closes unanswered, as a lost network would, every request whose path ends with pathEnd, until reset(). */
+    public static void drop(String pathEnd) {
+        dropped = pathEnd;
     }
 
     /** The endpoints served, one "METHOD pattern" a line. */

@@ -1,5 +1,6 @@
 package com.prileria.driver4pl.ui.main.trip.tripdetail.taskdetail.swap
 
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.api.ApiService
@@ -11,6 +12,7 @@ import com.prileria.driver4pl.databinding.FragmentIccSwapListBinding
 import com.prileria.driver4pl.databinding.ItemSwapIccEquipmentBinding
 import com.prileria.driver4pl.databinding.ItemSwapIccListBinding
 import com.prileria.driver4pl.testsupport.BackendRule
+import com.prileria.driver4pl.ui.base.BaseDialogProgress
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
 import com.prileria.driver4pl.ui.main.ShellRoute
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /** The swap steps open the CPE or ICC equipment list; a scanned serial from stock replaces the old device. */
@@ -135,5 +138,26 @@ class SwapActivityTest {
         ShellRoute.until("the passed swap") { result.btnSubmit.takeIf { it.isShown && !result.tvTitle.isShown } }
         val card = ApiService.tripService().getSwapICC("d-6001-1-6").blockingFirst().body()!!.result!!.render!!.data!![0]
         assertEquals("PASS", card.status)
+    }
+
+    /** A swap whose connection is lost closes the progress dialog and shows the default error. */
+    @Test
+    fun lostSwapShowsTheError() {
+        val (_, started) = WfmKit.openTodo("Swap SIM (ICC)", SwapActivity::class.java)
+        val swap = ShellRoute.start(SwapActivity::class.java, started.intent)
+        val cards = ShellRoute.binding<FragmentIccEquipmentListBinding>(shown(swap, IccEquipmentFragment::class.java))
+        ShellRoute.until("the cards") { cards.recyclerView.adapter?.itemCount?.takeIf { it > 0 } }
+        ShellRoute.tap(DataBindingUtil.findBinding<ItemSwapIccEquipmentBinding>(ShellRoute.rows(cards.recyclerView)[0])!!.flSwap)
+        ShellRoute.tap(cards.btnIccSwap)
+        val scanList = ShellRoute.binding<FragmentIccSwapListBinding>(shown(swap, SwapIccListFragment::class.java))
+        ShellRoute.tap(DataBindingUtil.findBinding<ItemSwapIccListBinding>(ShellRoute.rows(scanList.recyclerView)[0])!!.imScan)
+        WfmKit.answer(swap, WfmKit.scanned("ICC-5501"))
+        BackendServer.drop("icc/d-6001-1-6/swap")
+        ShellRoute.tap(scanList.btnIccSwap)
+
+        val error = ShellRoute.until("the error") { swap.supportFragmentManager.findFragmentByTag("BaseDialogFragment") as? SampleDialogFragment }
+        ShellRoute.idle()
+        assertEquals(swap.getString(R.string.defaultErrorMessage), error.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertFalse(ShadowDialog.getShownDialogs().any { it is BaseDialogProgress && it.isShowing })
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.prileria.core.data.model.trip.SwapICCModel
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.api.APIError
+import com.prileria.driver4pl.api.Failed
 import com.prileria.driver4pl.api.Loading
 import com.prileria.driver4pl.databinding.FragmentIccSwapListBinding
 import com.prileria.driver4pl.interfaces.OnToolbarClickListener
@@ -130,6 +131,17 @@ class SwapIccListFragment : BaseFragment(), OnToolbarClickListener {
                         }
                     }
                     buildAlertErrorDialog.build().show(requireActivity())
+                }
+
+                is Failed -> {
+                    baseActivity?.dismissProgressDialog()
+                    SampleDialogFragment.Builder().apply {
+                        setTitle(getString(R.string.defaultErrorMessage))
+                        setPositiveText(getString(R.string.btnOK))
+                        setOnPositiveDialogListener { dialog ->
+                            dialog.dismiss()
+                        }
+                    }.build().show(requireActivity())
                 }
             }
         }
