@@ -15,12 +15,14 @@ import org.robolectric.annotation.Implements
 /**
  * Test stand-in for the fused location provider (Play services is not on the Robolectric device):
  * the last location and each update request answer with [location]; a callback removed before its
- * fix is delivered gets none, as on a device.
+ * fix is delivered gets none, as on a device. With [lastFix] false the device has no recent fix and
+ * the last location answers null.
  */
 @Implements(FusedLocationProviderClient::class)
 class ShadowFusedLocationProviderClient {
     companion object {
         var location = Location("fused").apply { latitude = 13.7286; longitude = 100.534 }
+        var lastFix = true
     }
 
     private val callbacks = mutableSetOf<LocationCallback>()
@@ -32,7 +34,7 @@ class ShadowFusedLocationProviderClient {
     fun __constructor__(context: android.content.Context) {}
 
     @Implementation
-    fun getLastLocation(): Task<Location> = Tasks.forResult(Location(location))
+    fun getLastLocation(): Task<Location?> = Tasks.forResult(if (lastFix) Location(location) else null)
 
     @Implementation
     fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper?): Task<Void> {

@@ -122,6 +122,7 @@ object ShadowGoogleMaps {
     class Camera {
         companion object {
             @JvmStatic @Implementation fun newLatLngZoom(latLng: LatLng?, zoom: Float): CameraUpdate? = null
+            @JvmStatic @Implementation fun newLatLngBounds(bounds: com.google.android.gms.maps.model.LatLngBounds?, padding: Int): CameraUpdate? = null
         }
     }
 
@@ -129,6 +130,7 @@ object ShadowGoogleMaps {
     class Bitmaps {
         companion object {
             @JvmStatic @Implementation fun fromBitmap(bitmap: Bitmap?): BitmapDescriptor? = BitmapDescriptor(ObjectWrapper.wrap(bitmap))
+            @JvmStatic @Implementation fun fromResource(resourceId: Int): BitmapDescriptor? = BitmapDescriptor(ObjectWrapper.wrap(resourceId))
         }
     }
 }

@@ -22,6 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.Manifest
+import android.content.Intent
+import com.google.android.gms.maps.model.LatLng
+import com.prileria.driver4pl.service.TrackingFusedLocationService
+import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
+import com.prileria.driver4pl.testsupport.ShadowGoogleMaps
 
 @RunWith(RobolectricTestRunner::class)
 class HailingTripTest : OnDemandSession() {
@@ -78,6 +86,36 @@ class HailingTripTest : OnDemandSession() {
         confirmDialog()
         val chronometer = step(work, "KEY_TAG_WAITING").requireView().findViewById<Chronometer>(R.id.chronometer)
         assertEquals("05:", chronometer.text.substring(0, 3))
+    }
+
+    /** On a device with no recent fix the sending map still follows the fixes that come: the rider's pin and the drop-off's distance. */
+    @Test
+    @Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleMaps.MapFragment::class, ShadowGoogleMaps.Map::class,
+        ShadowGoogleMaps.Bitmaps::class, ShadowGoogleMaps.Camera::class])
+    fun theSendingMapFollowsTheFixesOfADeviceWithNoLastLocation() {
+        ShadowFusedLocationProviderClient.lastFix = false
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val work = Robolectric.buildActivity(WorkHailingActivity::class.java, acceptOffer("t-5002", HailingWallActivity::class.java)).setup().get()
+            Finger.tap(bound(step(work, "KEY_TAG_PICKUP").requireView(), "mboundView4"))
+            confirmDialog()
+            Finger.tap(bound(step(work, "KEY_TAG_WAITING").requireView(), "mboundView3"))
+            ShadowGoogleMaps.clear()
+            confirmDialog()
+            step(work, "KEY_TAG_SENDING")
+            val dropOff = LatLng(13.7314, 100.5414)
+            waitFor("the drop-off's pins") { ShadowGoogleMaps.pins.count { it.second == dropOff } == 2 }
+            val drawn = ShadowGoogleMaps.pins.size
+            // The tracking service gets the device's first fix.
+            Robolectric.buildService(TrackingFusedLocationService::class.java, Intent(app, TrackingFusedLocationService::class.java)
+                .setAction(TrackingFusedLocationService.ACTION_TRACKING_START)).create().startCommand(0, 1)
+            val fix = ShadowFusedLocationProviderClient.location
+            waitFor("the pins of the fix") { ShadowGoogleMaps.pins.size >= drawn + 2 }
+            // The drop-off's pin is drawn again with the distance from the fix, and the rider's pin at the fix.
+            assertEquals(listOf(dropOff, LatLng(fix.latitude, fix.longitude)), ShadowGoogleMaps.pins.drop(drawn).take(2).map { it.second })
+        } finally {
+            ShadowFusedLocationProviderClient.lastFix = true
+        }
     }
 
     /**

@@ -335,14 +335,14 @@ class DeliveredFragment : BaseFragment(), DeliveredNavigator, OnMapReadyCallback
                             LocationServices.getFusedLocationProviderClient(ctx as Activity)
                     }
 
-                    // lastLocation may be null. In that case no rider marker is drawn and
-                    // onLocationChange is never registered.
+                    // lastLocation may be null. In that case no rider marker is drawn until the
+                    // first live update.
                     fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                         location?.let {
                             latLngCurrent = LatLng(it.latitude, it.longitude)
                             pinMarker()
-                            onLocationChange()
                         }
+                        onLocationChange()
                     }
                 }
 

@@ -337,13 +337,13 @@ class PickUpDeliveryFragment : BaseFragment(), PickUpDeliveryNavigator, OnMapRea
                         fusedLocationClient = LocationServices.getFusedLocationProviderClient(it)
                     }
                     fusedLocationClient.lastLocation.addOnSuccessListener {
-                        // lastLocation can be null when the device has no recent fix; then neither
-                        // the marker nor location tracking starts.
+                        onLocationChange()
+                        // lastLocation can be null when the device has no recent fix; then the
+                        // marker waits for the first live update.
                         if (it == null)
                             return@addOnSuccessListener
                         latLngCurrent = LatLng(it.latitude, it.longitude)
                         pinMarker()
-                        onLocationChange()
                     }
                 }
 

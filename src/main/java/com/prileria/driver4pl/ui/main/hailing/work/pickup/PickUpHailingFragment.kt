@@ -324,8 +324,8 @@ class PickUpHailingFragment : BaseFragment(),PickUpHailingNavigator,OnMapReadyCa
                         if (location != null) {
                             latLngCurrent = LatLng(location.latitude,location.longitude)
                             pinMarker()
-                            onLocationChange()
                         }
+                        onLocationChange()
                     }
                 }
 

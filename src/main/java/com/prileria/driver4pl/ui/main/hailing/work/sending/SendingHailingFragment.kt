@@ -185,13 +185,13 @@ class SendingHailingFragment : BaseFragment(), SendingHailingNavigator, OnMapRea
                             LocationServices.getFusedLocationProviderClient(it)
                     }
                     // lastLocation can yield null when there is no recent fix; then no pin is
-                    // drawn and live updates are never registered.
+                    // drawn until the first live update.
                     fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                         location?.let {
                             latLngCurrent = LatLng(it.latitude, it.longitude)
                             pinMarker()
-                            onLocationChange()
                         }
+                        onLocationChange()
                     }
                 }
 
