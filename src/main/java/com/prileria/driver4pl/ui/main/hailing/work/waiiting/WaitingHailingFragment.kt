@@ -297,8 +297,8 @@ class WaitingHailingFragment : BaseFragment(), WaitingHailingNavigator, OnMapRea
                     }
                     val lastLocation = fusedLocationClient.lastLocation
                     lastLocation.let {
-                        // A null last location leaves latLngCurrent at (0, 0) and skips both the
-                        // rider pin and tracking.
+                        // A null last location leaves latLngCurrent at (0, 0) and skips the rider
+                        // pin until the first live update.
                         it.addOnSuccessListener { location: Location? ->
                             location?.let {
                                 latLngCurrent = LatLng(
@@ -306,8 +306,8 @@ class WaitingHailingFragment : BaseFragment(), WaitingHailingNavigator, OnMapRea
                                     it.longitude
                                 )
                                 pinMarker()
-                                onLocationChange()
                             }
+                            onLocationChange()
                         }
                     }
                 }
