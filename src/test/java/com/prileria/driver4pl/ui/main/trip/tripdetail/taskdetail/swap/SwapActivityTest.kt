@@ -12,6 +12,8 @@ import com.prileria.driver4pl.databinding.FragmentIccSwapListBinding
 import com.prileria.driver4pl.databinding.ItemSwapIccEquipmentBinding
 import com.prileria.driver4pl.databinding.ItemSwapIccListBinding
 import com.prileria.driver4pl.testsupport.BackendRule
+import com.prileria.driver4pl.testsupport.Finger
+import com.prileria.driver4pl.testsupport.ProfileAreaKit
 import com.prileria.driver4pl.ui.base.BaseDialogProgress
 import com.prileria.driver4pl.ui.basedialog.sampledsldialogfragment.SampleDialogFragment
 import com.prileria.driver4pl.testsupport.ShadowFusedLocationProviderClient
@@ -154,6 +156,33 @@ class SwapActivityTest {
         WfmKit.answer(swap, WfmKit.scanned("ICC-5501"))
         BackendServer.drop("icc/d-6001-1-6/swap")
         ShellRoute.tap(scanList.btnIccSwap)
+
+        val error = ShellRoute.until("the error") { swap.supportFragmentManager.findFragmentByTag("BaseDialogFragment") as? SampleDialogFragment }
+        ShellRoute.idle()
+        assertEquals(swap.getString(R.string.defaultErrorMessage), error.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertFalse(ShadowDialog.getShownDialogs().any { it is BaseDialogProgress && it.isShowing })
+    }
+
+    /** A refused card's reason and note whose sending loses its connection close the progress dialog and show the default error. */
+    @Test
+    fun lostFailedSwapShowsTheError() {
+        val (_, started) = WfmKit.openTodo("Swap SIM (ICC)", SwapActivity::class.java)
+        val swap = ShellRoute.start(SwapActivity::class.java, started.intent)
+        val cards = ShellRoute.binding<FragmentIccEquipmentListBinding>(shown(swap, IccEquipmentFragment::class.java))
+        ShellRoute.until("the cards") { cards.recyclerView.adapter?.itemCount?.takeIf { it > 0 } }
+        ShellRoute.tap(DataBindingUtil.findBinding<ItemSwapIccEquipmentBinding>(ShellRoute.rows(cards.recyclerView)[0])!!.flSwap)
+        ShellRoute.tap(cards.btnIccSwap)
+        val scanList = ShellRoute.binding<FragmentIccSwapListBinding>(shown(swap, SwapIccListFragment::class.java))
+        ShellRoute.tap(DataBindingUtil.findBinding<ItemSwapIccListBinding>(ShellRoute.rows(scanList.recyclerView)[0])!!.imScan)
+        WfmKit.answer(swap, WfmKit.scanned("ICC-000001"))
+        ShellRoute.tap(scanList.btnIccSwap)
+
+        val failed = ShellRoute.binding<FragmentIccSwapBinding>(shown(swap, SwapIccFragment::class.java))
+        ShellRoute.until("the failed swap") { failed.btnDoneSwapFail.takeIf { failed.tvTitle.isShown } }
+        ProfileAreaKit.pick(failed.spinnerReasons, 1)
+        Finger.type(failed.etNoteSwap, "Card slot broken")
+        BackendServer.drop("icc/d-6001-1-6/swap/manual")
+        ShellRoute.tap(failed.btnDoneSwapFail)
 
         val error = ShellRoute.until("the error") { swap.supportFragmentManager.findFragmentByTag("BaseDialogFragment") as? SampleDialogFragment }
         ShellRoute.idle()

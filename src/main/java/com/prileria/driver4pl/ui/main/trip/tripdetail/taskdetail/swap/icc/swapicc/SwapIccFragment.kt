@@ -20,6 +20,7 @@ import com.prileria.core.data.model.trip.UpdateTodoResponse
 import com.prileria.core.extension.toSpanned
 import com.prileria.driver4pl.R
 import com.prileria.driver4pl.api.APIError
+import com.prileria.driver4pl.api.Failed
 import com.prileria.driver4pl.api.Loading
 import com.prileria.driver4pl.databinding.FragmentIccSwapBinding
 import com.prileria.driver4pl.handler.DecorationGridHandler
@@ -203,13 +204,17 @@ class SwapIccFragment : BaseFragment(), SwapIccNavigator, OnToolbarClickListener
                 setDisableDoneSwapFailed()
             }
         }
-        // Both the error and success states dismiss the progress dialog that Loading opened.
+        // The error, failure and success states all dismiss the progress dialog that Loading opened.
         binding.viewModel?.state?.observe(this) { state ->
             when (state) {
                 is Loading -> baseActivity?.showProgressDialog()
                 is APIError -> {
                     baseActivity?.dismissProgressDialog()
                     onServicesError(state)
+                }
+                is Failed -> {
+                    baseActivity?.dismissProgressDialog()
+                    onServicesError(APIError(null))
                 }
                 is SwapIccViewModel.UpdateSwapICCFiledSuccess -> {
                     baseActivity?.dismissProgressDialog()
