@@ -382,7 +382,7 @@ class PickUpHailingFragment : BaseFragment(),PickUpHailingNavigator,OnMapReadyCa
                     address = address ?: "",
                     distance = "${String.format("%.2f", mapFragment?.calculationByDistance(
                         latLngCurrent,
-                        LatLng(latLngCurrent.latitude, latLngCurrent.longitude)
+                        latLongAddress ?: LatLng(0.0, 0.0)
                     ))} \n${getString(R.string.km)}"
 
                 ))
