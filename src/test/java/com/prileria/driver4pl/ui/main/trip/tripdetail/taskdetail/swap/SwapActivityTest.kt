@@ -142,9 +142,8 @@ class SwapActivityTest {
         assertEquals("PASS", card.status)
     }
 
-    /** A swap whose connection is lost closes the progress dialog and shows the default error. */
-    @Test
-    fun lostSwapShowsTheError() {
+    /** Opens the SIM swap, ticks the first card for swap and scans [serial] in its place. */
+    private fun scanOneCard(serial: String): Pair<SwapActivity, FragmentIccSwapListBinding> {
         val (_, started) = WfmKit.openTodo("Swap SIM (ICC)", SwapActivity::class.java)
         val swap = ShellRoute.start(SwapActivity::class.java, started.intent)
         val cards = ShellRoute.binding<FragmentIccEquipmentListBinding>(shown(swap, IccEquipmentFragment::class.java))
@@ -153,28 +152,32 @@ class SwapActivityTest {
         ShellRoute.tap(cards.btnIccSwap)
         val scanList = ShellRoute.binding<FragmentIccSwapListBinding>(shown(swap, SwapIccListFragment::class.java))
         ShellRoute.tap(DataBindingUtil.findBinding<ItemSwapIccListBinding>(ShellRoute.rows(scanList.recyclerView)[0])!!.imScan)
-        WfmKit.answer(swap, WfmKit.scanned("ICC-5501"))
-        BackendServer.drop("icc/d-6001-1-6/swap")
-        ShellRoute.tap(scanList.btnIccSwap)
+        WfmKit.answer(swap, WfmKit.scanned(serial))
+        return swap to scanList
+    }
 
+    /** The default error shows and no progress dialog is left. */
+    private fun defaultErrorShows(swap: SwapActivity) {
         val error = ShellRoute.until("the error") { swap.supportFragmentManager.findFragmentByTag("BaseDialogFragment") as? SampleDialogFragment }
         ShellRoute.idle()
         assertEquals(swap.getString(R.string.defaultErrorMessage), error.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
         assertFalse(ShadowDialog.getShownDialogs().any { it is BaseDialogProgress && it.isShowing })
     }
 
+    /** A swap whose connection is lost closes the progress dialog and shows the default error. */
+    @Test
+    fun lostSwapShowsTheError() {
+        val (swap, scanList) = scanOneCard("ICC-5501")
+        BackendServer.drop("icc/d-6001-1-6/swap")
+        ShellRoute.tap(scanList.btnIccSwap)
+
+        defaultErrorShows(swap)
+    }
+
     /** A refused card's reason and note whose sending loses its connection close the progress dialog and show the default error. */
     @Test
     fun lostFailedSwapShowsTheError() {
-        val (_, started) = WfmKit.openTodo("Swap SIM (ICC)", SwapActivity::class.java)
-        val swap = ShellRoute.start(SwapActivity::class.java, started.intent)
-        val cards = ShellRoute.binding<FragmentIccEquipmentListBinding>(shown(swap, IccEquipmentFragment::class.java))
-        ShellRoute.until("the cards") { cards.recyclerView.adapter?.itemCount?.takeIf { it > 0 } }
-        ShellRoute.tap(DataBindingUtil.findBinding<ItemSwapIccEquipmentBinding>(ShellRoute.rows(cards.recyclerView)[0])!!.flSwap)
-        ShellRoute.tap(cards.btnIccSwap)
-        val scanList = ShellRoute.binding<FragmentIccSwapListBinding>(shown(swap, SwapIccListFragment::class.java))
-        ShellRoute.tap(DataBindingUtil.findBinding<ItemSwapIccListBinding>(ShellRoute.rows(scanList.recyclerView)[0])!!.imScan)
-        WfmKit.answer(swap, WfmKit.scanned("ICC-000001"))
+        val (swap, scanList) = scanOneCard("ICC-000001")
         ShellRoute.tap(scanList.btnIccSwap)
 
         val failed = ShellRoute.binding<FragmentIccSwapBinding>(shown(swap, SwapIccFragment::class.java))
@@ -184,9 +187,6 @@ class SwapActivityTest {
         BackendServer.drop("icc/d-6001-1-6/swap/manual")
         ShellRoute.tap(failed.btnDoneSwapFail)
 
-        val error = ShellRoute.until("the error") { swap.supportFragmentManager.findFragmentByTag("BaseDialogFragment") as? SampleDialogFragment }
-        ShellRoute.idle()
-        assertEquals(swap.getString(R.string.defaultErrorMessage), error.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertFalse(ShadowDialog.getShownDialogs().any { it is BaseDialogProgress && it.isShowing })
+        defaultErrorShows(swap)
     }
 }
